@@ -1,0 +1,222 @@
+package com.teldetra.forwa.electwizard;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.teldetra.forwa.l2symbolmcqpackage.L2SymbolMCQActivity;
+import com.teldetra.forwa.l2symbolsixgamepackage.L2SymSixGameActivity;
+import com.teldetra.forwa.l2symtimegamepackage.L2SymTimeGameActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Menu for the three level-two symbol games. Each tile shows that game's progress and best score
+ * and launches the game, and a reset tile clears all six values.
+ */
+public class LevelTwoSymbolFragment extends Fragment {
+
+    private LinearLayout
+            resetL2SymProgress,
+            level2_symbol_mcq_background,
+            level2_symbol_time_game_background,
+            level2_symbol_six_game_background;
+
+
+
+    private TextView
+            level22mcqProgress,
+            level2SymbolTimeGameProgress,
+            level22sixProgess,
+
+
+    level22bestScore,
+            level22TimegameBestscore,
+            level22sixBestScores,
+
+    level22EasyQuizUserScore,
+            level22EasyQuizTotalScore;
+
+
+    private MainActivity theActivity;
+
+    private InterstitialAd mInterstitialAd, sixGameInterstitialAd;
+
+
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The host must be MainActivity, or this cast throws ClassCastException.
+        theActivity = (MainActivity) getActivity();
+
+        // Both ads start loading when the view is created. A tile tapped before loading finishes
+        // opens its game with no ad.
+        mInterstitialAd = new InterstitialAd(getActivity());
+        mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID_1");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+        sixGameInterstitialAd = new InterstitialAd(getActivity());
+        sixGameInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID_2");
+        sixGameInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+        View view = inflater.inflate(R.layout.level2symbolfragment_layout,container,false);
+        // Runs on every view creation, so coming back to this screen repeats both calls.
+        MainActivity.getInstance().fragmentCheker(1);
+        MainActivity.getInstance().releaseBackSound();
+
+        level22mcqProgress = (TextView) view.findViewById(R.id.level2_symbols_mcq_progress);
+        // Labels are filled once per view creation. They change only when the view is rebuilt or
+        // when the reset dialog sets them.
+        level22mcqProgress.setText(((MainActivity)getActivity()).returnl2SymMCQGameProgressForTV());
+
+        level22bestScore = (TextView) view.findViewById(R.id.level2_symbols_mcq_best_score);
+        level22bestScore.setText(((MainActivity)getActivity()).returnl2SymMCQGameBestValueFromPrefs());
+
+        level2SymbolTimeGameProgress = (TextView) view.findViewById(R.id.level2_symbols_time_game_progress);
+        level2SymbolTimeGameProgress.setText(((MainActivity)getActivity()).returnl2SymTimeGameProgressForTV());
+
+        level22TimegameBestscore = (TextView) view.findViewById(R.id.level2_symbols_time_game_best_score);
+        level22TimegameBestscore.setText(((MainActivity)getActivity()).returnl2SymTimeGameBestValueFromPrefs());
+
+        level22sixProgess = (TextView) view.findViewById(R.id.level2_symbols_six_game_progress);
+        level22sixProgess.setText(((MainActivity) getActivity()).returnL2SymSixGameProgressScoreFromIntent());
+
+        level22sixBestScores = (TextView) view.findViewById(R.id.level2_symbols_six_game_best_score);
+        level22sixBestScores.setText(((MainActivity) getActivity()).returnL2SymSixGameBestValueFromPrefs());
+
+
+        level2_symbol_mcq_background = (LinearLayout) view.findViewById(R.id.level2_symbol_mcq_background);
+        level2_symbol_mcq_background.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The game starts first and the ad is shown after it, so the ad sits on top of the
+                // game. Closing the ad returns to the game. The ad is never reloaded here, so
+                // later taps in the same view open the game without one.
+                if (mInterstitialAd.isLoaded()) {
+
+                    Intent l2SymMCQGameIntent = new Intent(theActivity,L2SymbolMCQActivity.class);
+                    // The extra key must match the key L2SymbolMCQActivity reads.
+                    l2SymMCQGameIntent.putExtra("mainScoreToL2SymmcqExtra",((MainActivity)getActivity()).returnMainGameScore());
+                    startActivity(l2SymMCQGameIntent);
+                    mInterstitialAd.show();
+
+                } else {
+                    Intent l2SymMCQGameIntent = new Intent(theActivity,L2SymbolMCQActivity.class);
+                    l2SymMCQGameIntent.putExtra("mainScoreToL2SymmcqExtra",((MainActivity)getActivity()).returnMainGameScore());
+                    startActivity(l2SymMCQGameIntent);
+                }
+            }
+
+        });
+
+        level2_symbol_time_game_background = (LinearLayout) view.findViewById(R.id.level2_symbol_time_game_background);
+        level2_symbol_time_game_background.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Unlike the other two games, the time game is not passed the main score.
+                Intent l2SymTimeGameIntent = new Intent(theActivity,L2SymTimeGameActivity.class);
+                startActivity(l2SymTimeGameIntent);
+            }
+
+        });
+
+        level2_symbol_six_game_background = (LinearLayout) view.findViewById(R.id.level2_symbol_six_game_background);
+        level2_symbol_six_game_background.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent L2SymSixGameIntent = new Intent(theActivity,L2SymSixGameActivity.class);
+                // The extra key must match the key L2SymSixGameActivity reads.
+                L2SymSixGameIntent.putExtra("mainScoreToL2SymSixGameExtra",((MainActivity)getActivity()).returnMainGameScore());
+                startActivity(L2SymSixGameIntent);
+            }
+        });
+
+        resetL2SymProgress = (LinearLayout) view.findViewById(R.id.resetL2SymProgress);
+        resetL2SymProgress.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showResetDialog(getResources().getString(R.string.reset_l2_progress));
+            }
+        });
+
+
+
+
+        return view;
+    }
+
+
+    /**
+     * Shows a confirm dialog with the given message. Confirming clears the stored level-two
+     * progress and zeroes the six labels.
+     */
+    public void showResetDialog(String message) {
+        final Dialog dialog = new Dialog(getActivity());
+        // A transparent window background lets the reset layout's own shape show through.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // This must run before setContentView, because Android rejects window features requested
+        // after content is set.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.reset_layout);
+
+        TextView resetText = (TextView)dialog.findViewById(R.id.resetTextView);
+        resetText.setText(message);
+
+        LinearLayout resetOK_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_ok);
+        resetOK_Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                MainActivity mainActivity = MainActivity.getInstance();
+                // Stored progress is cleared first. The labels are then set to "0" by hand because
+                // they are not re-read until the view is rebuilt.
+                mainActivity.resetL2SymProgress();
+                level22mcqProgress.setText("0");
+                level22bestScore.setText("0");
+                level2SymbolTimeGameProgress.setText("0");
+                level22TimegameBestscore.setText("0");
+                level22sixProgess.setText("0");
+                level22sixBestScores.setText("0");
+                dialog.dismiss();
+
+            }
+        });
+
+        LinearLayout resetCancel_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_cancel);
+        resetCancel_Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+}
