@@ -1,0 +1,412 @@
+package com.teldetra.forwa.l1commcqpackage;
+
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.teldetra.forwa.electwizard.MainActivity;
+import com.teldetra.forwa.electwizard.R;
+import com.teldetra.forwa.electwizard.SettingsActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+/**
+ * Screen for the level 1 component multiple-choice game, which swaps L1ComMCQFrag1 to
+ * L1ComMCQFrag7 in R.id.level2mcqfragmentContainer. It is left through l1mcqBackHandler, which
+ * hands the bulbs, the best count and the star level back to MainActivity.
+ */
+public class L1ComMCQActivity extends AppCompatActivity {
+
+    private LinearLayout MCQAddViewLayout;
+    private AdView bannerAdUnit;
+    private ImageView level2mcqbackButton,settingsIcon;
+    private TextView l2mcq_progress_score,l2_com_mcq_componentsName,level2_mcq_count;
+    private int mainScore,fragmentCount,l1McqGameHearts = 4,l1McqGameHeartsReturn = 0,starVar;
+    private MediaPlayer backSound;
+    SharedPreferences getSoundPrefs1;
+    private Animation in = new AlphaAnimation(0,1);
+    private AnimationSet as = new AnimationSet(true);
+    private ImageView l2_com_mcq_heart0,l2_com_mcq_heart1,l2_com_mcq_heart2;
+    private RewardedVideoAd mRewardedVideoAd;
+    private InterstitialAd gameOverInterstitialAd;
+    private LinearLayout l2mcq_component_name_layout;
+    private boolean checkRewardAd = false;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.l2_com_mcq_activity_layout);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+
+        backSound = MediaPlayer.create(this, R.raw.kick1);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",0);
+
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+
+        // The main screen is finished here, so leaving goes through l1mcqBackHandler. That method
+        // starts MainActivity again and passes the results back.
+        MainActivity.ma.finish();
+
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        L1ComMCQFrag1 frag1 = new L1ComMCQFrag1();
+        fragmentTransaction.replace(R.id.level2mcqfragmentContainer, frag1);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
+
+        // Bulbs carried in from LevelOneComponentFragment, or 0 when the extra is absent.
+        mainScore = getIntent().getIntExtra("mainScoreToL1mcqExtra",0);
+
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",new AdRequest.Builder().build());
+
+        mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+            @Override
+            public void onRewardedVideoAdLoaded() {}
+            @Override
+            public void onRewardedVideoAdOpened() {}
+            @Override
+            public void onRewardedVideoStarted() {}
+            @Override
+            public void onRewardedVideoAdClosed() {}
+
+            // Adds 99 bulbs, marks the reward for l1ComRewardAdMethodChecker and passes it to the
+            // game-over fragment found by its tag.
+            @Override
+            public void onRewarded(RewardItem rewardItem) {
+                mainScore += 99;
+                l2mcq_progress_score.setText(String.valueOf(mainScore));
+
+                checkRewardAd = true;
+                L1ComMCQGameOverFrag overFragment = (L1ComMCQGameOverFrag) getFragmentManager().findFragmentByTag("l1ComGameOverFrag");
+                overFragment.rewardVideoParams();
+            }
+
+            @Override
+            public void onRewardedVideoAdLeftApplication() {}
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int i) {}
+            @Override
+            public void onRewardedVideoCompleted() {}
+        });
+
+        gameOverInterstitialAd = new InterstitialAd(this);
+        gameOverInterstitialAd.setAdUnitId("YOUR_GAME_OVER_INTERSTITIAL_AD_UNIT_ID");
+        gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+        MCQAddViewLayout = findViewById(R.id.MCQAddViewLayout);
+        bannerAdUnit = findViewById(R.id.MCQBannerAd);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdUnit.loadAd(adRequest);
+
+        // The ad strip takes space only once a banner has loaded, and it is removed when loading
+        // fails.
+        bannerAdUnit.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                MCQAddViewLayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                MCQAddViewLayout.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // The component name fades in over 500 ms after a 500 ms delay, each time
+        // setL1ComMCQcomponentName runs.
+        in.setDuration(500);
+        in.setStartOffset(500);
+        as.addAnimation(in);
+
+        l2_com_mcq_heart0 = findViewById(R.id.l2_com_mcq_heart0);
+        l2_com_mcq_heart1 = findViewById(R.id.l2_com_mcq_heart1);
+        l2_com_mcq_heart2 = findViewById(R.id.l2_com_mcq_heart2);
+
+        l2_com_mcq_componentsName = findViewById(R.id.l2_com_mcq_componentsName);
+        level2_mcq_count = findViewById(R.id.level2_mcq_count);
+        level2_mcq_count.setText(String.valueOf(fragmentCount));
+
+        // The watcher is attached after the first "0" is set, so that initial text never reaches
+        // it.
+        level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            // Each multiple of 50 up to 250 shows its star toast and records stars 1 to 5 in
+            // starVar.
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (fragmentCount == 50){
+                    starVar = 1;
+                    showStarAlert(getResources().getString(R.string.star_alert1));
+                }
+                else if (fragmentCount == 100){
+                    starVar = 2;
+                    showStarAlert(getResources().getString(R.string.star_alert2));
+                }
+                else if (fragmentCount == 150){
+                    starVar = 3;
+                    showStarAlert(getResources().getString(R.string.star_alert3));
+                }
+                else if (fragmentCount == 200){
+                    starVar = 4;
+                    showStarAlert(getResources().getString(R.string.star_alert4));
+                }
+                else if (fragmentCount == 250){
+                    starVar = 5;
+                    showStarAlert(getResources().getString(R.string.star_alert5));
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+        });
+
+        l2mcq_progress_score = findViewById(R.id.l2mcq_progress_score);
+        l2mcq_progress_score.setText(String.valueOf(mainScore));
+
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    backSound.start();
+                }
+                l1mcqBackHandler();
+            }
+        });
+
+        l2mcq_component_name_layout = findViewById(R.id.l2mcq_component_name_layout);
+
+        settingsIcon = findViewById(R.id.settingsIcon);
+        settingsIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    backSound.start();
+                }
+                Intent intent1 = new Intent(L1ComMCQActivity.this, SettingsActivity.class);
+                startActivity(intent1);
+            }
+        });
+
+    }
+
+    public void showGameOverInterstitialAd(){
+        if (gameOverInterstitialAd.isLoaded()){
+            gameOverInterstitialAd.show();
+        }
+    }
+
+    public boolean l1ComRewardAdMethodChecker(){
+        return checkRewardAd;
+    }
+
+    public void l1ComLoadRewardVideo(){
+        if (mRewardedVideoAd.isLoaded()){
+            mRewardedVideoAd.show();
+        }
+    }
+
+    /**
+     * Returns true while the rewarded video is not loaded and false once it is ready to show.
+     */
+    public boolean checkIfRewardVideoIsLoaded(){
+        return !mRewardedVideoAd.isLoaded();
+    }
+
+    public void subtract100LightBulbs(){
+        mainScore -= 100;
+        l2mcq_progress_score.setText(String.valueOf(mainScore));
+    }
+
+    /**
+     * Needs strictly more than 100, so subtract100LightBulbs leaves the score at 1 or more.
+     */
+    public boolean checkL1ComMCQLightBulbs(){
+        return mainScore > 100;
+    }
+
+    public void hideL1ComMCQLayout(){
+        l2mcq_component_name_layout.setVisibility(View.GONE);
+    }
+
+    public void showL1ComMCQLayout(){
+        l2mcq_component_name_layout.setVisibility(View.VISIBLE);
+    }
+
+    public void incrementl1ComMcqMainScore(){
+        mainScore++;
+        l2mcq_progress_score.setText(String.valueOf(mainScore));
+    }
+
+    public void incrementFragCount(){
+        fragmentCount++;
+        level2_mcq_count.setText(String.valueOf(fragmentCount));
+    }
+
+    public void keepL1ComFragmentCountConstant(){
+        level2_mcq_count.setText(String.valueOf(fragmentCount));
+    }
+
+    /**
+     * Sets the count to 0 and refreshes the counter text, which also runs the star watcher.
+     */
+    public void setFragMentCountTo1(){
+        fragmentCount = 0;
+        level2_mcq_count.setText(String.valueOf(fragmentCount));
+    }
+
+    public String returnFragmenIncrement(){
+        return String.valueOf(fragmentCount);
+    }
+
+    /**
+     * Each wrong answer greys one heart and steps l1McqGameHeartsReturn from 0 to 3 to 2 to 1.
+     * The third one swaps in the game-over fragment.
+     */
+    public void decrementl1ComMcqGameHearts(){
+
+        if (l1McqGameHeartsReturn == 0){
+            l1McqGameHeartsReturn = l1McqGameHearts - 1;
+            l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
+        }
+        else if (l1McqGameHeartsReturn == 3){
+            l1McqGameHeartsReturn = l1McqGameHearts - 2;
+            l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
+        }
+        else if(l1McqGameHeartsReturn == 2){
+            l1McqGameHeartsReturn = l1McqGameHearts - 3;
+            l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
+
+            // The game-over fragment is swapped in 700 ms later so the third grey heart stays
+            // visible first. The tag "l1ComGameOverFrag" is the one the reward callback looks up.
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    L1ComMCQGameOverFrag overFragment = new L1ComMCQGameOverFrag();
+                    getFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
+                            .replace(R.id.level2mcqfragmentContainer,overFragment,"l1ComGameOverFrag").
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                            .addToBackStack(null)
+                            .commit();
+                }
+            },700);
+            showGameOverInterstitialAd();
+        }
+
+    }
+
+    /**
+     * True only after the third miss, when l1McqGameHeartsReturn has reached 1.
+     */
+    public boolean showl1MCQcorrectAnswer(){
+        return l1McqGameHeartsReturn == 1;
+    }
+
+    public void setL1ComMCQcomponentName(String componentName){
+        l2_com_mcq_componentsName.setText(componentName);
+        l2_com_mcq_componentsName.startAnimation(as);
+    }
+
+    /**
+     * Starts a new run by refilling all hearts and zeroing fragmentCount.
+     */
+    public void setAllL1ComHeartsRed(){
+        setAllL1ComHeartsRed2();
+        fragmentCount = 0;
+    }
+
+    /**
+     * Refills the hearts but keeps fragmentCount, so play goes on from the same question count.
+     */
+    public void setAllL1ComHeartsRed2(){
+        l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
+        l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
+        l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
+        l1McqGameHearts = 4;
+        l1McqGameHeartsReturn = 0;
+    }
+
+    public void showStarAlert(String starAlertText) {
+        Toast toast = Toast.makeText(L1ComMCQActivity.this,starAlertText,Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.TOP,10,5);
+        toast.show();
+    }
+
+    /**
+     * Sends the bulbs, the larger of this run's count and the stored best, and the larger of this
+     * run's stars and the stored progress, as L1ComMCQGameOverFrag's main-menu button does.
+     */
+    public void l1mcqBackHandler(){
+
+        Intent intent = new Intent(L1ComMCQActivity.this, MainActivity.class);
+        intent.putExtra("l1ComMcqGameIntentExtra",1);
+
+        intent.putExtra("mainGameScoreFromL1ComMcqGame",mainScore);
+        intent.putExtra("l1ComMcqGameBestScoreIntentExtra",Math.max(fragmentCount,MainActivity.getInstance().passL1ComMCQGameBestScorsFromPrefs()));
+        intent.putExtra("putl1ComMCQGameProgress",Math.max(starVar,MainActivity.getInstance().returnl1ComMCQGameProgressFromPrefs()));
+        startActivity(intent);
+        finish();
+    }
+
+    public String returnL1ComMCQBestScoreToGameOver(){
+        return String.valueOf(Math.max(fragmentCount,MainActivity.getInstance().passL1ComMCQGameBestScorsFromPrefs()));
+    }
+
+    public int returnFragmentCountInt(){
+        return fragmentCount;
+    }
+
+    public int returnStarValue(){
+        return starVar;
+    }
+
+    public int returnMainScore(){
+        return mainScore;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Default back handling runs first, then l1mcqBackHandler returns to MainActivity with the
+        // results.
+        super.onBackPressed();
+        l1mcqBackHandler();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the click sound player created in onCreate.
+        backSound.release();
+    }
+}
