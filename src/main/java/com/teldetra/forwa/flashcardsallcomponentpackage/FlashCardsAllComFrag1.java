@@ -94,13 +94,13 @@ public class FlashCardsAllComFrag1 extends Fragment {
         // A fresh Random is made on each call, and draws do not depend on earlier ones. The same
         // card can therefore come up twice in a row.
         Random flashCardRandom = new Random();
-        // nextInt(87) returns 0 to 86, and adding 1 shifts the range to 1 to 87 to match the case
-        // labels. Adding a card means raising 87 and adding a case with the new top number.
-        int getRandomNumber = flashCardRandom.nextInt(87) + 1;
+        // nextInt(86) returns 0 to 85, and adding 1 shifts the range to 1 to 86 to match the case
+        // labels. Adding a card means raising 86 and adding a case with the new top number.
+        int getRandomNumber = flashCardRandom.nextInt(86) + 1;
 
         // Each case sets the image and the name together so the two always describe the same card.
         // Some components appear under more than one number, so they are drawn more often. For
-        // example, the resistor is at 1 and 6, so it comes up 2 times in 87 rather than once.
+        // example, the resistor is at 1 and 6, so it comes up 2 times in 86 rather than once.
         switch (getRandomNumber) {
             case 1:
                 // Same drawable and string as case 6, which doubles the resistor's chance of being
@@ -460,9 +460,8 @@ public class FlashCardsAllComFrag1 extends Fragment {
                 l1flashCardComponentName.setText(FlashCardsAllComFrag1.this.getResources().getString(R.string.tapped_resistor_component));
                 break;
 
-            // The highest label. It must equal the bound passed to nextInt in the line above, or
-            // the top card can never be drawn.
-            case 87:
+            // Fills number 45, which no other case has, so every number drawn sets a card.
+            case 45:
                 l1flashCardImageView.setImageResource(R.drawable.single_phase_ac_motor_component1);
                 l1flashCardComponentName.setText(FlashCardsAllComFrag1.this.getResources().getString(R.string.single_phase_ac_motor_component));
                 break;

@@ -91,24 +91,23 @@ public class FlashCardsL3Frag1 extends Fragment {
 
 
     /**
-     * Sets a random picture and name but never changes the name's visibility. On a repeat call, a
-     * number with no case leaves the previous card in place.
+     * Sets a random picture and name but never changes the name's visibility.
      */
     public void loadL2FlashCardsRandomResources1(){
 
         Random rnd=new Random();
-        // picks a card number from 1 to 65; numbers without a case leave the card empty
-        int theRandomFlashCard=rnd.nextInt(65)+(1);
+        // picks a card number from 1 to 47, one per case
+        int theRandomFlashCard=rnd.nextInt(47)+(1);
 
 
 
-        // The labelled breaks act like plain breaks here. Only 1–40, 50 and 60–65 have cases, so
-        // 47 of the 65 possible numbers set a card and 18 (41–49, 51–59) reach the default.
+        // The labelled breaks act like plain breaks here. Cases 1 to 47 cover every number drawn,
+        // so the default is never reached.
         theRandomSwitch1: switch (theRandomFlashCard){
 
             // Some names come under two cases with different pictures: brushes (1, 17), commutator
-            // (2, 9), field magnet (3, 11), ball valve (13, 61), butterfly valve (14, 62) and
-            // globe valve (16, 50). Each of those names comes up with chance 2/65, against 1/65
+            // (2, 9), field magnet (3, 11), ball valve (13, 43), butterfly valve (14, 44) and
+            // globe valve (16, 41). Each of those names comes up with chance 2/47, against 1/47
             // for a name with one case.
             case 1: l1flashCardImageView.setImageResource(R.drawable.brushes1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.brushes_ok));
@@ -296,45 +295,44 @@ public class FlashCardsL3Frag1 extends Fragment {
                 break theRandomSwitch1;
 
 
-            // The only number between 41 and 59 that sets a card. It shows the same name as case
-            // 16 with a different picture.
-            case 50: l1flashCardImageView.setImageResource(R.drawable.globe_valve_component2);
+            // It shows the same name as case 16 with a different picture.
+            case 41: l1flashCardImageView.setImageResource(R.drawable.globe_valve_component2);
                 l1flashCardComponentName.setText(getResources().getString(R.string.l3_globe_valve_symbol));
 
             break theRandomSwitch1;
 
 
-            case 60: l1flashCardImageView.setImageResource(R.drawable.diaphram_valve_component1);
+            case 42: l1flashCardImageView.setImageResource(R.drawable.diaphram_valve_component1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.l3_diaphram_valve_symbol));
 
                 break theRandomSwitch1;
 
 
-            case 61: l1flashCardImageView.setImageResource(R.drawable.ball_valve_component1);
+            case 43: l1flashCardImageView.setImageResource(R.drawable.ball_valve_component1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.l3_ball_valve_symbol));
 
                 break theRandomSwitch1;
 
 
-            case 62: l1flashCardImageView.setImageResource(R.drawable.butterfly_valve_component2);
+            case 44: l1flashCardImageView.setImageResource(R.drawable.butterfly_valve_component2);
                 l1flashCardComponentName.setText(getResources().getString(R.string.l3_butterfly_valve_symbol));
 
                 break  theRandomSwitch1;
 
 
-            case 63: l1flashCardImageView.setImageResource(R.drawable.fibre_optic_attenuator_component1);
+            case 45: l1flashCardImageView.setImageResource(R.drawable.fibre_optic_attenuator_component1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.fiber_optic_attenuator_component));
 
                 break theRandomSwitch1;
 
 
-            case 64: l1flashCardImageView.setImageResource(R.drawable.feedthrough_capacitor_component1);
+            case 46: l1flashCardImageView.setImageResource(R.drawable.feedthrough_capacitor_component1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.feed_through_diode_symbol));
 
                 break  theRandomSwitch1;
 
 
-            case 65: l1flashCardImageView.setImageResource(R.drawable.electroluminescence_component1);
+            case 47: l1flashCardImageView.setImageResource(R.drawable.electroluminescence_component1);
                 l1flashCardComponentName.setText(getResources().getString(R.string.l3_electroluminescence_symbol));
 
                 break theRandomSwitch1;
