@@ -422,7 +422,9 @@ public class AllComSixGameActivity extends AppCompatActivity {
     public void handleAllComSixGameBackPress(){
 
         // play sound effect
-        backSound.start();// start sound
+        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+            backSound.start();// start sound
+        }
 
         // pass back to main activity
         Intent intent = new Intent(AllComSixGameActivity.this,MainActivity.class);
@@ -441,8 +443,8 @@ public class AllComSixGameActivity extends AppCompatActivity {
                     MainActivity.getInstance().passAllComSixGameBestScorsFromPrefs());
         }
 
-        // Star values 1 to 4 are sent as reached. Any other value, including 0 and 5, sends the
-        // progress stored in MainActivity instead.
+        // Star values 1 to 5 are sent as reached. Any other value, 0 before the first star, sends
+        // the progress stored in MainActivity instead.
         if (this.starVar == 1) {
             intent.putExtra("putAllComSixGameProgress",this.starVar);
         }
@@ -456,6 +458,10 @@ public class AllComSixGameActivity extends AppCompatActivity {
         }
 
         else if (this.starVar == 4) {
+            intent.putExtra("putAllComSixGameProgress",this.starVar);
+        }
+
+        else if (this.starVar == 5) {
             intent.putExtra("putAllComSixGameProgress",this.starVar);
         }
 

@@ -625,7 +625,9 @@ public class AllComTimeGameActivity extends AppCompatActivity {
                 //To Stop The Timer From Running Extra Time
                 timer.cancel();
 
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
 
                 // Set explicitly because seconds is -1 at this point.
                 l1TimeGameTimerTV.setText("0:" + "0");

@@ -227,6 +227,8 @@ public class AllComTimeGameOverFrag extends Fragment {
         // Called from onRewarded. It needs this fragment's views to exist, so the fragment must
         // still be attached.
         timeGameOverContinueLayout.setVisibility(View.VISIBLE);
+        timeGameOverContinueLayout.setBackgroundResource(R.drawable.level_layout_background_round);
+        timeGameOverContinueLayout.setEnabled(true);
 
         timeGame_video_ad_background.setEnabled(false);
         timeGame_video_ad_background.setBackgroundResource(R.drawable.disable_button_background2);

@@ -224,7 +224,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
         sixGameFragCountTV = findViewById(R.id.level1ComSixGameFragCount);
 
         // Runs on every setText from allSymSixGameincrementFragCount. A star alert fires only when
-        // the count is exactly 20, 40, 60, 80 or 90. starVar keeps the highest level reached and
+        // the count is exactly 20, 40, 60, 80 or 100. starVar keeps the highest level reached and
         // is not cleared by either heart reset.
         sixGameFragCountTV.addTextChangedListener(new TextWatcher() {
             @Override
@@ -259,7 +259,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
                     showStarAlert(getResources().getString(R.string.star_alert4));
 
-                } else if (fragcountIncrement == 90) {
+                } else if (fragcountIncrement == 100) {
 
                     starVar = 5;
 
@@ -454,8 +454,8 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
         }
 
-        // Star levels 1 to 4 are sent as earned. Any other value, including 0 before the first
-        // star, sends the progress already stored.
+        // Star levels 1 to 5 are sent as earned. Any other value, 0 before the first star, sends
+        // the progress already stored.
         if (starVar == 1) {
 
             allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
@@ -469,6 +469,10 @@ public class AllSymSixGameActivity extends AppCompatActivity {
             allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
 
         } else if (starVar == 4) {
+
+            allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
+
+        } else if (starVar == 5) {
 
             allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
 

@@ -383,11 +383,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         return l1timeGameFragCountNum;
     }
 
-    /**
-     * Returns the count, the same as returnFragmentCount, not starVar.
-     */
     public int returnStarValue() {
-        return l1timeGameFragCountNum;
+        return starVar;
     }
 
     /**
@@ -433,7 +430,9 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             // 61 seconds before "0:0" is shown and the game-over fragment opens.
             if (seconds < 0) {
                 timer.cancel();
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
                 l1TimeGameTimerTV.setText("0:" + "0");
                 startAllSymTimeGameOverFragment();
             }

@@ -102,7 +102,9 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // start() begins playback and returns at once. finish() on the next line does not
                 // wait for the sound, so the clip plays while the screen closes.
-                backSound.start(); // start the sound for back button
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    backSound.start(); // start the sound for back button
+                }
                 // This closes the study screen and returns to whichever activity started it. The
                 // fade transition set in onCreate applies only to entering this screen.
                 finish(); // end current activity

@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
      * other game a branch copies in the prefs snapshot.
      *
      * Each game keeps two best-score fields. The return... one backs the String getters, and the
-     * ...fromPrefs one backs the int pass... getters. Nothing here keeps the two in step.
+     * ...fromPrefs one backs the int pass... getters. A game's return and a reset set both.
      *
      * Progress is split the same way: ...FromIntent backs the String getters, and ...FromPrefs
      * backs the int ones.
@@ -179,9 +179,7 @@ public class MainActivity extends AppCompatActivity {
         // instance.
         SharedPreferences sharedPreferences = getSharedPreferences("myRPrefsKey", Context.MODE_PRIVATE);
        // These reads are a snapshot taken before any branch writes. A branch overwrites one game's
-       // pair, and the other games are then copied from this snapshot. The snapshot is not
-       // reloaded after the branch's commit, so within this instance the finished game's
-       // "fromPrefs" fields still hold the old value.
+       // pair and its "fromPrefs" fields, and the other games are then copied from this snapshot.
        l1ComMCQGameBestValuefromPrefs = sharedPreferences.getInt("l1ComMCQGameKey1", 0);
         l1ComMCQGameProgressScoresFromPrefs = sharedPreferences.getInt("l1ComMCQGameKey2", 0);
        // Key1 holds the best score and Key2 the progress, as in every pair read here.
@@ -352,6 +350,8 @@ public class MainActivity extends AppCompatActivity {
             // second getMainGameScoreShPreferences call. Whatever those read from storage sees the
             // new pair already on disk.
             editor.commit();
+            l1ComMCQGameBestValuefromPrefs = returnl1ComMCQGameBestScore;
+            l1ComMCQGameProgressScoresFromPrefs = l1ComMCQGameProgressScoreFromIntent;
 
 
 
@@ -459,6 +459,8 @@ public class MainActivity extends AppCompatActivity {
 
             // Synchronous write of the time-game pair before the other games are copied.
             editor.commit();
+            l1ComtimeGameBestValuefromPrefs = returnL1ComTimeGameBestScore;
+            l1ComtimeGameProgressScoresFromPrefs = l1ComtimeGameProgressScoreFromIntent;
 
 
 
@@ -549,6 +551,8 @@ public class MainActivity extends AppCompatActivity {
 
             // Committed before the main score is stored below.
             editor.commit();
+            sixGameBestValuefromPrefs = returnSixGameBestScore;
+            sixGameProgressScoresFromPrefs = sixGameProgressScoreFromIntent;
 
 
 
@@ -649,6 +653,8 @@ public class MainActivity extends AppCompatActivity {
             // Written before the main score step so the stored pair is current when the reload
             // runs.
             editor.commit();
+            l2ComMCQGameBestValuefromPrefs = returnl2ComMCQGameBestScore;
+            l2ComMCQGameProgressScoresFromPrefs = l2ComMCQGameProgressScoreFromIntent;
 
 
 
@@ -745,6 +751,8 @@ public class MainActivity extends AppCompatActivity {
 
             // Synchronous, so the new pair is on disk before the branch continues.
             editor.commit();
+            l2ComtimeGameBestValuefromPrefs = returnL2ComTimeGameBestScore;
+            l2ComtimeGameProgressScoresFromPrefs = l2ComtimeGameProgressScoreFromIntent;
 
 
 
@@ -829,6 +837,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l2ComSixGameKey2", l2ComSixGameProgressScoreFromIntent);
 
             editor.commit();
+            l2ComSixGameBestValuefromPrefs = returnL2ComSixGameBestScore;
+            l2ComSixGameProgressScoresFromPrefs = l2ComSixGameProgressScoreFromIntent;
 
 
 
@@ -925,6 +935,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3ComMCQGameKey2", l3ComMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            l3ComMCQGameBestValuefromPrefs = returnl3ComMCQGameBestScore;
+            l3ComMCQGameProgressScoresFromPrefs = l3ComMCQGameProgressScoreFromIntent;
 
 
 
@@ -1020,6 +1032,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3ComTimeGameKey2", l3ComtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            l3ComtimeGameBestValuefromPrefs = returnL3ComTimeGameBestScore;
+            l3ComtimeGameProgressScoresFromPrefs = l3ComtimeGameProgressScoreFromIntent;
 
 
 
@@ -1106,6 +1120,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3ComSixGameKey2", l3ComSixGameProgressScoreFromIntent);
 
             editor.commit();
+            l3ComSixGameBestValuefromPrefs = returnL3ComSixGameBestScore;
+            l3ComSixGameProgressScoresFromPrefs = l3ComSixGameProgressScoreFromIntent;
 
 
 
@@ -1203,6 +1219,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l1SymMCQGameKey2", l1SymMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            l1SymMCQGameBestValuefromPrefs = returnl1SymMCQGameBestScore;
+            l1SymMCQGameProgressScoresFromPrefs = l1SymMCQGameProgressScoreFromIntent;
 
 
 
@@ -1224,6 +1242,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
 
 
             // for symbol levels cards
@@ -1295,6 +1315,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l1SymTimeGameKey2", l1SymtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            l1SymtimeGameBestValuefromPrefs = returnL1SymTimeGameBestScore;
+            l1SymtimeGameProgressScoresFromPrefs = l1SymtimeGameProgressScoreFromIntent;
 
 
 
@@ -1315,6 +1337,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
 
 
             // for symbol levels cards
@@ -1377,6 +1401,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l1SymSixGameKey2", l1SymSixGameProgressScoreFromIntent);
 
             editor.commit();
+            l1SymSixGameBestValuefromPrefs = returnL1SymSixGameBestScore;
+            l1SymSixGameProgressScoresFromPrefs = l1SymSixGameProgressScoreFromIntent;
 
 
 
@@ -1397,6 +1423,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
 
 
 
@@ -1468,6 +1496,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l2SymMCQGameKey2", l2SymMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            l2SymMCQGameBestValuefromPrefs = returnl2SymMCQGameBestScore;
+            l2SymMCQGameProgressScoresFromPrefs = l2SymMCQGameProgressScoreFromIntent;
 
 
 
@@ -1488,6 +1518,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -1557,6 +1589,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l2SymTimeGameKey2", l2SymtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            l2SymtimeGameBestValuefromPrefs = returnL2SymTimeGameBestScore;
+            l2SymtimeGameProgressScoresFromPrefs = l2SymtimeGameProgressScoreFromIntent;
 
 
 
@@ -1577,6 +1611,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
              returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
              l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
              returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -1637,6 +1673,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l2SymSixGameKey2", l2SymSixGameProgressScoreFromIntent);
 
             editor.commit();
+            l2SymSixGameBestValuefromPrefs = returnL2SymSixGameBestScore;
+            l2SymSixGameProgressScoresFromPrefs = l2SymSixGameProgressScoreFromIntent;
 
 
 
@@ -1657,6 +1695,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
             l1SymtimeGameProgressScoreFromIntent = l1SymtimeGameProgressScoresFromPrefs;
             returnL1SymSixGameBestScore = l1SymSixGameBestValuefromPrefs;
@@ -1727,6 +1767,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3SymMCQGameKey2", l3SymMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            l3SymMCQGameBestValuefromPrefs = returnl3SymMCQGameBestScore;
+            l3SymMCQGameProgressScoresFromPrefs = l3SymMCQGameProgressScoreFromIntent;
 
 
 
@@ -1747,6 +1789,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -1819,6 +1863,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3SymTimeGameKey2", l3SymtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            l3SymtimeGameBestValuefromPrefs = returnL3SymTimeGameBestScore;
+            l3SymtimeGameProgressScoresFromPrefs = l3SymtimeGameProgressScoreFromIntent;
 
 
 
@@ -1839,6 +1885,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -1900,6 +1948,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("l3SymSixGameKey2", l3SymSixGameProgressScoreFromIntent);
 
             editor.commit();
+            l3SymSixGameBestValuefromPrefs = returnL3SymSixGameBestScore;
+            l3SymSixGameProgressScoresFromPrefs = l3SymSixGameProgressScoreFromIntent;
 
 
 
@@ -1920,6 +1970,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
             l1SymtimeGameProgressScoreFromIntent = l1SymtimeGameProgressScoresFromPrefs;
             returnL1SymSixGameBestScore = l1SymSixGameBestValuefromPrefs;
@@ -1930,8 +1982,8 @@ public class MainActivity extends AppCompatActivity {
             l2SymMCQGameProgressScoreFromIntent = l2SymMCQGameProgressScoresFromPrefs;
             returnL2SymTimeGameBestScore = l2SymtimeGameBestValuefromPrefs;
             l2SymtimeGameProgressScoreFromIntent = l2SymtimeGameProgressScoresFromPrefs;
-            returnL1SymSixGameBestScore = l1SymSixGameBestValuefromPrefs;
-            l1SymSixGameProgressScoreFromIntent = l1SymSixGameProgressScoresFromPrefs;
+            returnL2SymSixGameBestScore = l2SymSixGameBestValuefromPrefs;
+            l2SymSixGameProgressScoreFromIntent = l2SymSixGameProgressScoresFromPrefs;
             returnl3SymMCQGameBestScore = l3SymMCQGameBestValuefromPrefs;
             l3SymMCQGameProgressScoreFromIntent = l3SymMCQGameProgressScoresFromPrefs;
             returnL3SymTimeGameBestScore = l3SymtimeGameBestValuefromPrefs;
@@ -1991,6 +2043,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allComMCQGameKey2", allComMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            allComMCQGameBestValuefromPrefs = returnAllComMCQGameBestScore;
+            allComMCQGameProgressScoresFromPrefs = allComMCQGameProgressScoreFromIntent;
 
 
 
@@ -2084,6 +2138,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allComTimeGameKey2", allComtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            allComtimeGameBestValuefromPrefs = returnAllComTimeGameBestScore;
+            allComtimeGameProgressScoresFromPrefs = allComtimeGameProgressScoreFromIntent;
 
 
 
@@ -2169,6 +2225,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allComSixGameKey2", allComSixGameProgressScoreFromIntent);
 
             editor.commit();
+            allComSixGameBestValuefromPrefs = returnAllComSixGameBestScore;
+            allComSixGameProgressScoresFromPrefs = allComSixGameProgressScoreFromIntent;
 
 
 
@@ -2260,6 +2318,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allSymMCQGameKey2", allSymMCQGameProgressScoreFromIntent);
 
             editor.commit();
+            allSymMCQGameBestValuefromPrefs = returnAllSymMCQGameBestScore;
+            allSymMCQGameProgressScoresFromPrefs = allSymMCQGameProgressScoreFromIntent;
 
 
 
@@ -2280,6 +2340,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -2348,6 +2410,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allSymTimeGameKey2", allSymtimeGameProgressScoreFromIntent);
 
             editor.commit();
+            allSymtimeGameBestValuefromPrefs = returnAllSymTimeGameBestScore;
+            allSymtimeGameProgressScoresFromPrefs = allSymtimeGameProgressScoreFromIntent;
 
 
 
@@ -2368,6 +2432,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -2428,6 +2494,8 @@ public class MainActivity extends AppCompatActivity {
             editor.putInt("allSymSixGameKey2", allSymSixGameProgressScoreFromIntent);
 
             editor.commit();
+            allSymSixGameBestValuefromPrefs = returnAllSymSixGameBestScore;
+            allSymSixGameProgressScoresFromPrefs = allSymSixGameProgressScoreFromIntent;
 
 
 
@@ -2448,6 +2516,8 @@ public class MainActivity extends AppCompatActivity {
             l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs;
             returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs;
             l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs;
+            returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs;
+            l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs;
             returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs;
             l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs;
             returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs;
@@ -2670,9 +2740,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * This formats returnl1ComMCQGameBestScore, not l1ComMCQGameBestValuefromPrefs, so it can show
-     * a different number from passL1ComMCQGameBestScorsFromPrefs. Every String best-score getter
-     * below follows the same split.
+     * This formats returnl1ComMCQGameBestScore, not l1ComMCQGameBestValuefromPrefs. Every String
+     * best-score getter below follows the same split.
      */
     public String returnl1ComMCQGameBestValueFromPrefs(){
         return String.valueOf(returnl1ComMCQGameBestScore);
@@ -3088,6 +3157,12 @@ public class MainActivity extends AppCompatActivity {
         // commit writes synchronously, so callers that read the prefs right after a reset see the
         // zeros.
         mEditor1.commit();
+        returnl1ComMCQGameBestScore = l1ComMCQGameBestValuefromPrefs = 0;
+        l1ComMCQGameProgressScoreFromIntent = l1ComMCQGameProgressScoresFromPrefs = 0;
+        returnL1ComTimeGameBestScore = l1ComtimeGameBestValuefromPrefs = 0;
+        l1ComtimeGameProgressScoreFromIntent = l1ComtimeGameProgressScoresFromPrefs = 0;
+        returnSixGameBestScore = sixGameBestValuefromPrefs = 0;
+        sixGameProgressScoreFromIntent = sixGameProgressScoresFromPrefs = 0;
     }
 
     //2nd case
@@ -3102,6 +3177,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor2.putInt("l2ComSixGameKey2",0);
 
         mEditor2.commit();
+        returnl2ComMCQGameBestScore = l2ComMCQGameBestValuefromPrefs = 0;
+        l2ComMCQGameProgressScoreFromIntent = l2ComMCQGameProgressScoresFromPrefs = 0;
+        returnL2ComTimeGameBestScore = l2ComtimeGameBestValuefromPrefs = 0;
+        l2ComtimeGameProgressScoreFromIntent = l2ComtimeGameProgressScoresFromPrefs = 0;
+        returnL2ComSixGameBestScore = l2ComSixGameBestValuefromPrefs = 0;
+        l2ComSixGameProgressScoreFromIntent = l2ComSixGameProgressScoresFromPrefs = 0;
     }
 
     //3rd case
@@ -3116,6 +3197,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor3.putInt("l3ComSixGameKey2",0);
 
         mEditor3.commit();
+        returnl3ComMCQGameBestScore = l3ComMCQGameBestValuefromPrefs = 0;
+        l3ComMCQGameProgressScoreFromIntent = l3ComMCQGameProgressScoresFromPrefs = 0;
+        returnL3ComTimeGameBestScore = l3ComtimeGameBestValuefromPrefs = 0;
+        l3ComtimeGameProgressScoreFromIntent = l3ComtimeGameProgressScoresFromPrefs = 0;
+        returnL3ComSixGameBestScore = l3ComSixGameBestValuefromPrefs = 0;
+        l3ComSixGameProgressScoreFromIntent = l3ComSixGameProgressScoresFromPrefs = 0;
     }
 
     //4th case
@@ -3130,6 +3217,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor4.putInt("l1SymSixGameKey2",0);
 
         mEditor4.commit();
+        returnl1SymMCQGameBestScore = l1SymMCQGameBestValuefromPrefs = 0;
+        l1SymMCQGameProgressScoreFromIntent = l1SymMCQGameProgressScoresFromPrefs = 0;
+        returnL1SymTimeGameBestScore = l1SymtimeGameBestValuefromPrefs = 0;
+        l1SymtimeGameProgressScoreFromIntent = l1SymtimeGameProgressScoresFromPrefs = 0;
+        returnL1SymSixGameBestScore = l1SymSixGameBestValuefromPrefs = 0;
+        l1SymSixGameProgressScoreFromIntent = l1SymSixGameProgressScoresFromPrefs = 0;
     }
 
     //5th case
@@ -3144,6 +3237,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor5.putInt("l2SymSixGameKey2",0);
 
         mEditor5.commit();
+        returnl2SymMCQGameBestScore = l2SymMCQGameBestValuefromPrefs = 0;
+        l2SymMCQGameProgressScoreFromIntent = l2SymMCQGameProgressScoresFromPrefs = 0;
+        returnL2SymTimeGameBestScore = l2SymtimeGameBestValuefromPrefs = 0;
+        l2SymtimeGameProgressScoreFromIntent = l2SymtimeGameProgressScoresFromPrefs = 0;
+        returnL2SymSixGameBestScore = l2SymSixGameBestValuefromPrefs = 0;
+        l2SymSixGameProgressScoreFromIntent = l2SymSixGameProgressScoresFromPrefs = 0;
     }
 
     //6th case
@@ -3158,6 +3257,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor6.putInt("l3SymSixGameKey2",0);
 
         mEditor6.commit();
+        returnl3SymMCQGameBestScore = l3SymMCQGameBestValuefromPrefs = 0;
+        l3SymMCQGameProgressScoreFromIntent = l3SymMCQGameProgressScoresFromPrefs = 0;
+        returnL3SymTimeGameBestScore = l3SymtimeGameBestValuefromPrefs = 0;
+        l3SymtimeGameProgressScoreFromIntent = l3SymtimeGameProgressScoresFromPrefs = 0;
+        returnL3SymSixGameBestScore = l3SymSixGameBestValuefromPrefs = 0;
+        l3SymSixGameProgressScoreFromIntent = l3SymSixGameProgressScoresFromPrefs = 0;
     }
 
     //7th case
@@ -3172,6 +3277,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor7.putInt("allComSixGameKey2",0);
 
         mEditor7.commit();
+        returnAllComMCQGameBestScore = allComMCQGameBestValuefromPrefs = 0;
+        allComMCQGameProgressScoreFromIntent = allComMCQGameProgressScoresFromPrefs = 0;
+        returnAllComTimeGameBestScore = allComtimeGameBestValuefromPrefs = 0;
+        allComtimeGameProgressScoreFromIntent = allComtimeGameProgressScoresFromPrefs = 0;
+        returnAllComSixGameBestScore = allComSixGameBestValuefromPrefs = 0;
+        allComSixGameProgressScoreFromIntent = allComSixGameProgressScoresFromPrefs = 0;
     }
 
     //8th case
@@ -3186,6 +3297,12 @@ public class MainActivity extends AppCompatActivity {
         mEditor8.putInt("allSymSixGameKey2",0);
 
         mEditor8.commit();
+        returnAllSymMCQGameBestScore = allSymMCQGameBestValuefromPrefs = 0;
+        allSymMCQGameProgressScoreFromIntent = allSymMCQGameProgressScoresFromPrefs = 0;
+        returnAllSymTimeGameBestScore = allSymtimeGameBestValuefromPrefs = 0;
+        allSymtimeGameProgressScoreFromIntent = allSymtimeGameProgressScoresFromPrefs = 0;
+        returnAllSymSixGameBestScore = allSymSixGameBestValuefromPrefs = 0;
+        allSymSixGameProgressScoreFromIntent = allSymSixGameProgressScoresFromPrefs = 0;
     }
 
     //methods to set back button visible/invisible

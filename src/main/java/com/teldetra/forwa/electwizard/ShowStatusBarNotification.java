@@ -36,12 +36,14 @@ public class ShowStatusBarNotification extends BroadcastReceiver {
         // extras on every post.
         PendingIntent contentIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
 
+        // One tip is drawn for both the short and the expanded text.
+        String tipMessage = laodStatusBarMessages();
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.bulb2)
                 .setContentTitle(context.getResources().getString(R.string.app_name))
-                .setContentText(laodStatusBarMessages())
+                .setContentText(tipMessage)
                 .setWhen(when)
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(laodStatusBarMessages()))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(tipMessage))
                 .setSound(notificationSound)
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent);;

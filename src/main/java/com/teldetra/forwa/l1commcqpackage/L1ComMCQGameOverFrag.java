@@ -39,7 +39,6 @@ public class L1ComMCQGameOverFrag extends Fragment {
     private LinearLayout l1mcqContinue200Bulbs;
     private boolean videoChecker;
     private TextView rewadVideoTextView;
-    private int mainScore;
     private int fragmentCount;
     private int recievedFragmentCount;
     private LevelOneComponentFragment l1cInstance = null;
@@ -62,10 +61,8 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         videoChecker =  ((L1ComMCQActivity)getActivity()).l1ComRewardAdMethodChecker();
 
-        // mainScore, fragmentCount and starVar are snapshots. The main-menu handler sends these
-        // values, not the host's current ones.
-        mainScore  = ((L1ComMCQActivity)getActivity()).returnMainScore();
-
+        // fragmentCount and starVar are snapshots; the main-menu handler reads the bulbs at click
+        // time, so a video's bulbs go back too.
         fragmentCount = ((L1ComMCQActivity)getActivity()).returnFragmentCountInt();
 
         starVar = ((L1ComMCQActivity)getActivity()).returnStarValue();
@@ -148,7 +145,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
                 sendFragCount.putExtra("l1ComMcqGameIntentExtra", 1);
 
-                sendFragCount.putExtra("mainGameScoreFromL1ComMcqGame", mainScore);
+                sendFragCount.putExtra("mainGameScoreFromL1ComMcqGame", ((L1ComMCQActivity)getActivity()).returnMainScore());
 
                 // The best score sent is the larger of this run's count and the stored best. With
                 // a count of 7 and a stored best of 5 it sends 7; with a stored best of 9 it sends

@@ -240,7 +240,9 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backSound.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    backSound.start();
+                }
                 Intent settingsIntent = new Intent(L1ComTimeGameActivity.this, SettingsActivity.class);
                 startActivity(settingsIntent);
             }

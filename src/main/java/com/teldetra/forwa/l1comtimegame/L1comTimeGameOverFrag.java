@@ -3,6 +3,7 @@ package com.teldetra.forwa.l1comtimegame;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,6 +46,7 @@ private TextView continue_button_tv;
         View v = inflater.inflate(R.layout.l1com_time_game_over,container,false);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
 
 
        // Both ad flags are read once here. Later changes reach this screen only through
@@ -65,7 +67,9 @@ private TextView continue_button_tv;
        timeGameOverContinueLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               backSound.start();
+               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                   backSound.start();
+               }
                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                // Continue keeps the fragment count and adds time, so the run goes on from where it
                // stopped.
@@ -93,7 +97,9 @@ private TextView continue_button_tv;
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backSound.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    backSound.start();
+                }
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.replace(R.id.level1comTimeGameFragmentContainer, new L1ComTimeGameFrag1());
                 transaction.addToBackStack(null);
@@ -109,7 +115,9 @@ private TextView continue_button_tv;
        l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               backSound.start();
+               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                   backSound.start();
+               }
                Intent intent = new Intent(getActivity(), MainActivity.class);
                intent.putExtra("l1ComTimeGameIntentExtra", 2);
                 // if the current game score fragment number is higher than the best score then set the best score to that score otherwise if its lower set best score to the best score from shared Prefs

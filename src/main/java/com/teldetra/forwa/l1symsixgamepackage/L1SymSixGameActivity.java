@@ -151,15 +151,9 @@ public class L1SymSixGameActivity extends AppCompatActivity {
                 // Code to be executed when the video starts playing.
             }
 
-            // This does the same work as onRewarded, so each of the two callbacks that fires adds
-            // its own 99.
             @Override
             public void onRewardedVideoCompleted() {
-                mainPrefsScore = mainPrefsScore + 99;
-                l1ComSixGameMainScoreTV.setText(String.valueOf(mainPrefsScore));
-                checkRewardAd = true;
-                L1SymSixGameOverFrag l1SymSixGameOverFrag = (L1SymSixGameOverFrag) getFragmentManager().findFragmentByTag("l1SymSixGameOverFrag");
-                l1SymSixGameOverFrag.rewardVideoParams();
+
             }
         });
 

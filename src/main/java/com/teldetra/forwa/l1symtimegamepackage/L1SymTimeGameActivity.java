@@ -589,7 +589,9 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
                 timer.cancel();
 
-                timeUp.start(); // timeup sound
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start(); // timeup sound
+                }
 
                 l1TimeGameTimerTV.setText("0:0");
 

@@ -118,7 +118,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                                     nextsound.start();
                                 }
                                 Fragment fr;
-                                fr = new L1SymTimeGameFrag2();
+                                fr = new L1SymTimeGameFrag3();
                                 // setCustomAnimations must come before replace, because it only
                                 // applies to operations added after it. The last two animators
                                 // play when the back stack is popped. addToBackStack lets Back

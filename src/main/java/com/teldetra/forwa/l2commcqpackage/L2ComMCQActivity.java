@@ -433,7 +433,9 @@ public class L2ComMCQActivity extends AppCompatActivity {
      */
     public void l2mcqBackHandler(){
 
-        backSound.start();
+        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+            backSound.start();
+        }
         Intent intent = new Intent(L2ComMCQActivity.this, MainActivity.class);
         intent.putExtra("l2ComMcqGameIntentExtra",4);
 

@@ -367,7 +367,9 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
     }
 
     public void handlel2ComTimeGameBackPress(){
-        backSound.start();
+        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+            backSound.start();
+        }
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("l2ComTimeGameIntentExtra",5);
         // The best score sent back is the larger of this run's count and the stored best. A tie
@@ -442,7 +444,9 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             // must be the Timer that is currently running, or this cancel leaves ticks going.
             if (seconds<0){
                 timer.cancel();
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
                 l1TimeGameTimerTV.setText("0:0");
                 startl2ComTimeGameOverFragment();
                 showGameOverInterstitialAd();

@@ -95,7 +95,9 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             // the five-second penalty, also ends the round here on the next tick.
             if (seconds < 0) {
                 timer.cancel();
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
                 l1TimeGameTimerTV.setText("0:0");
                 startl2SymTimeGameOverFragment();
                 showGameOverInterstitialAd();

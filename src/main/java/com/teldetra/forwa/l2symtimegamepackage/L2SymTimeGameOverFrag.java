@@ -164,6 +164,8 @@ public class L2SymTimeGameOverFrag extends Fragment {
 	 */
 	public void manageTimeGameOverButtonsVisisbility(){
 		timeGameOverContinueLayout.setVisibility(View.VISIBLE);
+		timeGameOverContinueLayout.setBackgroundResource(R.drawable.level_layout_background_round);
+		timeGameOverContinueLayout.setEnabled(true);
 		timeGame_video_ad_background.setEnabled(false);
 		timeGame_video_ad_background.setBackgroundResource(R.drawable.disable_button_background2);
 		timeGameVideoAdTextView.setTextColor(getResources().getColor(R.color.red));

@@ -113,7 +113,9 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 // Ending on seconds < 0 rather than 0 gives the full last second. The timer is
                 // cancelled first so that no later tick reaches game over a second time.
                 timer.cancel();
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
                 //timer stops at 0:0
                 l1TimeGameTimerTV.setText("0:0");
                 // The game-over fragment is committed before the interstitial is shown, so it is

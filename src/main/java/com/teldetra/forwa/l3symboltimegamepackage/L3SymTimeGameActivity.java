@@ -434,7 +434,9 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             if (seconds<0){
 
                 timer.cancel();
-                timeUp.start();
+                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    timeUp.start();
+                }
                 l1TimeGameTimerTV.setText("0:0");
                 startl3SymTimeGameOverFragment();
                 showGameOverInterstitialAd();
