@@ -47,6 +47,7 @@ public class AllComMCQFrag1 extends Fragment {
      * and 0 matches no listener.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
 
     @Override
@@ -105,7 +106,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    (new Handler()).postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -129,7 +130,7 @@ public class AllComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -216,7 +217,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    (new Handler()).postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -231,7 +232,7 @@ public class AllComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -311,7 +312,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    (new Handler()).postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -325,7 +326,7 @@ public class AllComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -405,7 +406,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    (new Handler()).postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -419,7 +420,7 @@ public class AllComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -822,13 +823,15 @@ public class AllComMCQFrag1 extends Fragment {
         // this fragment out. A later return through the back stack creates new players in
         // onCreateView.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once. Only a new view, with new players, can play them again.
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 
