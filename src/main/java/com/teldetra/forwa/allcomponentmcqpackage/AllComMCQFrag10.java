@@ -96,6 +96,9 @@ public class AllComMCQFrag10 extends Fragment{
                         @Override
                         public void run() {
 
+                            if(getActivity() == null){
+                                return;
+                            }
                             if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
@@ -107,7 +110,7 @@ public class AllComMCQFrag10 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -209,6 +212,9 @@ public class AllComMCQFrag10 extends Fragment{
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity() == null){
+                                return;
+                            }
                             if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
@@ -219,7 +225,7 @@ public class AllComMCQFrag10 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -316,6 +322,9 @@ public class AllComMCQFrag10 extends Fragment{
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity() == null){
+                                return;
+                            }
                             if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
@@ -326,7 +335,7 @@ public class AllComMCQFrag10 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -419,6 +428,9 @@ public class AllComMCQFrag10 extends Fragment{
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity() == null){
+                                return;
+                            }
                             if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
@@ -429,7 +441,7 @@ public class AllComMCQFrag10 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -784,13 +796,14 @@ public class AllComMCQFrag10 extends Fragment{
 
         // Delay releasing the transition sound so it can finish playing
         final Handler handler1 = new Handler();
+        final MediaPlayer finishedNextSound = nextsound;
         // nextsound was just started by the delayed transition, right before the replace that
         // triggers this method. Releasing it 1500 ms later lets it play on past the view's
         // removal.
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                finishedNextSound.release();
             }
         }, 1500);
 
