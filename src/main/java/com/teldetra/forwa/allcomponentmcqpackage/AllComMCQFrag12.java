@@ -109,6 +109,9 @@ public class AllComMCQFrag12 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // The transition sound starts here, about 1000 ms after the tap.
                             // onDestroyView keeps this player alive for 1500 ms so the sound is
                             // not cut off by the replace below.
@@ -126,7 +129,7 @@ public class AllComMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -215,6 +218,9 @@ public class AllComMCQFrag12 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -226,7 +232,7 @@ public class AllComMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -305,6 +311,9 @@ public class AllComMCQFrag12 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -316,7 +325,7 @@ public class AllComMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -392,6 +401,9 @@ public class AllComMCQFrag12 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -403,7 +415,7 @@ public class AllComMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -739,14 +751,15 @@ public class AllComMCQFrag12 extends Fragment {
 
 
         // Delay so the transition sound can finish playing before release
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 // The nextsound reference is captured now and released 1500 ms later, 500 ms after
                 // the 1000 ms delay that starts it. A replacement view of this fragment assigns a
-                // new player to the field, so this runnable may release that newer player instead.
-                nextsound.release();
+                // new player to the field, which this runnable leaves alone.
+                oldNextSound.release();
             }
         }, 1500);
     }
