@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,8 @@ public class AllComMCQFrag16 extends Fragment {
     private LinearLayout l1mcqThirdLayout;
     private LinearLayout l1mcqForthLayout;
     private MediaPlayer nextsound;
+    private final Handler advanceHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingAdvance;
 
     @Nullable
     @Override
@@ -79,9 +82,10 @@ public class AllComMCQFrag16 extends Fragment {
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // The advance runs 1000 ms after the correct tap, so the green highlight and
                     // correct sound come through before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    advanceHandler.postDelayed(pendingAdvance = new Runnable() {
                         @Override
                         public void run() {
+                            pendingAdvance = null;
                             if(getSoundPrefs.getBoolean("soundPrefs",true)){
                                 // nextsound starts just before the replace that destroys this
                                 // view, which is why onDestroyView delays its release.
@@ -164,9 +168,10 @@ public class AllComMCQFrag16 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // Same 1000 ms advance to AllComMCQFrag17 as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    advanceHandler.postDelayed(pendingAdvance = new Runnable() {
                         @Override
                         public void run() {
+                            pendingAdvance = null;
                             if(getSoundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
@@ -237,9 +242,10 @@ public class AllComMCQFrag16 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // Same 1000 ms advance to AllComMCQFrag17 as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    advanceHandler.postDelayed(pendingAdvance = new Runnable() {
                         @Override
                         public void run() {
+                            pendingAdvance = null;
                             if(getSoundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
@@ -310,9 +316,10 @@ public class AllComMCQFrag16 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // Same 1000 ms advance to AllComMCQFrag17 as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    advanceHandler.postDelayed(pendingAdvance = new Runnable() {
                         @Override
                         public void run() {
+                            pendingAdvance = null;
                             if(getSoundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
@@ -586,16 +593,29 @@ public class AllComMCQFrag16 extends Fragment {
         }
     }
     @Override
+    public void onPause() {
+        super.onPause();
+        advanceHandler.removeCallbacks(pendingAdvance);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingAdvance != null) {
+            advanceHandler.postDelayed(pendingAdvance, 1000);
+        }
+    }
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // These two are only started from taps on this view, so they can be released at once.
         correctSound.release();
         wrongSound.release();
         // Released later so the transition sound can finish playing.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
