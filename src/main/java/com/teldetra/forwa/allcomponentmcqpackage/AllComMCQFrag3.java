@@ -33,6 +33,8 @@ public class AllComMCQFrag3 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler mcqHandler = new Handler();
+    private Runnable pendingNext;
 
     private LinearLayout l1mcqFirstLayout;
     private LinearLayout l1mcqSecondLayout;
@@ -92,9 +94,10 @@ public class AllComMCQFrag3 extends Fragment {
                     // The no-argument Handler posts to the current thread's looper, which here is
                     // the main thread. The 1000 ms delay keeps the green highlight and the correct
                     // sound visible before the next question replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    mcqHandler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if (soundPrefs.getBoolean("soundPrefs", true))
                             nextsound.start();
                             final AllComMCQFrag4 nextFrag = new AllComMCQFrag4();
@@ -182,9 +185,10 @@ public class AllComMCQFrag3 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    mcqHandler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if (soundPrefs.getBoolean("soundPrefs", true))
                             nextsound.start();
 
@@ -260,9 +264,10 @@ public class AllComMCQFrag3 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    mcqHandler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if (soundPrefs.getBoolean("soundPrefs", true))
 
                             nextsound.start();
@@ -338,9 +343,10 @@ public class AllComMCQFrag3 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    mcqHandler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if (soundPrefs.getBoolean("soundPrefs", true))
                             nextsound.start();
 
@@ -679,18 +685,36 @@ public class AllComMCQFrag3 extends Fragment {
 
 
 
+    public void onResume() {
+        super.onResume();
+        if (pendingNext != null)
+            mcqHandler.postDelayed(pendingNext, 1000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingNext != null)
+            mcqHandler.removeCallbacks(pendingNext);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (pendingNext != null)
+            mcqHandler.removeCallbacks(pendingNext);
+        pendingNext = null;
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms after the view goes, not at once. The correct-answer path
         // starts it right before replacing this fragment, and that replace is what destroys this
         // view. Releasing it immediately would cut the sound off. The other two players are not
         // started in that path, so they are released straight away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
