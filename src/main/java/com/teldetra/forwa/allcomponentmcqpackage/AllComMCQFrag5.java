@@ -40,6 +40,10 @@ public class AllComMCQFrag5 extends Fragment{
      * release them.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    /**
+     * Carries the delayed move to the next question so that onDestroyView can drop it.
+     */
+    private final Handler moveHandler = new Handler();
 
     /**
      * Builds the view for one question. The host must be AllComMCQActivity, since the casts here
@@ -96,7 +100,7 @@ public class AllComMCQFrag5 extends Fragment{
                     // A Handler made without a looper binds to the current thread's looper. Click
                     // callbacks run on the UI thread, so the runnable can touch views and the
                     // fragment manager.
-                    Handler handler = new Handler();
+                    Handler handler = moveHandler;
                     Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -123,7 +127,7 @@ public class AllComMCQFrag5 extends Fragment{
                             // back through onCreateView. That counts one more question and picks a
                             // new random arrangement.
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     };
                     // One second keeps the green highlight and the correct sound on screen before
@@ -199,7 +203,7 @@ public class AllComMCQFrag5 extends Fragment{
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //for incrementing score count
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    Handler handler = new Handler();
+                    Handler handler = moveHandler;
                     Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -214,7 +218,7 @@ public class AllComMCQFrag5 extends Fragment{
                             fragmentTransaction.replace(R.id.level2mcqfragmentContainer,allComMCQFrag6);
                             fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     };
                     handler.postDelayed(runnable, 1000);
@@ -282,7 +286,7 @@ public class AllComMCQFrag5 extends Fragment{
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //for incrementing score count
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    Handler handler = new Handler();
+                    Handler handler = moveHandler;
                     Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -297,7 +301,7 @@ public class AllComMCQFrag5 extends Fragment{
                             fragmentTransaction.replace(R.id.level2mcqfragmentContainer,allComMCQFrag6);
                             fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     };
                     handler.postDelayed(runnable, 1000);
@@ -365,7 +369,7 @@ public class AllComMCQFrag5 extends Fragment{
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //for incrementing score count
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    Handler handler = new Handler();
+                    Handler handler = moveHandler;
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -380,7 +384,7 @@ public class AllComMCQFrag5 extends Fragment{
                             fragmentTransaction.replace(R.id.level2mcqfragmentContainer,allComMCQFrag6);
                             fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     };
                     handler.postDelayed(runnable, 1000);
@@ -661,6 +665,7 @@ public class AllComMCQFrag5 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        moveHandler.removeCallbacksAndMessages(null);
 
         // A released player cannot be started again. A later onCreateView makes new ones before
         // any sound is needed.
@@ -668,11 +673,12 @@ public class AllComMCQFrag5 extends Fragment{
         this.wrongSound.release();
 
         // release the transition sound later so it can finish playing
+        final MediaPlayer finishingSound = nextsound;
         Handler handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                finishingSound.release();
             }
         };
         // nextsound starts just before the replace commits, and release stops any playback still
