@@ -48,6 +48,11 @@ public class AllComMCQFrag8 extends Fragment {
      */
     private int randomLoader;
 
+    private final Handler handler = new Handler();
+
+    // The transition to the next question while it waits out its delay, or null.
+    private Runnable pendingNext;
+
     /**
      * Fragments need a public no-argument constructor so that the framework can recreate them.
      */
@@ -105,9 +110,10 @@ public class AllComMCQFrag8 extends Fragment {
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // The one-second delay keeps the green highlight and the correct sound on
                     // screen before the next question slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
@@ -182,9 +188,10 @@ public class AllComMCQFrag8 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
@@ -249,9 +256,10 @@ public class AllComMCQFrag8 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
@@ -317,9 +325,10 @@ public class AllComMCQFrag8 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
@@ -629,17 +638,33 @@ public class AllComMCQFrag8 extends Fragment {
         }
     }
     @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNext != null)
+            handler.postDelayed(pendingNext,1000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingNext != null)
+            handler.removeCallbacks(pendingNext);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        pendingNext = null;
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         // nextsound is started by the delayed runnable just before this fragment is replaced, so
         // it is usually still playing when the view is torn down. Releasing it 1500 ms later lets
         // that transition sound finish. The other two players are released at once.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }
