@@ -238,6 +238,10 @@ public class AllComMCQGameOverFrag extends Fragment
     {
         super.onResume();
         // Creates a fresh player on each resume and points backSound at the new instance.
+        if (backSound != null)
+        {
+            backSound.release();
+        }
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
     }
     @Override
@@ -246,12 +250,13 @@ public class AllComMCQGameOverFrag extends Fragment
         super.onDestroyView();
         // Release waits 1500 ms so a click sound already started can finish before the player is
         // freed.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                backSound.release();
+                soundToRelease.release();
             }
 
         }, 1500);
