@@ -39,4 +39,10 @@ public class AdView extends FrameLayout {
             adListener.onAdLoaded();
         }
     }
+
+    /** Drops the listener and a load not yet told, so nothing is heard after the screen has gone. */
+    public void destroy() {
+        loadPending = false;
+        adListener = null;
+    }
 }

@@ -79,6 +79,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
     private MediaPlayer backSound;
     SharedPreferences getSoundPrefs1;
     private InterstitialAd gameOverInterstitialAd;
+    private final Handler gameOverHandler = new Handler();
 
 
     @Override
@@ -534,7 +535,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
             // The game-over fragment is swapped in 700 ms later so the last heart can be seen
             // dimming. It is tagged "allComSixGameOverFrag", the tag onRewarded looks up, so the
             // two strings must stay equal.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // show the game over frag after a short delay
@@ -547,7 +548,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
                                     "allComSixGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
 
                     hideAllComSixGameConponentNameLayout();
 
@@ -629,6 +630,9 @@ public class AllComSixGameActivity extends AppCompatActivity {
         // After release, backSound must not be started again. This method is the only place it is
         // freed.
         backSound.release();// release music resource from mem
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
     @Override

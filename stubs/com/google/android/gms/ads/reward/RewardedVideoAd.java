@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads service, written from this app's calls: no network, no real ads.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -40,5 +42,11 @@ public class RewardedVideoAd {
             listener.onRewarded(REWARD);
             listener.onRewardedVideoAdClosed();
         }
+    }
+
+    /** Drops the listener and any loaded video; a later loadAd starts over. */
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }
