@@ -55,6 +55,13 @@ public class AllComSixGameFrag11 extends Fragment{
     private int randomChecker;
 
     /**
+     * This posts the delayed move to the next round. The pending task is kept so it can be held
+     * while this fragment is paused and dropped when its view is destroyed.
+     */
+    private final Handler nextHandler = new Handler();
+    private Runnable pendingNextRunnable;
+
+    /**
      * This runs again each time the view is created, including when the back stack brings this
      * fragment back. So the activity calls below run again, and a new image set is drawn each
      * time.
@@ -262,11 +269,12 @@ public class AllComSixGameFrag11 extends Fragment{
 
                     }
                     // The 1000 ms delay lets the correct sound and the hidden tile show before the
-                    // fragment is replaced. The Handler is created on the thread running this
-                    // click, which is the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // fragment is replaced. The Handler is created with this fragment on the UI
+                    // thread.
+                    pendingNextRunnable = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNextRunnable = null;
                             // The transition sound starts just before the replace. onDestroyView
                             // therefore delays releasing this player so the sound is not cut off.
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
@@ -285,7 +293,8 @@ public class AllComSixGameFrag11 extends Fragment{
                                     .addToBackStack(null)
                                     .commit();
                         }
-                    }, 1000);
+                    };
+                    nextHandler.postDelayed(pendingNextRunnable, 1000);
 
                 }else{
 
@@ -771,18 +780,39 @@ public class AllComSixGameFrag11 extends Fragment{
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingNextRunnable != null) {
+            nextHandler.removeCallbacks(pendingNextRunnable);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNextRunnable != null) {
+            nextHandler.postDelayed(pendingNextRunnable, 1000);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         // The players were created in onCreateView, so a rebuilt view makes new ones. Releasing
         // here keeps each view from holding players it no longer uses.
         super.onDestroyView();
+        if (pendingNextRunnable != null) {
+            nextHandler.removeCallbacks(pendingNextRunnable);
+            pendingNextRunnable = null;
+        }
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms later, not at once. The replace that destroys this view
         // runs right after nextsound starts, and releasing it immediately would stop that sound.
+        final MediaPlayer releasedNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                releasedNextSound.release();
             }
         },1500);
     }
