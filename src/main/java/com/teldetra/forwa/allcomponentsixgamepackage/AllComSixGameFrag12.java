@@ -37,6 +37,12 @@ public class AllComSixGameFrag12 extends Fragment {
      * method matches the images on screen.
      */
     private int randomChecker;
+    /**
+     * Moves on to the next fragment after the last correct tap. It is held back while the screen
+     * is paused and posted again on resume.
+     */
+    private Handler nextHandle;
+    private Runnable pendingNext;
 
 
     /**
@@ -379,12 +385,13 @@ public class AllComSixGameFrag12 extends Fragment {
                     }
                     // Created on the click's thread, so the posted runnable runs on the main
                     // thread where fragment transactions belong.
-                    final android.os.Handler handle = new android.os.Handler();
+                    nextHandle = new android.os.Handler();
                     // The one-second pause lets the correct sound and the hidden tile show before
                     // the screen is replaced.
-                    handle.postDelayed(new Runnable() {
+                    pendingNext = new Runnable() {
                         @Override
                         public void run() {
+                            pendingNext = null;
                             // The transition sound starts just before the replace. onDestroyView
                             // waits 1500 ms before releasing nextsound so this sound is not cut
                             // off.
@@ -400,7 +407,8 @@ public class AllComSixGameFrag12 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commit();
                         }
-                    }, 1000);
+                    };
+                    nextHandle.postDelayed(pendingNext, 1000);
                 } else {
                     if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
@@ -686,13 +694,30 @@ public class AllComSixGameFrag12 extends Fragment {
         correctSound.release();
         wrongSound.release();
         final android.os.Handler handle = new android.os.Handler();
+        final MediaPlayer releasedNext = nextsound;
         // The 1500 ms wait is longer than the 1000 ms before the replace. This lets the transition
         // sound, started just before the replace, play before nextsound is freed.
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                releasedNext.release();
             }
         }, 1500);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pendingNext != null) {
+            nextHandle.removeCallbacks(pendingNext);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNext != null) {
+            nextHandle.postDelayed(pendingNext, 1000);
+        }
     }
 }
