@@ -503,6 +503,9 @@ public class AllComSixGameFrag3 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             //                                 Sound Related Codes
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 // Started just before the replace below. onDestroyView therefore
@@ -521,7 +524,7 @@ public class AllComSixGameFrag3 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -836,10 +839,11 @@ public class AllComSixGameFrag3 extends Fragment {
         wrongSound.release();
         // nextsound is started just before the replace that leads here. Releasing it after 1500 ms
         // gives it time to play instead of being stopped at once.
+        final MediaPlayer soundToRelease = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                soundToRelease.release();
             }
         }, 1500);
 
