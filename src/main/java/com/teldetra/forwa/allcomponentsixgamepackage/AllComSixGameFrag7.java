@@ -276,6 +276,10 @@ public class AllComSixGameFrag7 extends Fragment {
                         @Override
                         public void run() {
 
+                            if (getActivity() == null) {
+                                return;
+                            }
+
                             // This runs one second after the final correct tap, so the correct
                             // sound and the hidden tile can be seen and heard before the fragment
                             // is swapped.
@@ -291,7 +295,7 @@ public class AllComSixGameFrag7 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag8).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -794,10 +798,11 @@ public class AllComSixGameFrag7 extends Fragment {
         correctSound.release();
         wrongSound.release();
 
+        final MediaPlayer oldNextsound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextsound.release();
             }
         },1500);
     }
