@@ -219,11 +219,12 @@ public class AllComSixGameOverFrag extends Fragment {
         // The release is delayed 1500 ms so that a click sound started just before leaving this
         // screen can finish playing; releasing straight away would cut it off. The Handler posts
         // to the thread that creates it, here the main thread.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
 
             public void run() {
-                backSound.release(); // release media player
+                soundToRelease.release(); // release media player
             }
         }, 1500);
     }
