@@ -76,6 +76,8 @@ public class AllComTimeGameActivity extends AppCompatActivity {
      */
     private int mCount = 10;
     private Timer timer;
+    private boolean timerRunning;
+    private boolean timerPaused;
     /**
      * Star level 0 to 5, set only by the score watcher. Nothing here lowers it, not even the reset
      * of the count to 0.
@@ -475,13 +477,12 @@ public class AllComTimeGameActivity extends AppCompatActivity {
 
         //Pass starVar
         if (starVar == 1) {
-            // Only star levels 1 and 2 are sent directly. Levels 0 and 3 to 5 send the stored
-            // progress instead, unlike the game-over main-menu button, which sends the larger of
-            // the two.
+            // Star levels 1 to 5 are sent directly. Level 0 sends the stored progress instead,
+            // unlike the game-over main-menu button, which sends the larger of the two.
             timeGameProgressMainScore = 1;
             intent.putExtra("allComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        } else if (starVar == 2) {
-            timeGameProgressMainScore = 2;
+        } else if (starVar >= 2) {
+            timeGameProgressMainScore = starVar;
             intent.putExtra("allComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         } else {
 
@@ -533,6 +534,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
             }
 
         }, 1, 100);
+        timerRunning = true;
     }
 
     private void allComTimeGametimerMethod() {
@@ -586,9 +588,29 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning) {
+            timer.cancel();
+            timerPaused = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerPaused) {
+            timerPaused = false;
+            allComTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
 
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(AllComTimeGameActivity.this, R.raw.kick2);
         backSound = MediaPlayer.create(AllComTimeGameActivity.this, R.raw.kick1);
     }
@@ -603,6 +625,9 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
 
     }
 
@@ -624,6 +649,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
             if (seconds < 0) {
                 //To Stop The Timer From Running Extra Time
                 timer.cancel();
+                timerRunning = false;
 
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
