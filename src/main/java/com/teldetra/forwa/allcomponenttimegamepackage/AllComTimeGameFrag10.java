@@ -97,7 +97,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                             // The round moves on only while returnTimel2T() is false. When it is
                             // true, this screen stays with every option disabled and nothing else
                             // is posted.
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
                                 if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                     // This sound starts just before the replace, which destroys
                                     // this view. onDestroyView delays releasing this player so the
@@ -109,7 +109,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                                 //set animation and fragment transition
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                         R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
-                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -156,7 +156,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
                                 if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -165,7 +165,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                                 //set animation and fragment transition
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                         R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
-                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -207,7 +207,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
                                 if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -216,7 +216,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                                 //set animation and fragment transition
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                         R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
-                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -257,7 +257,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
                                 if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -266,7 +266,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                                 //set animation and fragment transition
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                         R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
-                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                ).replace(R.id.level1comTimeGameFragmentContainer,allComTimeGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -614,13 +614,14 @@ public class AllComTimeGameFrag10 extends Fragment {
         correctSound.release();
         wrongSound.release();
         //release later so the transition sound can finish
+        final MediaPlayer finishingSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms delay is counted from view destruction, which follows
                 // nextsound.start() almost at once, so the transition sound gets about that long
                 // to play before this player is released.
-                nextsound.release();
+                finishingSound.release();
             }
         },1500);
     }
