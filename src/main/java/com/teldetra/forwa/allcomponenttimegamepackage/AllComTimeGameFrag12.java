@@ -105,7 +105,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                             // returnTimel2T() is checked when the delay ends, not at tap time. If
                             // it reports true by then, no sound plays and no transition is made,
                             // and the round stays on this fragment with all choices disabled.
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
 
                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -122,7 +122,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, chosenFragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -167,7 +167,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
                               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
@@ -178,7 +178,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                                       .replace(R.id.level1comTimeGameFragmentContainer, chosenFragment)
                                       .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                       .addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                         }
                     },1000);
@@ -220,7 +220,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
                               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
@@ -232,7 +232,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                                       .replace(R.id.level1comTimeGameFragmentContainer, chosenFragment)
                                       .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                       .addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                         }
                     },1000);
@@ -274,7 +274,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
                               if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
                                   nextsound.start();
                               }
@@ -284,7 +284,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                                       .replace(R.id.level1comTimeGameFragmentContainer, chosenFragment)
                                       .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                       .addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                         }
                     },1000);
@@ -555,10 +555,11 @@ public class AllComTimeGameFrag12 extends Fragment {
         correctSound.release();
         wrongSound.release();
         // delayed so a pending transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }
