@@ -85,6 +85,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                            if (topR == null) return;
 
                             // The move to the next question happens only when returnTimel2T()
                             // returns false. Otherwise the game stays on this fragment with every
@@ -105,7 +106,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -150,6 +151,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                         public void run() {
 
                             AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                            if (topR == null) return;
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
 
@@ -164,7 +166,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -206,6 +208,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                         public void run() {
 
                             AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                            if (topR == null) return;
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
 
@@ -220,7 +223,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -263,6 +266,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                         public void run() {
 
                             AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                            if (topR == null) return;
 
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
@@ -279,7 +283,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -590,9 +594,10 @@ public class AllComTimeGameFrag2 extends Fragment {
         // nextsound is started just before the replace transaction that destroys this view.
         // Releasing it 1500 ms later gives the sound time to play instead of being cut off at
         // once. The other two players are released immediately.
+        final MediaPlayer oldNextsound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                nextsound.release();
+                oldNextsound.release();
             }
         }, 1500);
     }
