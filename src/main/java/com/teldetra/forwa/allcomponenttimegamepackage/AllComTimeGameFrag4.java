@@ -44,6 +44,7 @@ public class AllComTimeGameFrag4 extends Fragment
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler tapHandler = new Handler();
 
     @Nullable
     @Override
@@ -99,7 +100,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     // The one-second delay lets the correct sound and the green tile show before
                     // the swap. The next sound started here can still be playing when this view is
                     // destroyed, which is why its release in onDestroyView is delayed.
-                    new Handler().postDelayed(
+                    tapHandler.postDelayed(
                             new Runnable()
                             {
                                 @Override
@@ -118,7 +119,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                         // addToBackStack(null) lets Back return to this question.
                                         // Back rebuilds the view through onCreateView, so a
                                         // different random question appears.
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -156,7 +157,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(
+                    tapHandler.postDelayed(
                             new Runnable()
                             {
                                 @Override
@@ -169,7 +170,7 @@ public class AllComTimeGameFrag4 extends Fragment
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -203,7 +204,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(
+                    tapHandler.postDelayed(
                             new Runnable()
                             {
                                 @Override
@@ -216,7 +217,7 @@ public class AllComTimeGameFrag4 extends Fragment
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -249,7 +250,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(
+                    tapHandler.postDelayed(
                             new Runnable()
                             {
                                 @Override
@@ -262,7 +263,7 @@ public class AllComTimeGameFrag4 extends Fragment
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -582,8 +583,10 @@ public class AllComTimeGameFrag4 extends Fragment
     public void onDestroyView()
     {
         super.onDestroyView();
+        tapHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer releasedNextSound = nextsound;
 
 
         // 1500 ms gives the next sound time to finish after the view is gone. If the sound file
@@ -594,7 +597,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     @Override
                     public void run()
                     {
-                        nextsound.release();
+                        releasedNextSound.release();
                     }
                 },1500);
     }
