@@ -93,6 +93,9 @@ public class AllComTimeGameFrag7  extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity()==null){
+                                return;
+                            }
                             // The game advances only while returnTimel2T() returns false.
                             // Otherwise the fragment stays as it is, with all choices disabled.
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
@@ -108,7 +111,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -156,6 +159,9 @@ public class AllComTimeGameFrag7  extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity()==null){
+                                return;
+                            }
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -165,7 +171,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -206,6 +212,9 @@ public class AllComTimeGameFrag7  extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity()==null){
+                                return;
+                            }
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -215,7 +224,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -257,6 +266,9 @@ public class AllComTimeGameFrag7  extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if(getActivity()==null){
+                                return;
+                            }
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -266,7 +278,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -530,10 +542,11 @@ public class AllComTimeGameFrag7  extends Fragment {
         correctSound.release();
         wrongSound.release();
         // release later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
