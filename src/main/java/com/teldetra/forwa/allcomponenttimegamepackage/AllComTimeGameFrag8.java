@@ -104,7 +104,7 @@ public class AllComTimeGameFrag8 extends Fragment {
                         public void run() {
                             // The screen moves on only while returnTimel2T() reports false. When
                             // it is true, nothing follows and all four slots stay locked.
-                            if(((AllComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -114,7 +114,7 @@ public class AllComTimeGameFrag8 extends Fragment {
                                 // fragment and rebuilds its view with a new question.
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -152,14 +152,14 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
                                 Fragment frag = new AllComTimeGameFrag9();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -192,14 +192,14 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
                                 Fragment frag = new AllComTimeGameFrag9();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -232,14 +232,14 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
                                 Fragment frag = new AllComTimeGameFrag9();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -485,10 +485,11 @@ public class AllComTimeGameFrag8 extends Fragment {
         wrongSound.release();
 
         // The next-question sound may still be playing after a fragment switch, so release it later.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }
