@@ -61,6 +61,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
     private LinearLayout MCQAddViewLayout;
     private AdView bannerAdUnit;
     private MediaPlayer backSound;
+    private final Handler gameOverHandler = new Handler();
     private MediaPlayer thePlayer;
     private ImageView settingsIcon;
     SharedPreferences getSoundPrefs1;
@@ -497,7 +498,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
            // The game-over fragment is swapped in 700 ms later so the grey last heart is visible
            // first. The interstitial below is requested at once, before that swap. The tag given
            // here is the one onRewarded looks up.
-           new Handler().postDelayed(new Runnable() {
+           gameOverHandler.postDelayed(new Runnable() {
                @Override
                public void run() {
 
@@ -508,7 +509,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
                    fragmentTransaction.replace(R.id.level2mcqfragmentContainer, allSymmcqGameOverFrag, "allSymMCQGameOverFrag");
                    fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                    fragmentTransaction.addToBackStack(null);
-                   fragmentTransaction.commit();
+                   fragmentTransaction.commitAllowingStateLoss();
 
                }
            }, 700);
@@ -656,6 +657,9 @@ public class AllSymMCQActivity extends AppCompatActivity {
         // backSound is created in onCreate and released only here, after super.onDestroy().
         super.onDestroy();
         backSound.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
+        gameOverHandler.removeCallbacksAndMessages(null);
     }
 
 }
