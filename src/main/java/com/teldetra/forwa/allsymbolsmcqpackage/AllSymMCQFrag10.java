@@ -113,6 +113,10 @@ private int randomLoader;
                         @Override
                         public void run() {
 
+                            if (getActivity() == null) {
+                                return;
+                            }
+
                             // The preference is checked again here, one second after the tap, so
                             // muting during the wait silences the transition sound.
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -131,7 +135,7 @@ private int randomLoader;
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -227,6 +231,10 @@ private int randomLoader;
                         @Override
                         public void run() {
 
+                            if (getActivity() == null) {
+                                return;
+                            }
+
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -238,7 +246,7 @@ private int randomLoader;
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -324,6 +332,10 @@ private int randomLoader;
                         @Override
                         public void run() {
 
+                            if (getActivity() == null) {
+                                return;
+                            }
+
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -334,7 +346,7 @@ private int randomLoader;
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -418,6 +430,10 @@ private int randomLoader;
                         @Override
                         public void run() {
 
+                            if (getActivity() == null) {
+                                return;
+                            }
+
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -429,7 +445,7 @@ private int randomLoader;
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -776,12 +792,13 @@ private int randomLoader;
         wrongSound.release();
 
         // nextsound may still be playing while the next fragment slides in
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs on the main looper 1500 ms after the view is gone and touches only the
                 // player, not views or the activity.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 
