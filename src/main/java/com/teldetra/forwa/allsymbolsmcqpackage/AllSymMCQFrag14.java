@@ -124,6 +124,9 @@ public class AllSymMCQFrag14 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
@@ -135,7 +138,7 @@ public class AllSymMCQFrag14 extends Fragment {
                             // here, which creates this view again.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -231,13 +234,16 @@ public class AllSymMCQFrag14 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag2 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -322,13 +328,16 @@ public class AllSymMCQFrag14 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag3 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -411,13 +420,16 @@ public class AllSymMCQFrag14 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag4 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -753,10 +765,11 @@ public class AllSymMCQFrag14 extends Fragment {
         // This release waits 1500 ms, longer than the 1000 ms transition delay. The transition
         // sound starts just before this view is replaced, and the wait lets it keep playing
         // through the change of screen.
+        final MediaPlayer oldNextsound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextsound.release();
             }
         }, 1500);
     }
