@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,13 @@ public class AllSymMCQFrag3 extends Fragment
      * listeners.
      */
     private int randomLoader;
+
+    /**
+     * Runs the delayed move to AllSymMCQFrag4. pendingMove holds that move until it runs; it is
+     * held back while the fragment is paused and posted again on resume.
+     */
+    private final Handler moveHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingMove;
 
     /**
      * Builds one question. It inflates the layout, creates the three sound players, wires a
@@ -121,12 +129,13 @@ public class AllSymMCQFrag3 extends Fragment
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    // A Handler built with no Looper binds to the calling thread, which is the
-                    // main thread because click callbacks run there. The 1000 ms delay leaves the
-                    // green option and the correct sound in view before the move.
-                    new Handler().postDelayed(new Runnable() {
+                    // moveHandler is bound to the main thread, where click callbacks also run.
+                    // The 1000 ms delay leaves the green option and the correct sound in view
+                    // before the move.
+                    moveHandler.postDelayed(pendingMove = new Runnable() {
                         @Override
                         public void run() {
+                            pendingMove = null;
                             // The setting is read again when the delayed task runs, so a change
                             // made during the one-second wait still applies.
                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -239,9 +248,10 @@ public class AllSymMCQFrag3 extends Fragment
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    moveHandler.postDelayed(pendingMove = new Runnable() {
                         @Override
                         public void run() {
+                            pendingMove = null;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
@@ -337,9 +347,10 @@ public class AllSymMCQFrag3 extends Fragment
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    moveHandler.postDelayed(pendingMove = new Runnable() {
                         @Override
                         public void run() {
+                            pendingMove = null;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
@@ -435,9 +446,10 @@ public class AllSymMCQFrag3 extends Fragment
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    moveHandler.postDelayed(pendingMove = new Runnable() {
                         @Override
                         public void run() {
+                            pendingMove = null;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
@@ -804,6 +816,26 @@ public class AllSymMCQFrag3 extends Fragment
         }
     }
 
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        if (pendingMove != null)
+        {
+            moveHandler.removeCallbacks(pendingMove);
+        }
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        if (pendingMove != null)
+        {
+            moveHandler.post(pendingMove);
+        }
+    }
+
     /**
      * Frees the players created in onCreateView, so that rebuilding the view from the back stack
      * does not keep the old players alive.
@@ -812,6 +844,7 @@ public class AllSymMCQFrag3 extends Fragment
     public void onDestroyView()
     {
         super.onDestroyView();
+        pendingMove = null;
 
         // correctSound and wrongSound are played only while this view can be tapped, so they can
         // be released at once.
@@ -820,10 +853,11 @@ public class AllSymMCQFrag3 extends Fragment
         // nextsound is started just before the replace that tears this view down. Releasing it at
         // once would cut it off. The 1500 ms delay, longer than the 1000 ms before the move, lets
         // it keep playing first.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
