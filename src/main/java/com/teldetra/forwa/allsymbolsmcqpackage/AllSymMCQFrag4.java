@@ -42,6 +42,7 @@ public class AllSymMCQFrag4 extends Fragment {
      * live as long as the view.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -95,7 +96,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
                     //slide to next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This runs one second after the correct tap, which gives the green
@@ -115,7 +116,7 @@ public class AllSymMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)       //fragment transition animation
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -211,7 +212,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
                     //slide to next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
@@ -223,7 +224,7 @@ public class AllSymMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)       //fragment transition animation
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -306,7 +307,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
                     //slide to next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
@@ -318,7 +319,7 @@ public class AllSymMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)       //fragment transition animation
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -402,7 +403,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
                     //slide to next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
@@ -414,7 +415,7 @@ public class AllSymMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)       //fragment transition animation
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -742,6 +743,8 @@ public class AllSymMCQFrag4 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+        transitionHandler.removeCallbacksAndMessages(null);
+
         correctSound.release();
         wrongSound.release();
 
@@ -749,10 +752,11 @@ public class AllSymMCQFrag4 extends Fragment {
         // this view, so it may still be playing when this runs. Releasing it 1.5 s later lets it
         // finish instead of cutting it off. The Handler keeps the runnable, so the release happens
         // even after the fragment is gone.
+        final MediaPlayer finishingSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                finishingSound.release();
             }
         }, 1500);
 
