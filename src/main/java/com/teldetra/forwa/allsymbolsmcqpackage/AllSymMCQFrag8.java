@@ -98,6 +98,7 @@ public class AllSymMCQFrag8 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
 
 
@@ -112,7 +113,7 @@ public class AllSymMCQFrag8 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -187,6 +188,7 @@ public class AllSymMCQFrag8 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
 
 
@@ -198,7 +200,7 @@ public class AllSymMCQFrag8 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -268,6 +270,7 @@ public class AllSymMCQFrag8 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
 
 
@@ -279,7 +282,7 @@ public class AllSymMCQFrag8 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -347,6 +350,7 @@ public class AllSymMCQFrag8 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
 
 
@@ -358,7 +362,7 @@ public class AllSymMCQFrag8 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -667,11 +671,12 @@ public class AllSymMCQFrag8 extends Fragment {
         // The swing sound is started in the same delayed task that commits the replacement, so
         // this view is usually torn down while that sound is still playing. Releasing it 1500 ms
         // later rather than at once gives it that long to play before release stops it.
+        final MediaPlayer oldNextSound = nextsound;
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
