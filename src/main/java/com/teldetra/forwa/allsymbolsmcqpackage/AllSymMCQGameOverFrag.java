@@ -171,16 +171,20 @@ public class AllSymMCQGameOverFrag extends Fragment {
         super.onResume();
         // A new player is made on each resume, because the completion listener releases the player
         // after it plays once.
+        if (backSound != null) {
+            backSound.release();
+        }
         backSound=MediaPlayer.create(getActivity(),R.raw.kick1);
     }
     public void onDestroyView(){
         super.onDestroyView();
         Handler mHndler1 = new Handler();
         // Release is delayed 1500 ms so that a click sound started just before leaving can finish.
+        final MediaPlayer soundToRelease = backSound;
         mHndler1.postDelayed(new java.lang.Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
     }
