@@ -56,6 +56,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
     private AdView bannerAdUnit;
     private InterstitialAd Frag3InterstitialAd;
     private InterstitialAd gameOverInterstitialAd;
+    private final Handler gameOverHandler = new Handler();
     private InterstitialAd Frag15InterstitialAd;
     private RewardedVideoAd mRewardedVideoAd;
     public boolean rewardVideoLoadChecker;
@@ -564,7 +565,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
                 // Waits 700 ms so the last dimmed heart is seen before the game-over fragment
                 // replaces the game. The interstitial below is requested at once, not after the
                 // delay.
-                new Handler().postDelayed(new Runnable() {
+                gameOverHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -576,7 +577,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
                                 .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameOverFrag, "allSymSixGameOverFrag")
                                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                 .addToBackStack(null)
-                                .commit();
+                                .commitAllowingStateLoss();
 
                         hideAllSymSixGameConponentNameLayout();
                     }
@@ -642,6 +643,10 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mRewardedVideoAd.setRewardedVideoAdListener(null);
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
+        gameOverHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
         // Frees the native player created in onCreate. The click listeners must not play it after
