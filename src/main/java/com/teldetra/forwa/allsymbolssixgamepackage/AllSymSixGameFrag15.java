@@ -40,6 +40,11 @@ public class AllSymSixGameFrag15 extends Fragment {
      * it.
      */
     private int randomChecker;
+    /**
+     * Runs the delayed move to AllSymSixGameFrag16. Its pending callbacks are removed in
+     * onDestroyView.
+     */
+    private Handler transitionHandler;
 
 
     @Nullable
@@ -181,6 +186,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     // Waits 1000 ms so the correct sound and the final state show before
                     // AllSymSixGameFrag16 replaces this fragment.
                     final Handler handler=new Handler();
+                    transitionHandler=handler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -196,7 +202,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                                             R.animator.right_in, R.animator.right_out )
                                     .replace(R.id.level1ComSixGamefragmentContainer, newFragment2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000L);
 
@@ -685,8 +691,11 @@ public class AllSymSixGameFrag15 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if(transitionHandler!=null)
+            transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound=nextsound;
         // nextsound is started in the delayed transaction just before this fragment is replaced,
         // and the replace destroys this view. Releasing it 1500 ms later, and not at once, lets
         // that sound play instead of being cut off.
@@ -694,7 +703,7 @@ public class AllSymSixGameFrag15 extends Fragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500L);
     }
