@@ -34,6 +34,8 @@ public class AllSymSixGameFrag16 extends Fragment {
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
 
+    private final Handler transitionHandler = new Handler();
+
     /**
      * This stays 0 until loadSixGameRandomImages2 runs at the end of onCreateView. A value of 0
      * matches no case in the click handlers' switches.
@@ -196,7 +198,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                     // Only the second layout's handler moves on, because it is the one that
                     // accepts status 1. The one second delay lets the correct sound start before
                     // the next sound and the fragment swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -216,7 +218,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                             // view through onCreateView. That runs the two activity calls at the
                             // top again, creates new players and draws a new random image set.
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -736,6 +738,8 @@ public class AllSymSixGameFrag16 extends Fragment {
         // transition that destroys this view.
         correctSound.release();
         wrongSound.release();
+        transitionHandler.removeCallbacksAndMessages(null);
+        final MediaPlayer nextsoundToRelease = nextsound;
 
         // nextsound is started in the delayed transition just before this view is destroyed.
         // Releasing it 1.5 s later gives it time to play, while the correct and wrong sounds are
@@ -743,9 +747,9 @@ public class AllSymSixGameFrag16 extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This runs even if the fragment is gone by then, so it relies only on the field
-                // captured in this instance.
-                nextsound.release();
+                // This runs even if the fragment is gone by then, so it relies only on the player
+                // captured when this view was destroyed.
+                nextsoundToRelease.release();
             }
         }, 1500);
     }
