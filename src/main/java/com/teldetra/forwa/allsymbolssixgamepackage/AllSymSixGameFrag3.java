@@ -296,6 +296,9 @@ l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
                         // land during the delay.
                         @Override
                         public void run() {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             //If sound is on then play swing sound
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 // The swing sound starts here, just before the replace below
@@ -314,7 +317,7 @@ l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
                                     .replace(R.id.level1ComSixGamefragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -820,10 +823,11 @@ l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
         super.onDestroyView();
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 
