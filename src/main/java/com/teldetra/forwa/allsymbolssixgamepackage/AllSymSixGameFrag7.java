@@ -33,6 +33,7 @@ public class AllSymSixGameFrag7 extends Fragment {
     private ImageView l1comSixGameFirstImageView, l1comSixGameSecondImageView, l1comSixGameThirdImageView, l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
     private MediaPlayer correctSound, wrongSound ;
     private MediaPlayer nextsound;
+    private final Handler nextHandler = new Handler();
     /**
      * Records which image set loadSixGameRandomImages2 picked (1, 2 or 3), which decides the
      * giveLayoutstatusState method used after each correct tap. It stays 0 until that method runs.
@@ -173,7 +174,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                             break;
                     }
                     // Move on to the next question after a short pause
-                    new Handler().postDelayed(new Runnable() {
+                    nextHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -189,7 +190,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -653,16 +654,18 @@ public class AllSymSixGameFrag7 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        nextHandler.removeCallbacksAndMessages(null);
         // These are released at once, while nextsound waits below.
         correctSound.release();
         wrongSound.release();
 
 
         // Delay releasing so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
