@@ -205,10 +205,11 @@ public class AllSymSixGameOverFrag extends Fragment {
         // The sound is released 1500 ms later on this thread's looper, so a click sound started
         // just before the view goes away can play out.
         final Handler handler = new Handler();
+        final MediaPlayer soundToRelease = backSound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
