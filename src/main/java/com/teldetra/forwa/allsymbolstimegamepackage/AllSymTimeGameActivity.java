@@ -61,6 +61,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     private int starVar;
     private AdView bannerAdUnit;
     private int l1timeGameFragCountNum;
+    private boolean timerRunning, timerPausedInBackground;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -363,13 +364,12 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         } else {
             i.putExtra("allSymTimeGameBestScoreIntentExtra", MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs());
         }
-        // Only star levels 1 and 2 are sent from this session. Any other starVar, including 0 or 3
-        // to 5, sends the stored progress.
+        // Star levels 1 to 5 are sent from this session. A starVar of 0 sends the stored progress.
         if (starVar == 1) {
             timeGameProgressMainScore = 1;
             i.putExtra("allSymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        } else if (starVar == 2) {
-            timeGameProgressMainScore = 2;
+        } else if (starVar >= 2) {
+            timeGameProgressMainScore = starVar;
             i.putExtra("allSymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         } else {
             i.putExtra("allSymTimeGameProgressScoreIntentExtra", MainActivity.getInstance().returnAllSymTimeGameProgressFromPrefs());
@@ -401,10 +401,11 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
 
     /**
      * Each call creates a new Timer and overwrites the field. Only the one stored last is
-     * cancelled, by the time-up tick or by onDestroy.
+     * cancelled, by the time-up tick, by onPause or by onDestroy.
      */
     public void allSymTimeGameHandleAllTimingOperation() {
         timer = new Timer();
+        timerRunning = true;
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -416,6 +417,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     // Ticks every 100 ms: mCount counts tenths, seconds drops once per ten ticks.
     private Runnable generate = new Runnable() {
         public void run() {
+            if (!timerRunning) return;
             // Shows the value before the decrement. Starting from 60 and 10, the ticks show 60:10,
             // 60:9 … 60:1, then 59:10, so each displayed second lasts ten ticks, or one second.
             l1TimeGameTimerTV.setText(seconds + ":" + mCount);
@@ -430,6 +432,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             // 61 seconds before "0:0" is shown and the game-over fragment opens.
             if (seconds < 0) {
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
@@ -486,14 +489,30 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates new players on every resume and replaces the fields. onDestroy releases only the
+     * Releases the previous players and creates new ones on every resume. onDestroy releases the
      * last ones created.
      */
     @Override
     protected void onPostResume() {
         super.onPostResume();
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(this, R.raw.kick2);
         backSound = MediaPlayer.create(this, R.raw.kick1);
+        if (timerPausedInBackground) {
+            timerPausedInBackground = false;
+            allSymTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning) {
+            timer.cancel();
+            timerRunning = false;
+            timerPausedInBackground = true;
+        }
     }
 
     /**
@@ -506,5 +525,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 }
