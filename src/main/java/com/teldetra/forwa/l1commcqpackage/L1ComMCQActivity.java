@@ -47,6 +47,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
     private TextView l2mcq_progress_score,l2_com_mcq_componentsName,level2_mcq_count;
     private int mainScore,fragmentCount,l1McqGameHearts = 4,l1McqGameHeartsReturn = 0,starVar;
     private MediaPlayer backSound;
+    private final Handler gameOverHandler = new Handler();
     SharedPreferences getSoundPrefs1;
     private Animation in = new AlphaAnimation(0,1);
     private AnimationSet as = new AnimationSet(true);
@@ -308,7 +309,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
 
             // The game-over fragment is swapped in 700 ms later so the third grey heart stays
             // visible first. The tag "l1ComGameOverFrag" is the one the reward callback looks up.
-            Handler handler = new Handler();
+            Handler handler = gameOverHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -318,7 +319,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
                             .replace(R.id.level2mcqfragmentContainer,overFragment,"l1ComGameOverFrag").
                             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                 }
             },700);
             showGameOverInterstitialAd();
@@ -408,5 +409,8 @@ public class L1ComMCQActivity extends AppCompatActivity {
         super.onDestroy();
         // Frees the click sound player created in onCreate.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }

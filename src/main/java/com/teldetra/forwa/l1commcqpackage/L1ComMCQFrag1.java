@@ -40,6 +40,7 @@ public class L1ComMCQFrag1 extends Fragment {
      */
     private int randomLoader ;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -107,7 +108,7 @@ public class L1ComMCQFrag1 extends Fragment {
                     // The 1000 ms pause keeps the green highlight and the correct sound in view
                     // before the next question slides in. The runnable runs on the main thread's
                     // looper, because this Handler is created during a click callback.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -125,7 +126,7 @@ public class L1ComMCQFrag1 extends Fragment {
                             // popEnter/popExit for going back. addToBackStack(null) lets back
                             // return to this fragment, which recreates its view and draws a fresh
                             // question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -220,7 +221,7 @@ public class L1ComMCQFrag1 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -231,7 +232,7 @@ public class L1ComMCQFrag1 extends Fragment {
 
 
                             L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -318,7 +319,7 @@ public class L1ComMCQFrag1 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -329,7 +330,7 @@ public class L1ComMCQFrag1 extends Fragment {
 
 
                             L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -417,7 +418,7 @@ public class L1ComMCQFrag1 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -428,7 +429,7 @@ public class L1ComMCQFrag1 extends Fragment {
 
 
                             L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -747,16 +748,18 @@ public class L1ComMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two players are released at once. correctSound started at tap time, a full second
         // before the replace that ends this view.
         correctSound.release();
         wrongSound.release();
        // the "next" sound may still be playing while the next question slides in
+       final MediaPlayer oldNextSound = nextsound;
        new Handler().postDelayed(new Runnable() {
            @Override
            public void run() {
-               nextsound.release();
+               oldNextSound.release();
            }
        },1500);
 

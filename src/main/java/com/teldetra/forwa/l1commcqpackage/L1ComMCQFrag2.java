@@ -37,6 +37,7 @@ public class L1ComMCQFrag2 extends Fragment {
      * other two.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Slot number, 1 to 4, that holds the right answer. choseRandomImageToLaod sets it before the
      * view is returned, so every tap sees a set value. Each click handler compares its own slot
@@ -104,7 +105,7 @@ public class L1ComMCQFrag2 extends Fragment {
                     // onClick is the main thread, so the transaction below runs on the UI thread.
                     // The 1000 ms gives time for the green highlight and the correct sound before
                     // the screen moves on.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -128,7 +129,7 @@ public class L1ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -220,7 +221,7 @@ public class L1ComMCQFrag2 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -238,7 +239,7 @@ public class L1ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -317,7 +318,7 @@ public class L1ComMCQFrag2 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -335,7 +336,7 @@ public class L1ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -418,7 +419,7 @@ public class L1ComMCQFrag2 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -436,7 +437,7 @@ public class L1ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -808,6 +809,7 @@ public class L1ComMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are started only from taps, and no tap can arrive once the
         // view is gone, so they are released at once.
         correctSound.release();
@@ -816,10 +818,11 @@ public class L1ComMCQFrag2 extends Fragment {
         // nextsound was started in the same runnable that replaced this fragment, so it may still
         // be playing now. Waiting 1500 ms before releasing it lets the sound finish instead of
         // being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -31,6 +31,7 @@ public class L1ComMCQFrag3 extends Fragment {
      */
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Slot number (1 to 4) of the correct answer, set by choseRandomImageToLaod. It stays 0 until
      * that runs, and 0 matches no slot.
@@ -94,7 +95,7 @@ public class L1ComMCQFrag3 extends Fragment {
 
                     // Posted on the main looper. The 1000 ms gives the correct sound and green
                     // highlight time to show before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -107,7 +108,7 @@ public class L1ComMCQFrag3 extends Fragment {
                             L1ComMCQFrag4 frag = new L1ComMCQFrag4();
                             // The animators are enter, exit, pop-enter and pop-exit in that order.
                             // addToBackStack lets back return to this question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -194,7 +195,7 @@ public class L1ComMCQFrag3 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
                     // Same 1000 ms pause before moving to L1ComMCQFrag4.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -204,7 +205,7 @@ public class L1ComMCQFrag3 extends Fragment {
                             }
 
                             L1ComMCQFrag4 frag = new L1ComMCQFrag4();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -286,7 +287,7 @@ public class L1ComMCQFrag3 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
                     // Same 1000 ms pause before moving to L1ComMCQFrag4.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -295,7 +296,7 @@ public class L1ComMCQFrag3 extends Fragment {
                             }
 
                             L1ComMCQFrag4 frag = new L1ComMCQFrag4();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -376,7 +377,7 @@ public class L1ComMCQFrag3 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
                     // Same 1000 ms pause before moving to L1ComMCQFrag4.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -386,7 +387,7 @@ public class L1ComMCQFrag3 extends Fragment {
                             }
 
                             L1ComMCQFrag4 frag = new L1ComMCQFrag4();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -698,6 +699,7 @@ public class L1ComMCQFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds have already played by the time the view goes, so they are
         // released at once.
@@ -705,12 +707,13 @@ public class L1ComMCQFrag3 extends Fragment {
         wrongSound.release();
 
         // give the transition sound time to finish before releasing it
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms delay outlasts the call that started nextsound just before the
                 // replace, letting it play out before release.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

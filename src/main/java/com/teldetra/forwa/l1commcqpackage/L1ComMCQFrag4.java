@@ -29,6 +29,7 @@ public class L1ComMCQFrag4 extends Fragment {
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Slot (1 to 4) of the correct tile. It is 0 until choseRandomImageToLaod() runs, and 0
@@ -88,7 +89,7 @@ public class L1ComMCQFrag4 extends Fragment {
 
                     // The Handler is built on the main thread, so run() executes there. The 1000
                     // ms delay keeps the green tile visible before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -109,7 +110,7 @@ public class L1ComMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -186,7 +187,7 @@ public class L1ComMCQFrag4 extends Fragment {
 
                     // The 1000 ms delay shows the green tile before L1ComMCQFrag5 replaces this
                     // fragment.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -202,7 +203,7 @@ public class L1ComMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -275,7 +276,7 @@ public class L1ComMCQFrag4 extends Fragment {
 
                     // The screen changes after a 1000 ms delay, while the green feedback stays
                     // visible.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -291,7 +292,7 @@ public class L1ComMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -365,7 +366,7 @@ public class L1ComMCQFrag4 extends Fragment {
 
                     // The 1000 ms delay here matches the other three tiles. The nextsound release
                     // in onDestroyView is timed against it.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -381,7 +382,7 @@ public class L1ComMCQFrag4 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -748,16 +749,18 @@ public class L1ComMCQFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // No delayed task uses correctSound or wrongSound, so they can be released at once.
         correctSound.release();
         wrongSound.release();
         // Released later so a pending transition sound can still play
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms delay is longer than the 1000 ms transition delay that starts
                 // nextsound just before the replace.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

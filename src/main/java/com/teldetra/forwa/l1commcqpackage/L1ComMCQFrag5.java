@@ -47,6 +47,7 @@ public class L1ComMCQFrag5 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -101,7 +102,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     // The one-second delay leaves the green highlight and the correct sound in
                     // view before the screen changes. The Handler posts to the looper of the
                     // thread that created it, which here is the UI thread running onClick.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The preference is read again when the runnable fires, so a sound
@@ -114,7 +115,7 @@ public class L1ComMCQFrag5 extends Fragment {
                             // The new fragment replaces this one in the activity's
                             // level2mcqfragmentContainer. Because the transaction goes on the back
                             // stack, Back returns here with the right_in/right_out animations.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else
@@ -199,7 +200,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -209,7 +210,7 @@ public class L1ComMCQFrag5 extends Fragment {
                             }
 
                             L1ComMCQFrag6 frag6 = new L1ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else
@@ -282,7 +283,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
@@ -290,7 +291,7 @@ public class L1ComMCQFrag5 extends Fragment {
                                 nextsound.start();
                             }
                             L1ComMCQFrag6 frag6 = new L1ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else
@@ -368,7 +369,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true))
@@ -376,7 +377,7 @@ public class L1ComMCQFrag5 extends Fragment {
                                 nextsound.start();
                             }
                             L1ComMCQFrag6 frag6 = new L1ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else
@@ -722,6 +723,7 @@ public class L1ComMCQFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are released at once. A correct or wrong sound still playing when the
         // view goes away stops here.
         correctSound.release();
@@ -729,10 +731,11 @@ public class L1ComMCQFrag5 extends Fragment {
         // nextsound is released 1500 ms later, not right away. The click handlers start it just
         // before the replace transaction that tears this view down, and releasing it at once would
         // cut that sound off.
+        final MediaPlayer oldNextSound = nextsound;
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
-                        nextsound.release();
+                        oldNextSound.release();
                     }
                 },
                 1500);

@@ -42,6 +42,7 @@ public class L1ComMCQFrag6 extends Fragment {
      * long as one view.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -101,7 +102,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     // The pause lets the correct sound and the green highlight show before the
                     // screen is replaced. Handler() with no argument uses the current thread's
                     // looper, here the main thread, so run() executes on the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -118,7 +119,7 @@ public class L1ComMCQFrag6 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -198,7 +199,7 @@ public class L1ComMCQFrag6 extends Fragment {
 
                     // Same one second pause as for slot 1; nextsound is started just before this
                     // view is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -210,7 +211,7 @@ public class L1ComMCQFrag6 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag7).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -284,7 +285,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity) getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -296,7 +297,7 @@ public class L1ComMCQFrag6 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -369,7 +370,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1ComMCQActivity) getActivity()).incrementl1ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -381,7 +382,7 @@ public class L1ComMCQFrag6 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -691,6 +692,7 @@ public class L1ComMCQFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Released at once because no code path starts these two players as this view is torn
         // down.
         correctSound.release();
@@ -698,10 +700,11 @@ public class L1ComMCQFrag6 extends Fragment {
         // nextsound is started in the delayed transition right before replace() destroys this
         // view, so releasing it now would cut it off. The 1500 ms gives it time to finish. This
         // Handler keeps the player referenced after the view is gone, until the release runs.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -41,6 +41,7 @@ public class L1ComMCQFrag7 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position (1 to 4) of the correct option for the current question. It is set only by
      * choseRandomImageToLaod, which runs before onCreateView returns, so no tap can see the
@@ -108,7 +109,7 @@ public class L1ComMCQFrag7 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
                     //move on to the next question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Runs 1000 ms after a correct tap so the green highlight and correct
@@ -125,7 +126,7 @@ public class L1ComMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1ComMCQFrag1 )
                                     .setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE )
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -206,7 +207,7 @@ public class L1ComMCQFrag7 extends Fragment {
 
 
                     //move on to the next question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true) ){
@@ -218,7 +219,7 @@ public class L1ComMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1ComMCQFrag1 )
                                     .setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE )
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -292,7 +293,7 @@ public class L1ComMCQFrag7 extends Fragment {
 
 
                     //move on to the next question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true) ){
@@ -304,7 +305,7 @@ public class L1ComMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1ComMCQFrag1 )
                                     .setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE )
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -378,7 +379,7 @@ public class L1ComMCQFrag7 extends Fragment {
 
 
                     //move on to the next question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true) ){
@@ -390,7 +391,7 @@ public class L1ComMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1ComMCQFrag1 )
                                     .setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE )
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -697,15 +698,17 @@ public class L1ComMCQFrag7 extends Fragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are released right away.
         correctSound.release();
         wrongSound.release();
         // nextsound is started inside the delayed runnable just before this view is replaced. Its
         // release waits 1500 ms so onDestroyView does not cut the transition sound short.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -289,6 +289,9 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         super.onResume();
 
+        if (backSound != null) {
+            backSound.release();
+        }
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
 
@@ -303,11 +306,12 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         // Release waits 1500 ms on the current thread's looper. A click sound started just before
         // the view goes away can play for up to that long.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
 
