@@ -43,6 +43,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
     private TextView l2mcq_progress_score,l2_com_mcq_componentsName,level2_mcq_count;
     private int mainScore,fragmentCount,l2McqGameHearts = 4,l2McqGameHeartsReturn = 0,starVar;
     private MediaPlayer backSound;
+    private final Handler gameOverHandler = new Handler();
     SharedPreferences getSoundPrefs1;
     private Animation in = new AlphaAnimation(0,1);
     private AnimationSet as = new AnimationSet(true);
@@ -362,7 +363,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
             // The game-over fragment is swapped in 700 ms later so the third grey heart stays
             // visible first. The interstitial below is requested at once, before that swap. The
             // tag "l2ComGameOverFrag" is the one the reward callbacks look up.
-            Handler handler = new Handler();
+            Handler handler = gameOverHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -372,7 +373,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
                             .replace(R.id.level2mcqfragmentContainer,overFragment,"l2ComGameOverFrag").
                             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                 }
             },700);
             showGameOverInterstitialAd();
@@ -502,5 +503,8 @@ public class L2ComMCQActivity extends AppCompatActivity {
         super.onDestroy();
         // Frees the click sound player created in onCreate.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }

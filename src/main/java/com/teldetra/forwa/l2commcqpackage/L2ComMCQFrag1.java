@@ -42,6 +42,7 @@ public class L2ComMCQFrag1 extends Fragment {
      * nextsound has to outlive this view for a short time; see onDestroyView.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -100,7 +101,7 @@ public class L2ComMCQFrag1 extends Fragment {
                         // Handler() binds to the looper of the calling thread; click callbacks run
                         // on the main thread, so the transition runs there too. The 1000 ms delay
                         // lets the green highlight and the correct sound play before moving on.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -114,7 +115,7 @@ public class L2ComMCQFrag1 extends Fragment {
                                 // addToBackStack lets Back return to this question. Replacing the
                                 // container destroys this fragment's view, which triggers
                                 // onDestroyView.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         },1000);
@@ -192,7 +193,7 @@ public class L2ComMCQFrag1 extends Fragment {
                         ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
 
 
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -200,7 +201,7 @@ public class L2ComMCQFrag1 extends Fragment {
                                 nextsound.start();
 
                                 L2ComMCQFrag2 frag2 = new L2ComMCQFrag2();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         },1000);
@@ -275,7 +276,7 @@ public class L2ComMCQFrag1 extends Fragment {
                         l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                         ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
 
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -283,7 +284,7 @@ public class L2ComMCQFrag1 extends Fragment {
                                 nextsound.start();
 
                                 L2ComMCQFrag2 frag2 = new L2ComMCQFrag2();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         },1000);
@@ -358,7 +359,7 @@ public class L2ComMCQFrag1 extends Fragment {
                         ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
 
 
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -366,7 +367,7 @@ public class L2ComMCQFrag1 extends Fragment {
                                 nextsound.start();
 
                                 L2ComMCQFrag2 frag2 = new L2ComMCQFrag2();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         },1000);
@@ -652,6 +653,7 @@ public class L2ComMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound can only be started by taps on this view, so they are
         // released at once.
         correctSound.release();
@@ -660,10 +662,11 @@ public class L2ComMCQFrag1 extends Fragment {
         // nextsound is started just before the replace that tears this view down. Its release is
         // held back 1500 ms so the sound can keep playing through the transition. onDestroyView
         // runs on the main thread, so this Handler posts to the main looper.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

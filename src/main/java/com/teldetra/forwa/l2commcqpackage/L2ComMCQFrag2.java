@@ -34,6 +34,7 @@ public class L2ComMCQFrag2 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -102,7 +103,7 @@ public class L2ComMCQFrag2 extends Fragment {
                     // The 1000 ms pause keeps the green highlight and correct sound on screen
                     // before the next question slides in. getActivity() and the sound preference
                     // are read when the runnable fires, not when it is posted.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){
@@ -118,7 +119,7 @@ public class L2ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -189,7 +190,7 @@ public class L2ComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){
@@ -202,7 +203,7 @@ public class L2ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -267,7 +268,7 @@ public class L2ComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){
@@ -280,7 +281,7 @@ public class L2ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -345,7 +346,7 @@ public class L2ComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){
@@ -358,7 +359,7 @@ public class L2ComMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -685,15 +686,17 @@ public class L2ComMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the same runnable that commits the replace, and that replace
         // tears down this view. Releasing it at once would stop it mid-play, so its release waits
         // 1500 ms while correctSound and wrongSound are released immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -36,6 +36,7 @@ public class L2ComMCQFrag3 extends Fragment {
      * view instance owns its own three players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Override
     public @Nullable
@@ -96,7 +97,7 @@ public class L2ComMCQFrag3 extends Fragment {
                     // The Handler uses the looper of the thread running the click, the main thread
                     // here, so the runnable may touch the activity and fragment manager. The 1000
                     // ms delay leaves time for the correct sound and the green tile to be seen.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -113,7 +114,7 @@ public class L2ComMCQFrag3 extends Fragment {
                             // animations. addToBackStack(null) means Back brings this screen back
                             // with a freshly created view.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -203,7 +204,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                     // Same 1000 ms pause before moving on as the other correct branches. Keep the
                     // four delays equal or the screens will feel uneven.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -213,7 +214,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                             L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -290,7 +291,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -300,7 +301,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                             L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -375,7 +376,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -385,7 +386,7 @@ public class L2ComMCQFrag3 extends Fragment {
 
                             L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -671,6 +672,7 @@ public class L2ComMCQFrag3 extends Fragment {
         // The superclass call comes first, and the players are released afterwards. After release
         // a player must not be started again, which holds because this view's tiles are gone.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds are released at once. Only a tap on this view starts them,
         // and that view is being destroyed.
@@ -680,10 +682,11 @@ public class L2ComMCQFrag3 extends Fragment {
         // nextsound is started in the same runnable that replaces this fragment, so this method
         // runs while it may still be playing. Releasing it 1500 ms later lets the sound finish
         // instead of cutting it off. This delay must stay longer than the sound file.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

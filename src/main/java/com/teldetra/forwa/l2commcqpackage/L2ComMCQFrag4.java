@@ -40,6 +40,7 @@ public class L2ComMCQFrag4 extends Fragment {
      * and nextsound is released 1500 ms later.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position (1 to 4) of the correct layout. It is 0 until choseRandomImageToLaod4 runs, and no
      * layout matches 0.
@@ -101,7 +102,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     // Increment main score
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
                     // play next sound and start new fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // nextsound starts just before the replace. This is why its release in
@@ -114,7 +115,7 @@ public class L2ComMCQFrag4 extends Fragment {
                             // name, so back returns to the container as it was before the replace.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -185,7 +186,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
                     // Same 1000 ms delayed move to L2ComMCQFrag5 as in the first listener.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))
@@ -193,7 +194,7 @@ public class L2ComMCQFrag4 extends Fragment {
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else{
@@ -261,7 +262,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
                     // Same 1000 ms delayed move to L2ComMCQFrag5 as in the first listener.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))
@@ -269,7 +270,7 @@ public class L2ComMCQFrag4 extends Fragment {
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -336,7 +337,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
                     // Same 1000 ms delayed move to L2ComMCQFrag5 as in the first listener.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))
@@ -344,7 +345,7 @@ public class L2ComMCQFrag4 extends Fragment {
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -626,15 +627,17 @@ public class L2ComMCQFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // A correct answer starts nextsound and replaces this fragment in the same runnable, so
         // this method runs just after the sound begins. Releasing it 1500 ms later lets it play
         // instead of cutting it off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

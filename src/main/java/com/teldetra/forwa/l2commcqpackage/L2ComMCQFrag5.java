@@ -44,6 +44,7 @@ public class L2ComMCQFrag5 extends Fragment {
      * These players belong to this fragment's view and are released in onDestroyView.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * This runs every time the view is built, including after the user comes back from
@@ -104,7 +105,7 @@ public class L2ComMCQFrag5 extends Fragment {
 
                     // The 1000 ms delay keeps the green slot visible before the screen changes.
                     // The Handler posts to the thread that created it, here the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -118,7 +119,7 @@ public class L2ComMCQFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                             R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
 
                         }
@@ -211,7 +212,7 @@ public class L2ComMCQFrag5 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -222,7 +223,7 @@ public class L2ComMCQFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                             R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
 
                         }
@@ -314,7 +315,7 @@ public class L2ComMCQFrag5 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -325,7 +326,7 @@ public class L2ComMCQFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                             R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -417,7 +418,7 @@ public class L2ComMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -428,7 +429,7 @@ public class L2ComMCQFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                             R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
 
                         }
@@ -876,16 +877,18 @@ public class L2ComMCQFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are released at once. Any of them still playing is cut off.
         correctSound.release();
         wrongSound.release();
 
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);

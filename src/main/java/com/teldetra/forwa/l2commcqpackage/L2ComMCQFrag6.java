@@ -38,6 +38,7 @@ public class L2ComMCQFrag6 extends Fragment {
      * owns its own three players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     // The Handler is created on the click thread, the main thread, so the page
                     // change runs there 1000 ms later. The green highlight and the correct sound
                     // get that second to show.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //plays the sound only when enabled in soundPrefs
@@ -98,7 +99,7 @@ public class L2ComMCQFrag6 extends Fragment {
                            // order. addToBackStack(null) keeps this page on the stack, so Back
                            // returns here and onCreateView builds a new question.
                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -160,7 +161,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //plays the sound only when enabled in soundPrefs
@@ -170,7 +171,7 @@ public class L2ComMCQFrag6 extends Fragment {
                             // Same animators and back-stack entry as the first option's page
                             // change.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -221,7 +222,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //plays the sound only when enabled in soundPrefs
@@ -229,7 +230,7 @@ public class L2ComMCQFrag6 extends Fragment {
                                 nextsound.start();}
                             L2ComMCQFrag7 frag = new L2ComMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -280,7 +281,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //plays the sound only when enabled in soundPrefs
@@ -288,7 +289,7 @@ public class L2ComMCQFrag6 extends Fragment {
                                 nextsound.start();}
                             L2ComMCQFrag7 frag = new L2ComMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -550,15 +551,17 @@ public class L2ComMCQFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released as soon as the view goes, so they must not be
         // started after this point.
         correctSound.release(); wrongSound.release();
         // The page change that destroys this view comes right after nextsound.start(). Releasing
         // nextsound here at once would stop that sound, so its release waits 1500 ms.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

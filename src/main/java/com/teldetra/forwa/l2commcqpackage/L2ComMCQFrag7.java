@@ -34,6 +34,7 @@ public class L2ComMCQFrag7 extends Fragment{
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private LinearLayout l1mcqFirstLayout;
     private LinearLayout l1mcqSecondLayout;
@@ -104,7 +105,7 @@ public class L2ComMCQFrag7 extends Fragment{
                     // Handler() binds to the looper of the thread running onClick, which is the
                     // main thread. The runnable therefore runs on the UI thread after 1000 ms, and
                     // the green highlight stays on screen for that long.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -120,7 +121,7 @@ public class L2ComMCQFrag7 extends Fragment{
                             // right_in/right_out.
                             L2ComMCQFrag1 frag=new L2ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -202,7 +203,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -211,7 +212,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                             L2ComMCQFrag1 frag=new L2ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -281,7 +282,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -290,7 +291,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                             L2ComMCQFrag1 frag=new L2ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -358,7 +359,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -367,7 +368,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
                             L2ComMCQFrag1 frag=new L2ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -697,6 +698,7 @@ public class L2ComMCQFrag7 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Each MediaPlayer holds native resources that are not freed until release(). A new set is
         // created on every onCreateView, so skipping these calls would leak one set per question
         // shown.
@@ -706,12 +708,13 @@ public class L2ComMCQFrag7 extends Fragment{
         // runnable just before the replace that destroys this view, so it may still be playing
         // when this method runs. Its release is held back 1500 ms so that sound is not cut off
         // when the next question appears.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The runnable keeps its own reference to the player, so the release still happens
                 // after this view has been destroyed.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

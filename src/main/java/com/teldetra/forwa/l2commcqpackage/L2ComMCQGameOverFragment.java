@@ -247,6 +247,9 @@ public class L2ComMCQGameOverFragment extends Fragment{
         super.onResume();
         // The player created here replaces the one from onCreateView, so clicks after a resume
         // play this instance.
+        if (backSound != null) {
+            backSound.release();
+        }
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
     }
 
@@ -255,10 +258,11 @@ public class L2ComMCQGameOverFragment extends Fragment{
         super.onDestroyView();
 
         // Release is delayed 1500 ms so a click sound started just before leaving is not cut off.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
     }
