@@ -53,6 +53,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
 
     SharedPreferences getSoundPrefs1;
     private MediaPlayer backSound, thePlayer;
+    private final Handler gameOverHandler = new Handler();
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
     private AnimationSet as = new AnimationSet(true);
     private boolean checkRewardAd = false;
@@ -329,12 +330,12 @@ public class L3ComMCQActivity extends AppCompatActivity {
             l2McqGameHeartsReturn = l2McqGameHearts-3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
             //when user loss all hearts go to Game Over Frag
-            Handler handler = new Handler();
+            Handler handler = gameOverHandler;
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
                     L3ComMCQGameOverFrag minus1 = new L3ComMCQGameOverFrag();
-                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, minus1, "l3ComMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, minus1, "l3ComMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                 }
             };
@@ -467,5 +468,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
         super.onDestroy();
         // Frees the click sound player created in onCreate.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }

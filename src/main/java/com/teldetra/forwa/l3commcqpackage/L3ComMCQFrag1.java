@@ -29,6 +29,7 @@ public class L3ComMCQFrag1 extends Fragment {
 
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Slot number, 1 to 4, of the correct answer, counted in the order First, Second, Third,
      * Forth. It stays 0 until chosel3ComMCQRandomImageToLaod runs, and 0 matches no slot.
@@ -91,7 +92,7 @@ public class L3ComMCQFrag1 extends Fragment {
                     // The Handler is made on the main thread inside a click, so the runnable and
                     // its transaction also run on the UI thread. The 1000 ms keeps the green
                     // feedback visible before the next question slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The sound flag is read again when the runnable fires, so a change
@@ -108,7 +109,7 @@ public class L3ComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -189,7 +190,7 @@ public class L3ComMCQFrag1 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
@@ -200,7 +201,7 @@ public class L3ComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -274,7 +275,7 @@ public class L3ComMCQFrag1 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
@@ -285,7 +286,7 @@ public class L3ComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -359,7 +360,7 @@ public class L3ComMCQFrag1 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
@@ -370,7 +371,7 @@ public class L3ComMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -673,15 +674,17 @@ public class L3ComMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The next sound is started in the delayed runnable just before the replace that tears
         // this view down, so releasing it at once here would stop it as it begins. The 1500 ms
         // wait lets it play out first. correctSound and wrongSound are released straight away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -32,6 +32,7 @@ public class L3ComMCQFrag2 extends Fragment {
      * because it is started just before this fragment is replaced.
      */
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     private ImageView l1mcqFirstImageView;
     private ImageView l1mcqSecondImageView;
     private ImageView l1mcqThirdImageView;
@@ -99,7 +100,7 @@ public class L3ComMCQFrag2 extends Fragment {
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
                     // The 1000 ms pause keeps the green highlight and the correct sound visible
                     // and audible before the fragment is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -115,7 +116,7 @@ public class L3ComMCQFrag2 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -190,7 +191,7 @@ public class L3ComMCQFrag2 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -201,7 +202,7 @@ public class L3ComMCQFrag2 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -265,7 +266,7 @@ public class L3ComMCQFrag2 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -276,7 +277,7 @@ public class L3ComMCQFrag2 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -340,7 +341,7 @@ public class L3ComMCQFrag2 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -351,7 +352,7 @@ public class L3ComMCQFrag2 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -667,15 +668,17 @@ public class L3ComMCQFrag2 extends Fragment {
         // The correct and wrong players are released at once. Any sound still playing from them
         // stops here.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound.start() is called right before the replace that leads to this method.
         // Releasing it at once would cut off that sound, so the release waits 1500 ms to let it
         // finish.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -45,6 +45,7 @@ public class L3ComMCQFrag3 extends Fragment {
      * still playing when this fragment is replaced.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -99,7 +100,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     // Delaying 1000 ms lets the green highlight and the correct sound register
                     // before the next question slides in. The Handler is created on the main
                     // thread, so the runnable also runs there.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The preference is re-read here, so a change made during the delay is
@@ -117,7 +118,7 @@ public class L3ComMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -199,7 +200,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
                     // A 1000 ms pause before the transition, as in slot 1.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -212,7 +213,7 @@ public class L3ComMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -289,7 +290,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
                     // A 1000 ms pause before the transition.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -302,7 +303,7 @@ public class L3ComMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -377,7 +378,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
                     // A 1000 ms pause before the transition.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -390,7 +391,7 @@ public class L3ComMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -695,6 +696,7 @@ public class L3ComMCQFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two are released at once. By the time a correct answer leads here, they have had
         // the 1000 ms delay to play.
@@ -703,10 +705,11 @@ public class L3ComMCQFrag3 extends Fragment {
 
         // nextsound is started right before the replace that destroys this view. Releasing it at
         // once would cut that sound off, so release waits 1500 ms.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -36,6 +36,7 @@ public class L3ComMCQFrag4 extends Fragment   {
     private MediaPlayer correctSound = null;
     private MediaPlayer wrongSound = null;
     private MediaPlayer nextsound = null;
+    private final Handler transitionHandler = new Handler();
     /**
      * Holds the 1-based slot (1 to 4) of the correct answer for this round. The click handlers
      * compare only against this value, never against the images or backgrounds. It stays 0 until
@@ -107,7 +108,7 @@ public class L3ComMCQFrag4 extends Fragment   {
                     // is the UI thread here, so the transition runs there. The 1000 ms pause lets
                     // the green highlight and the correct sound play out before the next question
                     // slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -132,7 +133,7 @@ public class L3ComMCQFrag4 extends Fragment   {
                                     .replace(R.id.level2mcqfragmentContainer,f)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -226,7 +227,7 @@ public class L3ComMCQFrag4 extends Fragment   {
 
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -241,7 +242,7 @@ public class L3ComMCQFrag4 extends Fragment   {
                                     .replace(R.id.level2mcqfragmentContainer,f)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -322,7 +323,7 @@ public class L3ComMCQFrag4 extends Fragment   {
 
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -337,7 +338,7 @@ public class L3ComMCQFrag4 extends Fragment   {
                                     .replace(R.id.level2mcqfragmentContainer,f)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -416,7 +417,7 @@ public class L3ComMCQFrag4 extends Fragment   {
 
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -431,7 +432,7 @@ public class L3ComMCQFrag4 extends Fragment   {
                                     .replace(R.id.level2mcqfragmentContainer,f)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -807,15 +808,17 @@ public void chosel3ComMCQRandomImageToLaod4(){
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         //release the next sound after a delay so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after the view is destroyed. Releasing a player that is still
                 // playing ends its playback.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

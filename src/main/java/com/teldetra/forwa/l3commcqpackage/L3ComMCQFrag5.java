@@ -26,6 +26,7 @@ import java.util.Random;
  */
 public class L3ComMCQFrag5 extends Fragment {
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private ImageView l1mcqFirstImageView;
     private ImageView l1mcqSecondImageView;
@@ -90,7 +91,7 @@ public class L3ComMCQFrag5 extends Fragment {
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
                     // The one-second pause leaves the green highlight and the correct sound
                     // visible before the fragment is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -103,7 +104,7 @@ public class L3ComMCQFrag5 extends Fragment {
                             // replace() removes this fragment from the container.
                             // addToBackStack(null) lets Back bring it back, and that recreates the
                             // view and draws a new question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -171,14 +172,14 @@ public class L3ComMCQFrag5 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
                     // Same one-second pause before the move to L3ComMCQFrag6 as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -245,14 +246,14 @@ public class L3ComMCQFrag5 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
                     // Same one-second pause and transition as the other correct taps.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -317,14 +318,14 @@ public class L3ComMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
                     // Same one-second pause and transition as the other correct taps.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -614,6 +615,7 @@ public class L3ComMCQFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are finished with once the view is gone, so they are
         // released at once.
         correctSound.release();
@@ -621,10 +623,11 @@ public class L3ComMCQFrag5 extends Fragment {
         // The swing sound was started just before the replace that leads here. Its release waits
         // 1.5 s so the sound is not cut off, and that window is half a second longer than the
         // transition delay.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -50,6 +50,7 @@ public class L3ComMCQFrag6 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -104,7 +105,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     // The one-second delay lets the correct sound and the green highlight show
                     // before the screen changes. Because of addToBackStack(null), Back pops the
                     // back stack to this fragment.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When sound is off, only the next sound is skipped; the screen still
@@ -116,7 +117,7 @@ public class L3ComMCQFrag6 extends Fragment {
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                     R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -194,7 +195,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs",true))
@@ -202,7 +203,7 @@ public class L3ComMCQFrag6 extends Fragment {
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                     R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -272,7 +273,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs",true))
@@ -280,7 +281,7 @@ public class L3ComMCQFrag6 extends Fragment {
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                     R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -344,7 +345,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((L3ComMCQActivity) getActivity()).incrementl3ComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs",true))
@@ -352,7 +353,7 @@ public class L3ComMCQFrag6 extends Fragment {
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                     R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -671,12 +672,14 @@ public class L3ComMCQFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -175,6 +175,9 @@ public class L3ComMCQGameOverFrag extends Fragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so the click sound is rebuilt after each return to this screen.
+        if (backSound!=null){
+            backSound.release();
+        }
         backSound=MediaPlayer.create(getActivity(),R.raw.kick1);
 
     }
@@ -182,10 +185,11 @@ public class L3ComMCQGameOverFrag extends Fragment {
         super.onDestroyView();
         // Release waits 1.5 s, which leaves time for a click sound started just before leaving to
         // play.
+        final MediaPlayer soundToRelease=backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
 
