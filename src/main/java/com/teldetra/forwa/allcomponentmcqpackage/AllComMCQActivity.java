@@ -75,6 +75,7 @@ public class AllComMCQActivity extends AppCompatActivity{
     private boolean checkRewardAd = false;
 
     private MediaPlayer backSound;
+    private final Handler gameOverHandler = new Handler();
 
     SharedPreferences getSoundPrefs1;
 
@@ -422,7 +423,7 @@ public class AllComMCQActivity extends AppCompatActivity{
             //show interstitial ad once gameover
             showGameOverInterstitialAd();
             //using Handler to apply delay to show the gameover fragment!
-            final Handler handler = new Handler();
+            final Handler handler = gameOverHandler;
             // The game-over fragment replaces the question 700 ms after the last heart is greyed
             // and the interstitial is asked to show. The tag set here is the one onRewarded looks
             // up.
@@ -439,7 +440,7 @@ public class AllComMCQActivity extends AppCompatActivity{
                                     gameOverFragment, "allComGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                 }
             }, 700);
         }
@@ -570,6 +571,9 @@ public class AllComMCQActivity extends AppCompatActivity{
         super.onDestroy();
         // backSound is released with the activity and must not be started after this.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
 }

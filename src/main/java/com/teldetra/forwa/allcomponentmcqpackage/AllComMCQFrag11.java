@@ -29,6 +29,7 @@ public class AllComMCQFrag11 extends Fragment {
     private int randomLoader;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The layouts are the tap targets and carry the answer backgrounds; the image views inside
@@ -82,7 +83,7 @@ public class AllComMCQFrag11 extends Fragment {
                     // main thread inside a click callback. The runnable therefore runs on the UI
                     // thread after 1000 ms, leaving time for the green highlight and the correct
                     // sound.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This is started just before the replace. onDestroyView delays
@@ -96,7 +97,7 @@ public class AllComMCQFrag11 extends Fragment {
                             // level2mcqfragmentContainer, so the host layout must contain that id.
                             // The transaction goes on the back stack, so Back returns to this
                             // fragment and rebuilds its view, which draws a fresh question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -173,7 +174,7 @@ public class AllComMCQFrag11 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -181,7 +182,7 @@ public class AllComMCQFrag11 extends Fragment {
                             }
                             //Loading the new fragment
                             Fragment mFragment = new AllComMCQFrag12();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -249,7 +250,7 @@ public class AllComMCQFrag11 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -257,7 +258,7 @@ public class AllComMCQFrag11 extends Fragment {
                             }
                             //Loading the new fragment
                             Fragment mFragment = new AllComMCQFrag12();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -325,7 +326,7 @@ public class AllComMCQFrag11 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -333,7 +334,7 @@ public class AllComMCQFrag11 extends Fragment {
                             }
                             //Loading the new fragment
                             Fragment mFragment = new AllComMCQFrag12();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -604,13 +605,15 @@ public class AllComMCQFrag11 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // Delay releasing the transition sound so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -47,6 +47,7 @@ public class AllComMCQFrag13 extends Fragment {
      * two players, because it is still playing when this view is torn down.
      */
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The framework recreates fragments through this no-argument constructor, for example after
@@ -145,7 +146,7 @@ public class AllComMCQFrag13 extends Fragment {
                     ////////////////////////////
                     //swich to next level layout
 
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     // The Handler is created on the main thread inside onClick, so the Runnable
                     // runs there too. The 1000 ms delay keeps the green highlight and the correct
                     // sound visible and audible before the view is replaced.
@@ -168,7 +169,7 @@ public class AllComMCQFrag13 extends Fragment {
                             // replace and the last two to popping it. addToBackStack(null) lets
                             // Back return to this question, which recreates its view and draws a
                             // new random arrangement.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -301,7 +302,7 @@ public class AllComMCQFrag13 extends Fragment {
                     ////////////////////////////
                     //swich to next level layout
 
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -314,7 +315,7 @@ public class AllComMCQFrag13 extends Fragment {
 
                             //fragment anmation
                             AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -438,7 +439,7 @@ public class AllComMCQFrag13 extends Fragment {
                     ////////////////////////////
                     //swich to next level layout
 
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -451,7 +452,7 @@ public class AllComMCQFrag13 extends Fragment {
 
                             //fragment anmation
                             AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -578,7 +579,7 @@ public class AllComMCQFrag13 extends Fragment {
                     ////////////////////////////
                     //swich to next level layout
 
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -591,7 +592,7 @@ public class AllComMCQFrag13 extends Fragment {
 
                             //fragment anmation
                             AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
 
                         }
@@ -1047,18 +1048,20 @@ public class AllComMCQFrag13 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler=new Handler();
         // nextsound is started right before the replace that leads here. Its release waits 1500
         // ms, longer than the 1000 ms answer delay, so the transition sound is not cut off.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Reads the field when the Runnable fires, 1500 ms after posting. It releases
-                // whichever player the field holds at that moment.
-                nextsound.release();
+                // Releases the player this view used, taken when the view was destroyed, even if
+                // a rebuilt view has since put a new player in the field.
+                oldNextSound.release();
             }
         },1500L);
 

@@ -48,6 +48,7 @@ public class AllComMCQFrag14 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -108,7 +109,7 @@ public class AllComMCQFrag14 extends Fragment {
                     // The Handler uses the main looper, because onClick runs on the main thread.
                     // The 1000 ms delay leaves time for the green highlight and the correct sound
                     // before the page changes.
-                    Handler handler= new Handler();
+                    Handler handler= transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -128,7 +129,7 @@ public class AllComMCQFrag14 extends Fragment {
                                     .beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -207,7 +208,7 @@ public class AllComMCQFrag14 extends Fragment {
                     // Unlike the other three options, the correct branch here also calls
                     // showFrag15InterstitialAd() right after posting the delayed advance. That
                     // call therefore runs before the 1 s wait ends, not after it.
-                    Handler handler= new Handler();
+                    Handler handler= transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -219,7 +220,7 @@ public class AllComMCQFrag14 extends Fragment {
                                     .beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -293,7 +294,7 @@ public class AllComMCQFrag14 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    Handler handler= new Handler();
+                    Handler handler= transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -305,7 +306,7 @@ public class AllComMCQFrag14 extends Fragment {
                                     .beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -374,7 +375,7 @@ public class AllComMCQFrag14 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    Handler handler= new Handler();
+                    Handler handler= transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -386,7 +387,7 @@ public class AllComMCQFrag14 extends Fragment {
                                     .beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -688,6 +689,7 @@ public class AllComMCQFrag14 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong players are released at once, and a sound still playing on either
         // stops with it.
         correctSound.release();
@@ -697,11 +699,12 @@ public class AllComMCQFrag14 extends Fragment {
         // player is released 1.5 s later instead of at once. Releasing it directly here would cut
         // that sound off. The Handler binds to the main looper because this callback runs on the
         // main thread.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new  Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -39,6 +39,7 @@ public class AllComMCQFrag15 extends Fragment {
 	private MediaPlayer correctSound;
 	private MediaPlayer wrongSound;
 	private MediaPlayer nextsound;
+	private final Handler transitionHandler = new Handler();
 
 	/**
 	 * The slot (1 to 4) holding the correct answer. choseRandomImageToLaod5 sets it before
@@ -101,7 +102,7 @@ public class AllComMCQFrag15 extends Fragment {
 
 				    // The delay gives the correct sound and the green highlight time to show
 				    // before the screen changes.
-				    new Handler().postDelayed(new Runnable() {
+				    transitionHandler.postDelayed(new Runnable() {
 				            
 				        @Override
 				        public void run() {
@@ -118,7 +119,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
-				            .commit();                 
+				            .commitAllowingStateLoss();                 
 				        }
 				         
 				    }, 1000);								
@@ -200,7 +201,7 @@ public class AllComMCQFrag15 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
 
-				    new Handler().postDelayed(new Runnable() {
+				    transitionHandler.postDelayed(new Runnable() {
 				            
 				        @Override
 				        public void run() {
@@ -213,7 +214,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
-				            .commit();                 
+				            .commitAllowingStateLoss();                 
 				        }
 				         
 				    }, 1000);								
@@ -283,7 +284,7 @@ public class AllComMCQFrag15 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
 
-				    new Handler().postDelayed(new Runnable() {
+				    transitionHandler.postDelayed(new Runnable() {
 				            
 				        @Override
 				        public void run() {
@@ -297,7 +298,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
-				            .commit();                 
+				            .commitAllowingStateLoss();                 
 				        }
 				         
 				    }, 1000);								
@@ -366,7 +367,7 @@ public class AllComMCQFrag15 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
 
-				    new Handler().postDelayed(new Runnable() {
+				    transitionHandler.postDelayed(new Runnable() {
 				            
 				        @Override
 				        public void run() {
@@ -379,7 +380,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
-				            .commit();				            
+				            .commitAllowingStateLoss();				            
 				        }
 				         
 				    }, 1000);								
@@ -678,6 +679,7 @@ public class AllComMCQFrag15 extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		transitionHandler.removeCallbacksAndMessages(null);
 
 		// The answer sounds are released at once.
 		correctSound.release();
@@ -685,12 +687,13 @@ public class AllComMCQFrag15 extends Fragment {
 		// nextsound is started just before the replace transaction that destroys this view.
 		// Releasing it 1500 ms later lets that sound keep playing through the transition instead
 		// of being cut off.
+		final MediaPlayer oldNextSound = nextsound;
 		new Handler().postDelayed(new Runnable() {
 		    
 		        @Override
 		    public void run() {
 
-		        nextsound.release();
+		        oldNextSound.release();
 		           
 		    }
 		    }, 1500);

@@ -30,6 +30,7 @@ public class AllComMCQFrag17 extends Fragment {
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * 1-based index of the correct slot: 1 is the first layout, 4 the forth. Only
      * choseRandomImageToLaod5 assigns it.
@@ -79,7 +80,7 @@ public class AllComMCQFrag17 extends Fragment {
                     // The 1000 ms delay leaves the green highlight and the correct sound visible
                     // before the next question slides in. The Handler is built on the UI thread,
                     // so the runnable runs there too.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Checked again at this point, so toggling sound during the delay
@@ -95,7 +96,7 @@ public class AllComMCQFrag17 extends Fragment {
                                             ,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);}
 
@@ -147,7 +148,7 @@ public class AllComMCQFrag17 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -157,7 +158,7 @@ public class AllComMCQFrag17 extends Fragment {
                                             ,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);}
 
@@ -198,7 +199,7 @@ public class AllComMCQFrag17 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -208,7 +209,7 @@ public class AllComMCQFrag17 extends Fragment {
                                             ,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);}
 
@@ -248,7 +249,7 @@ public class AllComMCQFrag17 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -258,7 +259,7 @@ public class AllComMCQFrag17 extends Fragment {
                                             ,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);}
 
@@ -537,15 +538,17 @@ public class AllComMCQFrag17 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong players are released at once. nextsound is released 1500 ms later
         // because it is started in the same runnable that replaces this fragment. That replacement
         // destroys this view right after start(), and an immediate release would cut the sound
         // off.
         correctSound.release();wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -29,6 +29,7 @@ public class AllComMCQFrag18 extends Fragment{
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * 1-based slot of the correct answer: 1 is the first layout and 4 is the forth. Only the
@@ -80,7 +81,7 @@ public class AllComMCQFrag18 extends Fragment{
                     // The 1000 ms pause lets the green highlight and correct sound show before
                     // moving on. The Handler is made on the main thread inside onClick, so the
                     // runnable runs there too.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -91,7 +92,7 @@ public class AllComMCQFrag18 extends Fragment{
                             // plays right_in/right_out. The view is then rebuilt, so onCreateView
                             // runs again: the frag count rises once more and a new random question
                             // is picked.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -163,14 +164,14 @@ public class AllComMCQFrag18 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag19 frag19 = new AllComMCQFrag19();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -235,14 +236,14 @@ public class AllComMCQFrag18 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag19 frag19 = new AllComMCQFrag19();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -307,14 +308,14 @@ public class AllComMCQFrag18 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag19 frag19 = new AllComMCQFrag19();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag19).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -581,6 +582,7 @@ public class AllComMCQFrag18 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These players are created anew in every onCreateView. Releasing them here pairs each
         // creation with one release, even when the view is rebuilt from the back stack.
         correctSound.release();
@@ -588,10 +590,11 @@ public class AllComMCQFrag18 extends Fragment{
         // Release of nextsound is delayed. A correct tap starts nextsound and then replaces this
         // fragment in the same runnable, which brings the fragment here. Releasing it at once
         // would cut that sound off, so it gets 1500 ms to play first.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -34,6 +34,7 @@ public class AllComMCQFrag19 extends Fragment {
      */
     private int randomLoader;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
 
@@ -73,7 +74,7 @@ public class AllComMCQFrag19 extends Fragment {
                     // The 1000 ms delay leaves the green highlight and the sound in view before
                     // the swap. new Handler() binds to the calling thread's looper, here the main
                     // thread, so the runnable may touch views and the fragment manager.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The preference is read at each use, so a change to it applies
@@ -89,7 +90,7 @@ public class AllComMCQFrag19 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     . addToBackStack( null )
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -143,7 +144,7 @@ public class AllComMCQFrag19 extends Fragment {
                     }; l1mcqFirstLayout.setEnabled(false); l1mcqSecondLayout.setEnabled(false); l1mcqThirdLayout.setEnabled(false); l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -153,7 +154,7 @@ public class AllComMCQFrag19 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     . addToBackStack( null )
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -199,7 +200,7 @@ public class AllComMCQFrag19 extends Fragment {
                     }; l1mcqFirstLayout.setEnabled(false); l1mcqSecondLayout.setEnabled(false); l1mcqThirdLayout.setEnabled(false); l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -209,7 +210,7 @@ public class AllComMCQFrag19 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     . addToBackStack( null )
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -255,7 +256,7 @@ public class AllComMCQFrag19 extends Fragment {
                     }; l1mcqFirstLayout.setEnabled(false); l1mcqSecondLayout.setEnabled(false); l1mcqThirdLayout.setEnabled(false); l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -265,7 +266,7 @@ public class AllComMCQFrag19 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     . addToBackStack( null )
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -609,16 +610,18 @@ public class AllComMCQFrag19 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the transition runnable just before the replace that destroys
         // this view, so onDestroyView runs while it may still be playing. Its release is held back
         // 1500 ms so the sound is not cut off. correctSound and wrongSound are no longer needed
         // and are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -40,6 +40,7 @@ public class AllComMCQFrag2 extends Fragment {
      * rebuilt every time the view is rebuilt.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Slot number (1 to 4) of the correct option for the question on screen. It is set only by
@@ -95,7 +96,7 @@ public class AllComMCQFrag2 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
                     // The one-second pause leaves the green highlight and the correct sound
                     // visible and audible before the question is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -110,7 +111,7 @@ public class AllComMCQFrag2 extends Fragment {
                                     R.animator.left_out,
                                     R.animator.right_in,
                                     R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -182,7 +183,7 @@ public class AllComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -193,7 +194,7 @@ public class AllComMCQFrag2 extends Fragment {
                                     R.animator.left_out,
                                     R.animator.right_in,
                                     R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -255,7 +256,7 @@ public class AllComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -266,7 +267,7 @@ public class AllComMCQFrag2 extends Fragment {
                                     R.animator.left_out,
                                     R.animator.right_in,
                                     R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -328,7 +329,7 @@ public class AllComMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -339,7 +340,7 @@ public class AllComMCQFrag2 extends Fragment {
                                     R.animator.left_out,
                                     R.animator.right_in,
                                     R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -633,16 +634,18 @@ public class AllComMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound can be released at once. By the time the view is destroyed
         // after a correct answer, the correct sound has had the one-second pause to play.
         correctSound.release();
         wrongSound.release();
         // nextsound is started just before the replace that destroys this view, so releasing it at
         // once would stop it mid-play. Waiting 1500 ms lets it finish before release.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -37,6 +37,7 @@ public class AllComMCQFrag20 extends Fragment {
      * players.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position, 1 to 4, of the layout holding the right answer. It is 0 until
      * choseRandomImageToLaod5 runs. That call happens before onCreateView returns, so no tap can
@@ -108,7 +109,7 @@ public class AllComMCQFrag20 extends Fragment {
 
                     // The 1000 ms delay leaves the green highlight and the correct sound in place
                     // before this screen is swapped out.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -134,7 +135,7 @@ public class AllComMCQFrag20 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -230,7 +231,7 @@ public class AllComMCQFrag20 extends Fragment {
 
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -250,7 +251,7 @@ public class AllComMCQFrag20 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -338,7 +339,7 @@ public class AllComMCQFrag20 extends Fragment {
 
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -357,7 +358,7 @@ public class AllComMCQFrag20 extends Fragment {
                                       .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -443,7 +444,7 @@ public class AllComMCQFrag20 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -457,7 +458,7 @@ public class AllComMCQFrag20 extends Fragment {
                                      .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -842,6 +843,7 @@ public class AllComMCQFrag20 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released as soon as the view goes.
         correctSound.release();
         wrongSound.release();
@@ -849,10 +851,11 @@ public class AllComMCQFrag20 extends Fragment {
         // The release of nextsound waits 1500 ms so the transition sound, started just before the
         // replace, can play instead of being cut off. The runnable holds only the player, so it
         // runs after the fragment's view is gone.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

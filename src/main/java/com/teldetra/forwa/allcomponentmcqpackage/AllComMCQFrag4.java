@@ -47,6 +47,7 @@ public class AllComMCQFrag4 extends Fragment {
     private MediaPlayer wrongSound;
     private MediaPlayer correctSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -99,7 +100,7 @@ public class AllComMCQFrag4 extends Fragment {
 
                         // A Handler created on the UI thread binds to that thread's looper, so the
                         // runnable below runs there and may change fragments.
-                        Handler handle1 = new Handler();
+                        Handler handle1 = transitionHandler;
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -116,7 +117,7 @@ public class AllComMCQFrag4 extends Fragment {
                                 ft.replace(R.id.level2mcqfragmentContainer, frag);
                                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 ft.addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
                         }, 1000);
                         break;
@@ -192,7 +193,7 @@ public class AllComMCQFrag4 extends Fragment {
 
                         // Same one-second pause before advancing as in the first handler, so the
                         // green highlight and sound are seen before the replace.
-                        Handler handle1 = new Handler();
+                        Handler handle1 = transitionHandler;
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -204,7 +205,7 @@ public class AllComMCQFrag4 extends Fragment {
                                 ft.replace(R.id.level2mcqfragmentContainer, frag);
                                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 ft.addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
                         }, 1000);
                         break;
@@ -273,7 +274,7 @@ public class AllComMCQFrag4 extends Fragment {
 
                         // The runnable runs on the UI thread after 1000 ms and commits the replace
                         // with AllComMCQFrag5.
-                        Handler handle1 = new Handler();
+                        Handler handle1 = transitionHandler;
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -285,7 +286,7 @@ public class AllComMCQFrag4 extends Fragment {
                                 ft.replace(R.id.level2mcqfragmentContainer, frag);
                                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 ft.addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
                         }, 1000);
                         break;
@@ -354,7 +355,7 @@ public class AllComMCQFrag4 extends Fragment {
                         // Same delayed advance as the other handlers. Keep the delay shorter than
                         // the 1500 ms used in onDestroyView, so the swing sound started here is
                         // not released before it plays.
-                        Handler handle1 = new Handler();
+                        Handler handle1 = transitionHandler;
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -366,7 +367,7 @@ public class AllComMCQFrag4 extends Fragment {
                                 ft.replace(R.id.level2mcqfragmentContainer, frag);
                                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 ft.addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
                         }, 1000);
                         break;
@@ -682,16 +683,18 @@ public class AllComMCQFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The swing sound is started in the same runnable that commits the replace, and that
         // replace destroys this view. Releasing it 1500 ms later, not at once, lets it keep
         // playing instead of being cut off mid-sound.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handle1 = new Handler();
         handle1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -45,6 +45,7 @@ public class AllComMCQFrag6 extends Fragment{
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the view, wires the four options, then draws a question. This runs again whenever the
@@ -105,7 +106,7 @@ public class AllComMCQFrag6 extends Fragment{
                     // The 1000 ms delay lets the correct sound play and the green highlight show
                     // before the screen changes. The Handler is created on the main thread, so
                     // run() also executes there.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPreferences.getBoolean("soundPrefs", true)) {
@@ -129,7 +130,7 @@ public class AllComMCQFrag6 extends Fragment{
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
                                     .replace(R.id.level2mcqfragmentContainer, nextFragment17)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -215,7 +216,7 @@ public class AllComMCQFrag6 extends Fragment{
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
                     // Same 1000 ms delay and transition as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPreferences.getBoolean("soundPrefs", true)) {
@@ -231,7 +232,7 @@ public class AllComMCQFrag6 extends Fragment{
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
                                     .replace(R.id.level2mcqfragmentContainer, nextFragment18)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -311,7 +312,7 @@ public class AllComMCQFrag6 extends Fragment{
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
                     // Same 1000 ms delay and transition as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPreferences.getBoolean("soundPrefs", true)) {
@@ -327,7 +328,7 @@ public class AllComMCQFrag6 extends Fragment{
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
                                     .replace(R.id.level2mcqfragmentContainer, nextFragment19)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -406,7 +407,7 @@ public class AllComMCQFrag6 extends Fragment{
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
                     // Same 1000 ms delay and transition as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPreferences.getBoolean("soundPrefs", true)) {
@@ -422,7 +423,7 @@ public class AllComMCQFrag6 extends Fragment{
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
                                     .replace(R.id.level2mcqfragmentContainer, nextFragment20)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -798,16 +799,18 @@ public class AllComMCQFrag6 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Only the transition path plays a sound after the view is gone, so these two players can
         // be released at once.
         correctSound.release();
         wrongSound.release();
 
         // Released later so a pending transition sound can still play
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -40,6 +40,7 @@ public class AllComMCQFrag7 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Index (1 to 4) of the correct option: 1 is the first layout, 4 the fourth. It is 0 until
      * choseRandomImageToLaod runs, and onCreateView calls that before returning, so a click never
@@ -92,7 +93,7 @@ public class AllComMCQFrag7 extends Fragment {
                     // The no-argument Handler binds to the looper of the thread running onClick,
                     // the main thread, so the runnable can touch views. The 1000 ms pause leaves
                     // the green highlight and correct sound visible before the swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 // The transition sound starts just before the replace, which
@@ -106,7 +107,7 @@ public class AllComMCQFrag7 extends Fragment {
                             // stack, so Back returns to this screen with a freshly drawn question.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000L);
                 } else {
@@ -176,7 +177,7 @@ public class AllComMCQFrag7 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
@@ -184,7 +185,7 @@ public class AllComMCQFrag7 extends Fragment {
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000L);
                 } else {
@@ -247,7 +248,7 @@ public class AllComMCQFrag7 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
@@ -255,7 +256,7 @@ public class AllComMCQFrag7 extends Fragment {
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000L);
                 } else {
@@ -316,7 +317,7 @@ public class AllComMCQFrag7 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
@@ -324,7 +325,7 @@ public class AllComMCQFrag7 extends Fragment {
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000L);
                 } else {
@@ -593,14 +594,16 @@ public class AllComMCQFrag7 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are only started by taps on this view. Once the view is gone nothing here
         // starts them again, so they are released at once.
         correctSound.release();
         wrongSound.release();
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500L);
     }

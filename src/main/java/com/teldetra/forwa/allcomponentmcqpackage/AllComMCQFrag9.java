@@ -39,6 +39,7 @@ public class AllComMCQFrag9 extends Fragment {
      * gets its own players.
      */
     private MediaPlayer correctSound, wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * The tappable containers around the four images. Enabling and colouring these, not the image
      * views, is what locks and marks an answer.
@@ -99,7 +100,7 @@ public class AllComMCQFrag9 extends Fragment {
                     // The one-second pause leaves the green mark and the sound in place before
                     // moving on. onClick runs on the main thread, so this Handler posts back to
                     // the main looper.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The preference is read again here, one second after the tap.
@@ -111,7 +112,7 @@ public class AllComMCQFrag9 extends Fragment {
                             // right_out are used when Back pops it. addToBackStack(null) keeps
                             // this fragment, so Back returns here, which rebuilds the view and
                             // draws a new question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -186,12 +187,12 @@ public class AllComMCQFrag9 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore(); //for game score
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -258,12 +259,12 @@ public class AllComMCQFrag9 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore(); //for game score
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -330,12 +331,12 @@ public class AllComMCQFrag9 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore(); //for game score
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -622,13 +623,15 @@ public class AllComMCQFrag9 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These are released at once; nothing in this view can start them again after this point.
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release(); //released later so the transition sound can finish playing
+                oldNextSound.release(); //released later so the transition sound can finish playing
             }
         },1500);
     }
