@@ -62,6 +62,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
     private RewardedVideoAd mRewardedVideoAd;
     private boolean checkRewardAd = false;
     private InterstitialAd gameOverInterstitialAd;
+    private final Handler gameOverHandler = new Handler();
 
     private int mainScore;
     private int starVar;
@@ -394,7 +395,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
 
             // The game-over fragment replaces the question after a 700 ms delay. Its tag must stay
             // "l1SymMCQGameOverFrag", because onRewarded looks the fragment up by that tag.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L1SymMCQGameOverFrag l1SymMCQGameOverFrag = new L1SymMCQGameOverFrag();
@@ -404,7 +405,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
                             .replace(R.id.level2mcqfragmentContainer, l1SymMCQGameOverFrag,
                                     "l1SymMCQGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                            .addToBackStack(null).commit();
+                            .addToBackStack(null).commitAllowingStateLoss();
                 }
             }, 700);
 
@@ -533,5 +534,8 @@ public class L1SymMCQActivity extends AppCompatActivity {
         super.onDestroy();
         // The click sound is freed here because it is created once in onCreate.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }

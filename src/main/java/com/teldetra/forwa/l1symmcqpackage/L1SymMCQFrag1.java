@@ -37,6 +37,7 @@ public class L1SymMCQFrag1 extends Fragment {
      * two so the transition sound is not cut off.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position (1 to 4) of the right option for the question on screen. It stays 0 until
      * choseRandomImageToLaod runs, and every one of its 16 cases sets it, so after onCreateView it
@@ -96,8 +97,8 @@ public class L1SymMCQFrag1 extends Fragment {
                     ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
                     // The one-second delay leaves the green highlight and the correct sound on
                     // screen before the next question replaces this one. The Handler is made on
-                    // the main thread here, so run() is on the UI thread too.
-                    new Handler().postDelayed(new Runnable() {
+                    // the main thread, so run() is on the UI thread too.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
@@ -112,7 +113,7 @@ public class L1SymMCQFrag1 extends Fragment {
                                     replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).
-                                    commit();
+                                    commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{
@@ -177,7 +178,7 @@ public class L1SymMCQFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
@@ -187,7 +188,7 @@ public class L1SymMCQFrag1 extends Fragment {
                                     beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -246,7 +247,7 @@ public class L1SymMCQFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
@@ -257,7 +258,7 @@ public class L1SymMCQFrag1 extends Fragment {
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{
@@ -315,7 +316,7 @@ public class L1SymMCQFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
@@ -326,7 +327,7 @@ public class L1SymMCQFrag1 extends Fragment {
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{
@@ -598,15 +599,17 @@ public class L1SymMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two clips are not played after the view is gone, so they can be freed at once.
         correctSound.release();
         wrongSound.release();
         // nextsound is started just before the replace that leads to this method. Releasing it at
         // once would stop the transition sound, so it is freed 1.5 seconds later instead.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -30,6 +30,7 @@ public class L1SymMCQFrag2 extends Fragment {
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Slot of the correct answer, where 1 is the first layout and 4 is the forth layout. It stays
      * 0 until choseL1SymMCQRandomImageToLaod2 runs, and every tap handler compares against it.
@@ -88,7 +89,7 @@ public class L1SymMCQFrag2 extends Fragment {
                     // The 1000 ms delay leaves the green highlight on screen before the next
                     // question replaces this one. Because of the back-stack entry, Back returns to
                     // this fragment, which then draws a new question.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(mSoundPrefs.getBoolean("soundPrefs",true)) {
@@ -100,7 +101,7 @@ public class L1SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -177,7 +178,7 @@ public class L1SymMCQFrag2 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(mSoundPrefs.getBoolean("soundPrefs",true)) {
@@ -189,7 +190,7 @@ public class L1SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -262,7 +263,7 @@ public class L1SymMCQFrag2 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(mSoundPrefs.getBoolean("soundPrefs",true)) {
@@ -274,7 +275,7 @@ public class L1SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -347,7 +348,7 @@ public class L1SymMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(mSoundPrefs.getBoolean("soundPrefs",true)) {
@@ -359,7 +360,7 @@ public class L1SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -690,15 +691,17 @@ public class L1SymMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The replace committed from the delayed runnable starts nextsound and then destroys this
         // view at once. Releasing nextsound here immediately would cut that sound off, so the 1500
         // ms delay gives it time to play. correctSound and wrongSound are released straight away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

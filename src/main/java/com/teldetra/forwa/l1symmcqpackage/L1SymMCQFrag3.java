@@ -34,6 +34,7 @@ public class L1SymMCQFrag3 extends Fragment {
      */
     private int randomLoader;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Fragments need a public no-argument constructor so the framework can recreate them on
@@ -97,8 +98,8 @@ public class L1SymMCQFrag3 extends Fragment {
 
                     /* Wait 1000 milliseconds before showing the next fragment */
 
-                    new Handler().postDelayed(new Runnable() {
-                        // The Handler was created in onClick on the main thread, so this runnable
+                    transitionHandler.postDelayed(new Runnable() {
+                        // The Handler was created on the main thread, so this runnable
                         // runs there too, where fragment transactions are committed.
                         @Override
                         public void run() {
@@ -115,7 +116,7 @@ public class L1SymMCQFrag3 extends Fragment {
                             // Back.
                             L1SymMCQFrag4 l1SymFrag4 = new L1SymMCQFrag4();
                             (getActivity().getFragmentManager().beginTransaction()).setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -208,7 +209,7 @@ public class L1SymMCQFrag3 extends Fragment {
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
 
                     /* Wait 1000 milliseconds before showing the next fragment */
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -217,7 +218,7 @@ public class L1SymMCQFrag3 extends Fragment {
 
                             L1SymMCQFrag4 l1SymFrag4 = new L1SymMCQFrag4();
                             (getActivity().getFragmentManager().beginTransaction()).setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -306,7 +307,7 @@ public class L1SymMCQFrag3 extends Fragment {
 
                     /* Wait 1000 milliseconds before showing the next fragment */
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -315,7 +316,7 @@ public class L1SymMCQFrag3 extends Fragment {
 
                             L1SymMCQFrag4 l1SymFrag4 = new L1SymMCQFrag4();
                             (getActivity().getFragmentManager().beginTransaction()).setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -402,7 +403,7 @@ public class L1SymMCQFrag3 extends Fragment {
 
                     /* Wait 1000 milliseconds before showing the next fragment */
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -411,7 +412,7 @@ public class L1SymMCQFrag3 extends Fragment {
 
                             L1SymMCQFrag4 l1SymFrag4 = new L1SymMCQFrag4();
                             (getActivity().getFragmentManager().beginTransaction()).setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1SymFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -826,6 +827,7 @@ public class L1SymMCQFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // correctSound and wrongSound are released at once. nextsound is started by the delayed
         // move just before this fragment is replaced, so its release is put off.
@@ -834,10 +836,11 @@ public class L1SymMCQFrag3 extends Fragment {
 
         /* Release the nextsound MediaPlayer after a 1500 millisecond delay so that it has time to be played */
 
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -41,6 +41,7 @@ public class L1SymMCQFrag4 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -91,7 +92,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             // addToBackStack lets Back return here. The four
                                                             // animators are enter, exit, pop-enter and pop-exit,
                                                             // in that order.
-                                                            new Handler().postDelayed(new Runnable() {
+                                                            transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -102,7 +103,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                                             .replace(R.id.level2mcqfragmentContainer, l1mcqfrag)
                                                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                             .addToBackStack(null)
-                                                                            .commit();
+                                                                            .commitAllowingStateLoss();
                                                                 }
                                                             }, 1000);
                                                             break;
@@ -183,7 +184,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                              l1mcqForthLayout.setEnabled(false);
                                                              l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                                                              ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                                                             new Handler().postDelayed(new Runnable() {
+                                                             transitionHandler.postDelayed(new Runnable() {
                                                                  @Override
                                                                  public void run() {
                                                                      if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -194,7 +195,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                                              .replace(R.id.level2mcqfragmentContainer, l1mcqfrag)
                                                                              .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                              .addToBackStack(null)
-                                                                             .commit();
+                                                                             .commitAllowingStateLoss();
                                                                  }
                                                              }, 1000);
                                                              break;
@@ -262,7 +263,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             l1mcqForthLayout.setEnabled(false);
                                                             l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                                                             ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                                                            new Handler().postDelayed(new Runnable() {
+                                                            transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -273,7 +274,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                                             .replace(R.id.level2mcqfragmentContainer, l1mcqfrag)
                                                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                             .addToBackStack(null)
-                                                                            .commit();
+                                                                            .commitAllowingStateLoss();
                                                                 }
                                                             }, 1000);
                                                             break;
@@ -341,7 +342,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             l1mcqForthLayout.setEnabled(false);
                                                             l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                                                             ((L1SymMCQActivity) getActivity()).incrementl1SymMcqMainScore();
-                                                            new Handler().postDelayed(new Runnable() {
+                                                            transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -352,7 +353,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                                             .replace(R.id.level2mcqfragmentContainer, l1mcqfrag)
                                                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                             .addToBackStack(null)
-                                                                            .commit();
+                                                                            .commitAllowingStateLoss();
                                                                 }
                                                             }, 1000);
                                                             break;
@@ -632,6 +633,7 @@ public class L1SymMCQFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are only started by taps on this view's layouts, and no tap
         // can arrive once the view is gone, so they are released at once.
         correctSound.release();
@@ -639,10 +641,11 @@ public class L1SymMCQFrag4 extends Fragment {
         // nextsound is started in the delayed runnable just before the replace that tears down
         // this view, so releasing it at once would cut that sound off. The 1500 ms wait gives it
         // time to play before the player is freed.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

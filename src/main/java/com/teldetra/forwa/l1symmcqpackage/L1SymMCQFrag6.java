@@ -37,6 +37,7 @@ public class L1SymMCQFrag6 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * The 1-based index of the correct option, from 1 for the first layout to 4 for the fourth.
      * Only choseL1SymMCQRandomImageToLaod6 sets it.
@@ -89,9 +90,9 @@ public class L1SymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
-                    // This handler is created on the UI thread inside onClick, so the runnable
+                    // This handler is created on the UI thread with this fragment, so the runnable
                     // runs on the main looper, where fragment transactions are committed.
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     // The one-second delay keeps the green highlight and the correct sound on
                     // screen before the view is replaced.
                     handler.postDelayed(new Runnable() {
@@ -109,7 +110,7 @@ public class L1SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -181,7 +182,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -194,7 +195,7 @@ public class L1SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -256,7 +257,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -269,7 +270,7 @@ public class L1SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -331,7 +332,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L1SymMCQActivity)getActivity()).incrementl1SymMcqMainScore();
-                    Handler handler=new Handler();
+                    Handler handler=transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -344,7 +345,7 @@ public class L1SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -611,10 +612,12 @@ public class L1SymMCQFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released as soon as the view goes; only the transition sound is given a
         // delay.
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler=new Handler();
         // next sound may still be playing during the transition
         handler.postDelayed(new Runnable() {
@@ -622,7 +625,7 @@ public class L1SymMCQFrag6 extends Fragment {
             public void run() {
                 // The 1500 ms delay is longer than the 1000 ms wait before the transition starts
                 // that sound.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

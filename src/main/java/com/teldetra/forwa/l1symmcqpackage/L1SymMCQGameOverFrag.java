@@ -255,6 +255,9 @@ public class L1SymMCQGameOverFrag extends Fragment {
         super.onResume();
 
         // Each resume creates a new player, and the click listeners use whichever one is current.
+        if (backSound != null) {
+            backSound.release();
+        }
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
     }
 
@@ -263,11 +266,12 @@ public class L1SymMCQGameOverFrag extends Fragment {
         super.onDestroyView();
 
         // Release waits 1500 ms so a click sound started just before teardown can still play.
+        final MediaPlayer soundToRelease = backSound;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
     }
