@@ -42,6 +42,7 @@ public class L2SymMCQFrag1 extends Fragment {
      * because it plays during the transition away.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * 1-based slot, 1 to 4, of the correct option. It stays 0 until choseRandomImageToLaod sets
      * it, and while it is 0 no tap would count as correct.
@@ -103,10 +104,10 @@ public class L2SymMCQFrag1 extends Fragment {
 
                     ((L2SymbolMCQActivity) getActivity()).incrementl2SymMcqMainScore();
 
-                    // Handler() binds to the looper of the thread running onClick, which is the
+                    // Handler() binds to the looper of the thread creating it, which is the
                     // main thread, so the transaction below runs on the UI thread. The 1000 ms
                     // pause keeps the green highlight and correct sound on screen before the swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -128,7 +129,7 @@ public class L2SymMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -214,7 +215,7 @@ public class L2SymMCQFrag1 extends Fragment {
                     ((L2SymbolMCQActivity) getActivity()).incrementl2SymMcqMainScore();
 
                     // Same one-second pause and forward swap as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -229,7 +230,7 @@ public class L2SymMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -311,7 +312,7 @@ public class L2SymMCQFrag1 extends Fragment {
                     ((L2SymbolMCQActivity) getActivity()).incrementl2SymMcqMainScore();
 
                     // Same one-second pause and forward swap as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -326,7 +327,7 @@ public class L2SymMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -408,7 +409,7 @@ public class L2SymMCQFrag1 extends Fragment {
                     ((L2SymbolMCQActivity) getActivity()).incrementl2SymMcqMainScore();
 
                     // Same one-second pause and forward swap as the first option.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -423,7 +424,7 @@ public class L2SymMCQFrag1 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -755,6 +756,7 @@ public class L2SymMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The feedback players are released at once because their listeners lose their views here
         // and nothing else starts them.
@@ -762,10 +764,11 @@ public class L2SymMCQFrag1 extends Fragment {
         wrongSound.release();
 
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

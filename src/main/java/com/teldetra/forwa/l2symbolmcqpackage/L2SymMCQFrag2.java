@@ -34,6 +34,7 @@ public class L2SymMCQFrag2 extends Fragment {
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private MediaPlayer correctSound,wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * The 1-based slot (1 to 4) that holds the right answer. Only choseRandomImageToLaod sets it,
      * and it is 0 until that runs. Every click handler compares its own slot number against this
@@ -97,7 +98,7 @@ public class L2SymMCQFrag2 extends Fragment {
 
                     // The one-second pause leaves the green highlight and the correct sound
                     // visible before the screen is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -115,7 +116,7 @@ public class L2SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -200,7 +201,7 @@ public class L2SymMCQFrag2 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -213,7 +214,7 @@ public class L2SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -294,7 +295,7 @@ public class L2SymMCQFrag2 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -307,7 +308,7 @@ public class L2SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -387,7 +388,7 @@ public class L2SymMCQFrag2 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -401,7 +402,7 @@ public class L2SymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -769,6 +770,7 @@ public class L2SymMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two can be released at once, because nothing here starts them after the view is
         // gone.
         correctSound.release();
@@ -776,10 +778,11 @@ public class L2SymMCQFrag2 extends Fragment {
 
         // nextsound is started inside the delayed runnable just before the replace that destroys
         // this view. Releasing it 1500 ms later lets it play instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

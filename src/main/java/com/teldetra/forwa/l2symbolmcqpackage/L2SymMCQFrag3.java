@@ -30,6 +30,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
   private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
   private MediaPlayer correctSound, wrongSound;
   private MediaPlayer nextsound;
+  private final Handler transitionHandler = new Handler();
   /**
    * This is the 1-based slot of the correct answer: 1 is the first layout and 4 is the fourth.
    * Only choseRandomImageToLaod sets it.
@@ -93,7 +94,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
           ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
           //play next sound
-          new Handler().postDelayed(new Runnable() {
+          transitionHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
               // The preference is read again inside the delayed task, so a change made during the
@@ -109,7 +110,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
               // with a freshly created view. Each correct answer builds a new L2SymMCQFrag4
               // instead of reusing one.
               getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
             }
           }, 1000);
         }else{//if answer is wrong
@@ -187,7 +188,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
           ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
           //play next sound
-          new Handler().postDelayed(new Runnable() {
+          transitionHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
               if(sharedPrefs.getBoolean("soundPrefs", true)){
@@ -198,7 +199,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
               //replace fragment in container adding animation
               Fragment fragment = new L2SymMCQFrag4();
               getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
             }
           }, 1000);
         }else{//if answer is wrong
@@ -271,7 +272,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
           ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
           //play next sound
-          new Handler().postDelayed(new Runnable() {
+          transitionHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
               if(sharedPrefs.getBoolean("soundPrefs", true)){
@@ -282,7 +283,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
               //replace fragment in container adding animation
               Fragment fragment = new L2SymMCQFrag4();
               getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
             }
           }, 1000);
         }else{//if answer is wrong
@@ -356,7 +357,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
           ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
           //play next sound
-          new Handler().postDelayed(new Runnable() {
+          transitionHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
               if(sharedPrefs.getBoolean("soundPrefs", true)){
@@ -367,7 +368,7 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
               //replace fragment in container adding animation
               Fragment fragment = new L2SymMCQFrag4();
               getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                  R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
             }
           }, 1000);
         }else{//if answer is wrong
@@ -655,15 +656,17 @@ public class L2SymMCQFrag3 extends android.app.Fragment{
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    transitionHandler.removeCallbacksAndMessages(null);
     correctSound.release();
     wrongSound.release();
 
     // The Handler is built on the thread that runs onDestroyView, so the release runs later on
     // that same thread.
+    final MediaPlayer oldNextSound = nextsound;
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        nextsound.release();
+        oldNextSound.release();
       }
     }, 1500);
   }

@@ -37,6 +37,7 @@ public class L2SymMCQFrag4 extends Fragment {
      * own players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * The slot (1 to 4) that holds the right answer. It is 0 until choseRandomImageToLaod runs,
      * which happens before the view is returned, so every click sees a value from 1 to 4.
@@ -107,7 +108,7 @@ public class L2SymMCQFrag4 extends Fragment {
 
                         // The one second delay keeps the green highlight and the correct sound
                         // visible and audible before the next question replaces this one.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -128,7 +129,7 @@ public class L2SymMCQFrag4 extends Fragment {
                                         .replace(R.id.level2mcqfragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -221,7 +222,7 @@ public class L2SymMCQFrag4 extends Fragment {
 
                         // This is the same one second delay before moving to L2SymMCQFrag5 as in
                         // the slot 1 listener.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -234,7 +235,7 @@ public class L2SymMCQFrag4 extends Fragment {
                                         .replace(R.id.level2mcqfragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -317,7 +318,7 @@ public class L2SymMCQFrag4 extends Fragment {
 
                         ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -330,7 +331,7 @@ public class L2SymMCQFrag4 extends Fragment {
                                         .replace(R.id.level2mcqfragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -412,7 +413,7 @@ public class L2SymMCQFrag4 extends Fragment {
 
                         ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -425,7 +426,7 @@ public class L2SymMCQFrag4 extends Fragment {
                                         .replace(R.id.level2mcqfragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -753,16 +754,18 @@ public class L2SymMCQFrag4 extends Fragment {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
+            transitionHandler.removeCallbacksAndMessages(null);
             // release the media players to reclaim resources when the view is destroyed
             correctSound.release();
             wrongSound.release();
             // nextsound is started in the delayed runnable just before the transaction that
             // destroys this view. Releasing it immediately would cut that sound off, so its
             // release waits 1.5 seconds while the other two are released at once.
+            final MediaPlayer oldNextSound = nextsound;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    nextsound.release();
+                    oldNextSound.release();
                 }
             }, 1500);
         }

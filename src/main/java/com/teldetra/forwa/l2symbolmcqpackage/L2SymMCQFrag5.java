@@ -25,6 +25,7 @@ import java.util.Random;
  */
 public class L2SymMCQFrag5 extends Fragment {
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     /**
@@ -84,7 +85,7 @@ public class L2SymMCQFrag5 extends Fragment {
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
                     // The 1000 ms delay keeps the green highlight and the correct sound visible
                     // before moving on. Shortening it cuts that feedback short.
-                    new Handler().postDelayed(new Runnable(){
+                    transitionHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
                             // The flag is checked again when the delayed step runs, since the
@@ -99,7 +100,7 @@ public class L2SymMCQFrag5 extends Fragment {
                             // here. Because of addToBackStack, Back returns to this question, and
                             // the right_in/right_out animators play on that pop.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -173,7 +174,7 @@ public class L2SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable(){
+                    transitionHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)) {
@@ -181,7 +182,7 @@ public class L2SymMCQFrag5 extends Fragment {
                             }
                             L2SymMCQFrag6 l2SymMCQFrag6 = new L2SymMCQFrag6();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -246,7 +247,7 @@ public class L2SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable(){
+                    transitionHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)) {
@@ -254,7 +255,7 @@ public class L2SymMCQFrag5 extends Fragment {
                             }
                             L2SymMCQFrag6 l2SymMCQFrag6 = new L2SymMCQFrag6();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -319,7 +320,7 @@ public class L2SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable(){
+                    transitionHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)) {
@@ -327,7 +328,7 @@ public class L2SymMCQFrag5 extends Fragment {
                             }
                             L2SymMCQFrag6 l2SymMCQFrag6 = new L2SymMCQFrag6();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -602,16 +603,18 @@ public class L2SymMCQFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are released at once. Only the transition sound is started in the step
         // that leads straight to this view's removal.
         correctSound.release();
         wrongSound.release();
         // The transition sound starts just before replace(), and replace() is what triggers this
         // method. Releasing it at once would stop it mid-play.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                nextsound.release();     //1.5s delay so the transition sound can finish
+                oldNextSound.release();     //1.5s delay so the transition sound can finish
             }
         }, 1500);
 

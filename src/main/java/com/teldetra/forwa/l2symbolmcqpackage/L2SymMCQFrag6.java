@@ -38,6 +38,7 @@ public class L2SymMCQFrag6 extends Fragment {
      * the view exists.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds one question. It binds the four options, attaches their listeners, then picks a
@@ -94,9 +95,9 @@ public class L2SymMCQFrag6 extends Fragment {
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
                     // Handler() binds to the looper of the calling thread, which is the main
-                    // thread here since onClick runs there. The 1000 ms delay keeps the green
+                    // thread, where this fragment is made. The 1000 ms delay keeps the green
                     // highlight and correct sound on screen before the question changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -115,7 +116,7 @@ public class L2SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -195,7 +196,7 @@ public class L2SymMCQFrag6 extends Fragment {
 
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -209,7 +210,7 @@ public class L2SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -283,7 +284,7 @@ public class L2SymMCQFrag6 extends Fragment {
 
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -297,7 +298,7 @@ public class L2SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -369,7 +370,7 @@ public class L2SymMCQFrag6 extends Fragment {
 
                     ((L2SymbolMCQActivity)getActivity()).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -383,7 +384,7 @@ public class L2SymMCQFrag6 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -784,6 +785,7 @@ public class L2SymMCQFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
@@ -791,10 +793,11 @@ public class L2SymMCQFrag6 extends Fragment {
         // replaces this fragment, so this view is torn down while that sound is still playing.
         // Releasing it 1500 ms later lets it finish instead of being cut off when the view goes
         // away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

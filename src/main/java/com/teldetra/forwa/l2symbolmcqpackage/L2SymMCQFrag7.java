@@ -36,6 +36,7 @@ public class L2SymMCQFrag7 extends Fragment {
      */
     private int randomLoader;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private ImageView
             l1mcqFirstImageView,
@@ -107,7 +108,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     // Handler() binds to the looper of the calling thread, here the main thread,
                     // so the runnable runs there after 1000 ms. The green highlight stays on
                     // screen for that second before the next question.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -125,7 +126,7 @@ public class L2SymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -212,7 +213,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2SymbolMCQActivity) Objects.requireNonNull(getActivity())).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -225,7 +226,7 @@ public class L2SymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -303,7 +304,7 @@ public class L2SymMCQFrag7 extends Fragment {
 
                     ((L2SymbolMCQActivity) Objects.requireNonNull(getActivity())).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -316,7 +317,7 @@ public class L2SymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -393,7 +394,7 @@ public class L2SymMCQFrag7 extends Fragment {
 
                     ((L2SymbolMCQActivity) Objects.requireNonNull(getActivity())).incrementl2SymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -407,7 +408,7 @@ public class L2SymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -733,18 +734,20 @@ public class L2SymMCQFrag7 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started by the delayed runnable just before the replace transaction that
         // tears this view down. Releasing it at once would stop it as it begins, so it gets 1500
         // ms to play. The correct and wrong players have no such timing and are released
         // immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs after the view is gone and touches only the player, not any view or
                 // the activity.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -261,6 +261,9 @@ public class L2SymMCQGameOverFrag extends Fragment{
     public void onResume() {
         // Every resume replaces the backSound field with a newly created player.
         super.onResume();
+        if (backSound != null) {
+            backSound.release();
+        }
         //declaree media
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
@@ -273,10 +276,11 @@ public class L2SymMCQGameOverFrag extends Fragment{
         super.onDestroyView();
 
         // Release is delayed 1500 ms so a click sound started just before teardown can finish.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
 

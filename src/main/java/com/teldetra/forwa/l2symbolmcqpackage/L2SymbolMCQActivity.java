@@ -51,6 +51,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
     SharedPreferences getSoundPrefs1;
     private int fragmentCount;
     private InterstitialAd Frag2InterstitialAd, gameOverInterstitialAd;
+    private final Handler gameOverHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -344,13 +345,13 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
             // The game over fragment replaces the question 700 ms later, so the greyed last heart
             // stays visible for that long. The interstitial below is requested right away, before
             // the replacement runs.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L2SymMCQGameOverFrag gameOverFrag = new L2SymMCQGameOverFrag();
                     // The tag "l2SymMCQGameOverFrag" must match the one looked up in onRewarded,
                     // or that lookup returns null.
-                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, gameOverFrag,"l2SymMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, gameOverFrag,"l2SymMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
             },700);
 
@@ -470,5 +471,8 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
         super.onDestroy();
         // The click sound player is freed here and must not be started after this.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }
