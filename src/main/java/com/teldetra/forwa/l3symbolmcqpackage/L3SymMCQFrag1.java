@@ -41,6 +41,7 @@ public class L3SymMCQFrag1 extends Fragment {
      * other two.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position of the right answer, from 1 to 4, set only by choseRandomImageToLaod. The four
      * click listeners compare against it when tapped. Each case there must keep it in step with
@@ -105,7 +106,7 @@ public class L3SymMCQFrag1 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //changing fragment//
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         // The 1000 ms delay keeps the green highlight and the correct sound
                         // visible before this fragment is replaced.
                         @Override
@@ -123,7 +124,7 @@ public class L3SymMCQFrag1 extends Fragment {
                             // question fragment back. Its onCreateView runs again, which raises
                             // the fragment count again and draws a new random question.
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
-                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }//end of run method:
                     },1000);
@@ -224,7 +225,7 @@ public class L3SymMCQFrag1 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //changing fragment//
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -237,7 +238,7 @@ public class L3SymMCQFrag1 extends Fragment {
                             //new fragment//
                             L3SymMCQFrag2 l3SymMCQFrag2 = new L3SymMCQFrag2();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
-                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }//end of run method:
                     },1000);
@@ -326,7 +327,7 @@ public class L3SymMCQFrag1 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //changing fragment//
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -339,7 +340,7 @@ public class L3SymMCQFrag1 extends Fragment {
                             //new fragment//
                             L3SymMCQFrag2 l3SymMCQFrag2 = new L3SymMCQFrag2();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
-                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }//end of run method:
                     },1000);
@@ -426,7 +427,7 @@ public class L3SymMCQFrag1 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //changing fragment//
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -439,7 +440,7 @@ public class L3SymMCQFrag1 extends Fragment {
                             //new fragment//
                             L3SymMCQFrag2 l3SymMCQFrag2 = new L3SymMCQFrag2();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
-                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }//end of run method:
                     },1000);
@@ -807,6 +808,7 @@ public class L3SymMCQFrag1 extends Fragment {
         // Each MediaPlayer is created in onCreateView and released here, so every new view gets
         // fresh players and these are never used again.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         //releasing sounds; the next sound is released later so it can finish playing:
         correctSound.release();
         wrongSound.release();
@@ -814,10 +816,11 @@ public class L3SymMCQFrag1 extends Fragment {
          // nextsound starts in the delayed move that replaces this fragment, so this view is
          // destroyed while it plays. Releasing it 1500 ms later gives it that long to play, and
          // any longer playback is cut off by the release.
+         final MediaPlayer oldNextSound = nextsound;
          new Handler().postDelayed(new Runnable() {
          @Override
          public void run() {
-         nextsound.release();
+         oldNextSound.release();
          }
          },1500);
     }

@@ -59,6 +59,7 @@ public class L3SymMCQFrag2 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -136,7 +137,7 @@ public class L3SymMCQFrag2 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //Next Question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This runs 1000 ms after the correct tap, which leaves the green
@@ -151,7 +152,7 @@ public class L3SymMCQFrag2 extends Fragment {
                             // returns to it and rebuilds its view. The four animators are enter,
                             // exit, pop-enter and pop-exit, in that order.
                             // level2mcqfragmentContainer must exist in the host activity's layout.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -238,14 +239,14 @@ public class L3SymMCQFrag2 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //Next Question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -319,14 +320,14 @@ public class L3SymMCQFrag2 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //Next Question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -400,14 +401,14 @@ public class L3SymMCQFrag2 extends Fragment {
                     ((L3SymbolMCQActivity)getActivity()).incrementl3SymMcqMainScore();
 
                     //Next Question
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -739,16 +740,18 @@ public class L3SymMCQFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms later instead of together with the other two players. The
         // replace that destroys this view runs inside the 1000 ms runnable right after
         // nextsound.start(), so releasing it at once here would cut the transition sound off. The
         // delay lets it keep playing while the next fragment comes in.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -55,6 +55,7 @@ public class L3SymMCQFrag3 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the question view each time it is created. That includes a return to this fragment
@@ -115,9 +116,9 @@ public class L3SymMCQFrag3 extends Fragment {
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
 
                     // The 1000 ms pause lets the correct sound and the green highlight show before
-                    // the screen changes. The Handler is created on the click's thread, so the
+                    // the screen changes. The Handler is created on the main thread, so the
                     // Runnable runs on the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -142,7 +143,7 @@ public class L3SymMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -221,7 +222,7 @@ public class L3SymMCQFrag3 extends Fragment {
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
 
                     // Same 1000 ms pause and forward transaction as in the first option's handler.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -239,7 +240,7 @@ public class L3SymMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -311,7 +312,7 @@ public class L3SymMCQFrag3 extends Fragment {
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
 
                     // Same 1000 ms pause and forward transaction as in the first option's handler.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -329,7 +330,7 @@ public class L3SymMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -401,7 +402,7 @@ public class L3SymMCQFrag3 extends Fragment {
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
 
                     // Same 1000 ms pause and forward transaction as in the first option's handler.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -419,7 +420,7 @@ public class L3SymMCQFrag3 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -780,6 +781,7 @@ public class L3SymMCQFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds are released at once. They are only started by taps, which
         // cannot happen once the view is gone.
@@ -787,10 +789,11 @@ public class L3SymMCQFrag3 extends Fragment {
         wrongSound.release();
         // nextsound is started just before the replace that destroys this view, so releasing it
         // immediately would cut it off. The 1500 ms delay lets it finish first.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

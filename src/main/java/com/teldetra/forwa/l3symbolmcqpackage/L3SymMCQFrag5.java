@@ -36,6 +36,7 @@ public class L3SymMCQFrag5 extends Fragment {
      * while the sound preference is on.
      */
     private MediaPlayer correctSound, nextsound, wrongSound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Position of the correct option, from 1 (first layout) to 4 (fourth layout). It stays 0 until
      * choseRandomImageToLaod runs. The click handlers and the reveal switch all compare against
@@ -91,7 +92,7 @@ public class L3SymMCQFrag5 extends Fragment {
                     // level2mcqfragmentContainer and added to the back stack. This happens
                     // whichever question variant was shown. The delay leaves the green highlight
                     // and correct sound visible and audible before the slide animation starts.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -99,7 +100,7 @@ public class L3SymMCQFrag5 extends Fragment {
                             L3SymMCQFrag1 mcqFragment1 = new L3SymMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, mcqFragment1).
-                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -172,7 +173,7 @@ public class L3SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -180,7 +181,7 @@ public class L3SymMCQFrag5 extends Fragment {
                             L3SymMCQFrag1 mcqFragment1 = new L3SymMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, mcqFragment1).
-                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -241,7 +242,7 @@ public class L3SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -249,7 +250,7 @@ public class L3SymMCQFrag5 extends Fragment {
                             L3SymMCQFrag1 mcqFragment1 = new L3SymMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, mcqFragment1).
-                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -308,7 +309,7 @@ public class L3SymMCQFrag5 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L3SymbolMCQActivity) getActivity()).incrementl3SymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
@@ -316,7 +317,7 @@ public class L3SymMCQFrag5 extends Fragment {
                             L3SymMCQFrag1 mcqFragment1 = new L3SymMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).
                                     replace(R.id.level2mcqfragmentContainer, mcqFragment1).
-                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -585,16 +586,18 @@ public class L3SymMCQFrag5 extends Fragment {
     public void onDestroyView() {
         // super.onDestroyView runs first, and the players are released after it.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // Releasing nextsound is delayed by 1500 ms because the handlers start it inside the same
         // runnable that replaces this fragment. That replace leads to this method, so releasing it
         // here at once would stop the transition sound just after it starts. correctSound and
         // wrongSound have no pending playback at that point, so they are released right away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -210,6 +210,9 @@ public class L3SymMCQGameOverFrag extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (backSound != null) {
+            backSound.release();
+        }
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
     }
 
@@ -233,10 +236,11 @@ public class L3SymMCQGameOverFrag extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Release is delayed 1500 ms so a click sound started just before leaving can finish.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }

@@ -44,6 +44,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     private ImageView l2_com_mcq_heart0, l2_com_mcq_heart1, l2_com_mcq_heart2;
     private TextView l2_com_mcq_componentsName, l2mcq_progress_score, level2_mcq_count;
     private InterstitialAd gameOverInterstitialAd, Frag2InterstitialAd;
+    private final Handler gameOverHandler = new Handler();
     private int l2McqGameHearts = 4;
     private int l2McqGameHeartsReturn = 0;
     private int fragmentCount, mainScore, starVar;
@@ -384,7 +385,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
 
             //delay the gameover scene
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L3SymMCQGameOverFrag gameOverFragment = new L3SymMCQGameOverFrag();
@@ -397,7 +398,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
                     fragmentTransaction.replace(R.id.level2mcqfragmentContainer, gameOverFragment, "l3SymMCQGameOverFrag");
                     fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     fragmentTransaction.addToBackStack(null);
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             }, 700);
             showGameOverInterstitialAd();
@@ -531,5 +532,8 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         // The click handlers use backSound, so it stays alive for the whole activity and is
         // released only here.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 }
