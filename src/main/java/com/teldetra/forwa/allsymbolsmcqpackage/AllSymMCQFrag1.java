@@ -45,6 +45,7 @@ public class AllSymMCQFrag1 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * These are the tap targets. Disabling a layout is what stops it taking further clicks, and so
@@ -115,7 +116,7 @@ public class AllSymMCQFrag1 extends Fragment {
                     // main thread, so the runnable may touch views and fragments. The 1000 ms
                     // pause keeps the green highlight and the correct sound on screen before the
                     // page changes.
-                    Handler handler = new Handler();
+                    Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -145,7 +146,7 @@ public class AllSymMCQFrag1 extends Fragment {
                             // Because this transaction is on the back stack, Back restores this
                             // fragment with a new view and a new random question.
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -232,7 +233,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    Handler handler = new Handler();
+                    Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -254,7 +255,7 @@ public class AllSymMCQFrag1 extends Fragment {
                                     allSymMCQFrag2);
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -334,7 +335,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    Handler handler = new Handler();
+                    Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -355,7 +356,7 @@ public class AllSymMCQFrag1 extends Fragment {
                             fragmentTransaction.replace(R.id.level2mcqfragmentContainer, allSymMCQFrag2);
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -435,7 +436,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    Handler handler = new Handler();
+                    Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -456,7 +457,7 @@ public class AllSymMCQFrag1 extends Fragment {
                             fragmentTransaction.replace(R.id.level2mcqfragmentContainer, allSymMCQFrag2);
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -829,6 +830,7 @@ public class AllSymMCQFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The answer sounds can go at once, because with the view gone none of its listeners can
         // start them.
@@ -838,11 +840,12 @@ public class AllSymMCQFrag1 extends Fragment {
         // nextsound is started in the delayed step just before the replace commits, and that
         // replace leads straight here. Releasing it now would cut it off, so its release waits
         // 1500 ms.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

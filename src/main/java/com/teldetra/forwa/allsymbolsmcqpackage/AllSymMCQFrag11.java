@@ -34,6 +34,7 @@ public class AllSymMCQFrag11 extends Fragment {
     private  MediaPlayer correctSound;
     private  MediaPlayer wrongSound;
     private  MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -120,9 +121,9 @@ public class AllSymMCQFrag11 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
                     // The 1000 ms delay lets the correct sound and the green highlight show before
-                    // this fragment is replaced. The Handler is created on the main thread inside
-                    // onClick, so the runnable runs there too.
-                    new Handler().postDelayed(new Runnable() {
+                    // this fragment is replaced. The Handler is created on the main thread with
+                    // this fragment, so the runnable runs there too.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -150,7 +151,7 @@ public class AllSymMCQFrag11 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -247,7 +248,7 @@ public class AllSymMCQFrag11 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -261,7 +262,7 @@ public class AllSymMCQFrag11 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -342,7 +343,7 @@ public class AllSymMCQFrag11 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -356,7 +357,7 @@ public class AllSymMCQFrag11 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -434,7 +435,7 @@ public class AllSymMCQFrag11 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -449,7 +450,7 @@ public class AllSymMCQFrag11 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, frag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
 
                         }
@@ -769,17 +770,19 @@ public class AllSymMCQFrag11 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once, because no click handler can play them after the view is
         // gone. If the view is rebuilt from the back stack, onCreateView creates new players.
         correctSound.release();
         wrongSound.release();
         // release the next-question sound later so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after the view is destroyed. nextsound was started at the
                 // moment of the replace, so it gets about 1.5 seconds to play before release.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

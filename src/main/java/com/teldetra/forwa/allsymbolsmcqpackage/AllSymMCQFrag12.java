@@ -36,6 +36,7 @@ public class AllSymMCQFrag12 extends Fragment {
 
     //sound
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     // position (1-4) of the correct answer
     private int randomLoader;
@@ -94,7 +95,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     // The one-second delay keeps the green highlight and the correct sound on
                     // screen before the next question comes in. The runnable runs on the main
                     // thread, because the Handler binds to the thread that creates it.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -114,7 +115,7 @@ public class AllSymMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -200,7 +201,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -214,7 +215,7 @@ public class AllSymMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -292,7 +293,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -306,7 +307,7 @@ public class AllSymMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -384,7 +385,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -398,7 +399,7 @@ public class AllSymMCQFrag12 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -762,6 +763,7 @@ public class AllSymMCQFrag12 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds were started at tap time, a second or more before the view
         // goes away, so they are released at once.
         correctSound.release();
@@ -771,10 +773,11 @@ public class AllSymMCQFrag12 extends Fragment {
         // the replace, so this view is usually torn down while that sound is still playing.
         // Holding its release for 1.5 seconds lets it finish instead of being cut off. A Handler
         // built with no arguments posts to the calling thread's looper, here the main thread.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -28,6 +28,7 @@ import java.util.Random;
 public class AllSymMCQFrag13 extends Fragment {
 
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
 
@@ -98,7 +99,7 @@ public class AllSymMCQFrag13 extends Fragment {
                     // before the next question slides in. A Handler built with no looper binds to
                     // the current thread's looper. Click callbacks run on the main thread, so the
                     // fragment transaction is also made on the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -119,7 +120,7 @@ public class AllSymMCQFrag13 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -193,7 +194,7 @@ public class AllSymMCQFrag13 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -207,7 +208,7 @@ public class AllSymMCQFrag13 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -274,7 +275,7 @@ public class AllSymMCQFrag13 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -288,7 +289,7 @@ public class AllSymMCQFrag13 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -356,7 +357,7 @@ public class AllSymMCQFrag13 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -369,7 +370,7 @@ public class AllSymMCQFrag13 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -666,6 +667,7 @@ public class AllSymMCQFrag13 extends Fragment {
         // The superclass call comes first. The players are released only after it, and nextsound
         // is released only once its delay has passed.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
@@ -673,10 +675,11 @@ public class AllSymMCQFrag13 extends Fragment {
         // down, so it is usually still playing when this runs. Releasing it 1.5 seconds later lets
         // the swing sound finish instead of cutting it off. correctSound and wrongSound are
         // released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

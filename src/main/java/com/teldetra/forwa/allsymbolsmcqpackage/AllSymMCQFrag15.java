@@ -36,6 +36,7 @@ public class AllSymMCQFrag15 extends Fragment {
      */
     private int randomLoader;
     private MediaPlayer correctSound, wrongSound , nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -87,10 +88,10 @@ public class AllSymMCQFrag15 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
                     // The one second pause lets the green highlight and the correct sound show
-                    // before moving on. The Handler is created on the main thread inside onClick,
+                    // before moving on. The Handler is created on the main thread,
                     // so the Runnable also runs there, where views and fragment transactions are
                     // handled.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -112,7 +113,7 @@ public class AllSymMCQFrag15 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag16)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -192,7 +193,7 @@ public class AllSymMCQFrag15 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -210,7 +211,7 @@ public class AllSymMCQFrag15 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag16)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -282,7 +283,7 @@ public class AllSymMCQFrag15 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -300,7 +301,7 @@ public class AllSymMCQFrag15 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag16)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -371,7 +372,7 @@ public class AllSymMCQFrag15 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -389,7 +390,7 @@ public class AllSymMCQFrag15 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag16)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -681,6 +682,7 @@ public class AllSymMCQFrag15 extends Fragment {
     public void onDestroyView() {
         // The superclass is called first, before the players are released.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The answer sounds are only started by taps on this view, so they are released right
         // away. nextsound is handled separately because a transition started from this view may
         // still be playing it.
@@ -688,10 +690,11 @@ public class AllSymMCQFrag15 extends Fragment {
         wrongSound.release();
 
         // Released later so the transition sound can finish playing.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -29,6 +29,7 @@ public class AllSymMCQFrag16 extends Fragment {
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Slot of the correct answer, 1 to 4 for the first to fourth layout. Each click listener
@@ -76,8 +77,8 @@ public class AllSymMCQFrag16 extends Fragment {
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
                     // The one-second delay keeps the green highlight and the correct sound on
                     // screen before the question changes. Handler() binds to the looper of the
-                    // calling thread, which is the main thread inside onClick.
-                    new Handler().postDelayed(new Runnable() {
+                    // calling thread, which is the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -86,7 +87,7 @@ public class AllSymMCQFrag16 extends Fragment {
                             // addToBackStack(null) lets Back return to this question. The four
                             // animators are enter, exit, pop-enter and pop-exit, in that order.
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit(); }
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -155,14 +156,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
                     // Waits one second on the main thread before replacing this fragment with the
                     // next question.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit(); }
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -228,14 +229,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
                     // One-second pause so the green highlight is seen before moving on.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit(); }
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -300,14 +301,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
                     // One-second pause so the green highlight is seen before moving on.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit(); }
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -579,16 +580,18 @@ public class AllSymMCQFrag16 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two only play in response to taps on this view, so they are released at once.
         correctSound.release();
         wrongSound.release();
         // nextsound starts in the delayed transition right before the replace that destroys this
         // view. Its release therefore waits 1500 ms so that sound can finish instead of being cut
         // off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

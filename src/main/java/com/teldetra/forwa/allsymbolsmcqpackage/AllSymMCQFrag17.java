@@ -30,6 +30,7 @@ public class AllSymMCQFrag17 extends Fragment {
      */
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * The layouts are the tap targets and take the green or red feedback. Their order matches the
      * image views, so slot n here pairs with image n above.
@@ -86,7 +87,7 @@ public class AllSymMCQFrag17 extends Fragment {
                         // new Handler() binds to this thread's looper, the main thread here. The
                         // runnable runs on the UI thread 1000 ms later, giving the green highlight
                         // and correct sound a second to show.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
@@ -95,7 +96,7 @@ public class AllSymMCQFrag17 extends Fragment {
                                 // onDestroyView and its delayed release of the nextsound just
                                 // started. The four animators are enter, exit, pop-enter and
                                 // pop-exit. addToBackStack(null) lets back return here.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -164,14 +165,14 @@ public class AllSymMCQFrag17 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
                             // Each listener builds its own AllSymMCQFrag18 and transaction. Only
                             // one ever runs, because the first right tap disables every option.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{// if the answer is wrong
@@ -231,12 +232,12 @@ public class AllSymMCQFrag17 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                }else{// if the answer is wrong
@@ -296,12 +297,12 @@ public class AllSymMCQFrag17 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{// if the answer is wrong
@@ -594,15 +595,17 @@ public class AllSymMCQFrag17 extends Fragment {
         // The fields still point at the released players after this, so nothing may start them
         // once the view is gone.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 1500 ms after the view is destroyed, leaving time for the sound started
                 // just before the replace.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

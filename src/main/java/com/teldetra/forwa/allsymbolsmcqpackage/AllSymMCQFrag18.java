@@ -44,6 +44,7 @@ public class AllSymMCQFrag18 extends Fragment {
      * used after the view is gone.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Position (1 to 4) of the correct tile for the question on screen. It is written only by
@@ -108,10 +109,10 @@ public class AllSymMCQFrag18 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    // The Handler is made on the main thread inside onClick, so the runnable also
+                    // The Handler is made on the main thread, so the runnable also
                     // runs there, 1000 ms later. The pause leaves the green tile and the correct
                     // sound visible and audible before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The sound flag is read again here, so a change made during the
@@ -129,7 +130,7 @@ public class AllSymMCQFrag18 extends Fragment {
                             // order. The target is the container in the activity, not a view in
                             // this layout. Adding to the back stack lets Back return to this
                             // fragment, which then rebuilds its view and rolls again.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -207,7 +208,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
@@ -215,7 +216,7 @@ public class AllSymMCQFrag18 extends Fragment {
                             }
 
                             AllSymMCQFrag1 frag = new AllSymMCQFrag1();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -287,7 +288,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
@@ -296,7 +297,7 @@ public class AllSymMCQFrag18 extends Fragment {
                             }
 
                             AllSymMCQFrag1 frag = new AllSymMCQFrag1();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -368,7 +369,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
@@ -377,7 +378,7 @@ public class AllSymMCQFrag18 extends Fragment {
                             }
 
                             AllSymMCQFrag1 frag = new AllSymMCQFrag1();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else {
@@ -734,6 +735,7 @@ public class AllSymMCQFrag18 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two are released at once, since nothing plays them once the view is gone.
         correctSound.release();
@@ -742,10 +744,11 @@ public class AllSymMCQFrag18 extends Fragment {
         // The swing sound is started just before the replace that leads here. Releasing it 1500 ms
         // later, instead of at once, lets up to 1.5 s of that clip play rather than being cut off
         // by release.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -33,6 +33,7 @@ public class AllSymMCQFrag2 extends Fragment {
     private ImageView l1mcqForthImageView;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * 1-based index of the correct tile, from 1 to 4. Only choseRandomImageToLaod sets it; until
      * then it stays 0, which matches no tile.
@@ -91,7 +92,7 @@ public class AllSymMCQFrag2 extends Fragment {
 
                     // The 1000 ms pause keeps the green tile and the correct sound in view before
                     // this question is replaced by AllSymMCQFrag3.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -108,7 +109,7 @@ public class AllSymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -189,7 +190,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -203,7 +204,7 @@ public class AllSymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -276,7 +277,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -288,7 +289,7 @@ public class AllSymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -360,7 +361,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -372,7 +373,7 @@ public class AllSymMCQFrag2 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -656,6 +657,7 @@ public class AllSymMCQFrag2 extends Fragment {
         // Runs when this question is replaced or left. The players created in onCreateView are
         // released here so they do not outlive the view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
@@ -663,10 +665,11 @@ public class AllSymMCQFrag2 extends Fragment {
         // nextsound is started by the delayed transition just before this fragment is replaced, so
         // its view is torn down while that clip may still be playing. Releasing it 1500 ms later
         // gives the clip time to finish. The other two players are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

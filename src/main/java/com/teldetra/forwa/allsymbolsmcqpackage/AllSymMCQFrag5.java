@@ -48,6 +48,7 @@ public class AllSymMCQFrag5 extends Fragment{
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * These are the tappable option containers. Each one gets a click listener, a background
@@ -112,7 +113,7 @@ public class AllSymMCQFrag5 extends Fragment{
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
                     // The 1000 ms delay keeps the green highlight and the correct sound visible
                     // and audible before the screen is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
@@ -128,7 +129,7 @@ public class AllSymMCQFrag5 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -203,7 +204,7 @@ public class AllSymMCQFrag5 extends Fragment{
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
@@ -216,7 +217,7 @@ public class AllSymMCQFrag5 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -281,7 +282,7 @@ public class AllSymMCQFrag5 extends Fragment{
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
@@ -294,7 +295,7 @@ public class AllSymMCQFrag5 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -359,7 +360,7 @@ public class AllSymMCQFrag5 extends Fragment{
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
@@ -372,7 +373,7 @@ public class AllSymMCQFrag5 extends Fragment{
                                     .replace(R.id.level2mcqfragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -677,16 +678,18 @@ public class AllSymMCQFrag5 extends Fragment{
     public void onDestroyView() {
         // The fragment's view is torn down first, then the players are released.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are released right away, so any tap sound still playing
         // stops here.
         correctSound.release();
         wrongSound.release();
         // nextsound is started inside the runnable just before the replace that destroys this
         // view. Its release is delayed by 1500 ms so that the sound is not cut off mid-play.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

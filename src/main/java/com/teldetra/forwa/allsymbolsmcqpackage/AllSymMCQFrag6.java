@@ -28,6 +28,7 @@ public class AllSymMCQFrag6 extends Fragment {
 
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final android.os.Handler transitionHandler = new android.os.Handler();
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
 
     // position (1-4) of the correct answer
@@ -83,9 +84,9 @@ public class AllSymMCQFrag6 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
                     // The question stays on screen with its green highlight for 1000 ms before
-                    // being replaced. The Handler is created inside a click callback, so the
+                    // being replaced. The Handler is created on the main thread, so the
                     // runnable is posted to the main thread.
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
                                                                  if (getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -105,7 +106,7 @@ public class AllSymMCQFrag6 extends Fragment {
                                                                          .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                                                          .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                          .addToBackStack(null)
-                                                                         .commit();
+                                                                         .commitAllowingStateLoss();
                                                              }
                                                          },
                             1000);
@@ -183,7 +184,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
                                                                  if (getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -195,7 +196,7 @@ public class AllSymMCQFrag6 extends Fragment {
                                                                          .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                                                          .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                          .addToBackStack(null)
-                                                                         .commit();
+                                                                         .commitAllowingStateLoss();
                                                              }
                                                          },
                             1000);
@@ -265,7 +266,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
                                                                  if (getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -277,7 +278,7 @@ public class AllSymMCQFrag6 extends Fragment {
                                                                          .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                                                          .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                          .addToBackStack(null)
-                                                                         .commit();
+                                                                         .commitAllowingStateLoss();
                                                              }
                                                          },
                             1000);
@@ -347,7 +348,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity) getActivity()).incrementAllSymMcqMainScore();
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
                                                                  if (getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -359,7 +360,7 @@ public class AllSymMCQFrag6 extends Fragment {
                                                                          .replace(R.id.level2mcqfragmentContainer, nextFrag)
                                                                          .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                                          .addToBackStack(null)
-                                                                         .commit();
+                                                                         .commitAllowingStateLoss();
                                                              }
                                                          },
                             1000);
@@ -639,15 +640,17 @@ public class AllSymMCQFrag6 extends Fragment {
         // The correct and wrong players are released at once, which stops any of their sounds
         // still playing. No code posted from this fragment uses them after this point.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // delay release so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new android.os.Handler().postDelayed(new Runnable() {
                                                  public void run() {
                                                      // The 1500 ms counts from the destruction of this
                                                      // view, which itself follows the 1000 ms click delay
                                                      // that started this player.
-                                                     nextsound.release();
+                                                     oldNextSound.release();
                                                  }
                                              },
                 1500);

@@ -45,6 +45,7 @@ public class AllSymMCQFrag7 extends Fragment {
      * because it starts just before this view is replaced.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -113,9 +114,9 @@ public class AllSymMCQFrag7 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    // A Handler made here binds to the main looper, so the runnable runs on the UI
+                    // The Handler binds to the main looper, so the runnable runs on the UI
                     // thread after 1000 ms. During that time the green highlight stays on screen.
-                    final Handler handler = new Handler();
+                    final Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -133,7 +134,7 @@ public class AllSymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -218,7 +219,7 @@ public class AllSymMCQFrag7 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
 
-                    final Handler handler = new Handler();
+                    final Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -232,7 +233,7 @@ public class AllSymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -311,7 +312,7 @@ public class AllSymMCQFrag7 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    final Handler handler = new Handler();
+                    final Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -325,7 +326,7 @@ public class AllSymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -401,7 +402,7 @@ public class AllSymMCQFrag7 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
-                    final Handler handler = new Handler();
+                    final Handler handler = transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -415,7 +416,7 @@ public class AllSymMCQFrag7 extends Fragment {
                                     .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -743,17 +744,19 @@ public class AllSymMCQFrag7 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Only the correct and wrong sounds are released at once. Neither is started by the step
         // that replaces this fragment.
         correctSound.release();
         wrongSound.release();
         // Release later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after the view is destroyed, on the main thread, even though
                 // the fragment's view is already gone.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 
