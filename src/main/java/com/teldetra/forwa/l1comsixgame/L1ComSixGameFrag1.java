@@ -50,6 +50,7 @@ public class L1ComSixGameFrag1 extends Fragment {
      * on it to repaint with the table that belongs to the pictures on screen.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -267,7 +268,7 @@ public class L1ComSixGameFrag1 extends Fragment {
                     }
                     // The 1000 ms wait lets the correct sound and the hidden tile show before the
                     // screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -283,7 +284,7 @@ public class L1ComSixGameFrag1 extends Fragment {
                             // order. addToBackStack lets Back bring this fragment back.
                             fragmentTransaction.setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                     R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -722,6 +723,7 @@ public class L1ComSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two only play on a tap, and taps cannot reach a destroyed view, so they are
         // released right away.
@@ -730,10 +732,11 @@ public class L1ComSixGameFrag1 extends Fragment {
         // nextsound starts in the 1000 ms callback just before the replace that destroys this
         // view. Releasing it at once would cut it off, so the release waits 1500 ms to let it
         // finish.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

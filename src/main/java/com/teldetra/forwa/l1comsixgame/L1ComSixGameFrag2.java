@@ -35,6 +35,7 @@ public class L1ComSixGameFrag2 extends Fragment {
      * giveLayoutstatusState method each correct tap calls. While it is 0, no switch case matches.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -172,8 +173,8 @@ public class L1ComSixGameFrag2 extends Fragment {
                     }
                     // The 1000 ms delay lets the correct sound play and the hidden tile show
                     // before this fragment is replaced. The Handler is bound to the looper of the
-                    // thread that builds the view, so run() executes on the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // thread that creates this fragment, so run() executes on the UI thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
@@ -188,7 +189,7 @@ public class L1ComSixGameFrag2 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,l1ComSixGameFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -678,6 +679,7 @@ public class L1ComSixGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound can be released at once, because no handler can start them
         // after the view is gone.
         correctSound.release();
@@ -685,10 +687,11 @@ public class L1ComSixGameFrag2 extends Fragment {
         // nextsound is released 1500 ms later, not at once. Replacing this fragment destroys this
         // view right after nextsound.start() in the second tile's handler, so releasing it here
         // would cut the transition sound off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

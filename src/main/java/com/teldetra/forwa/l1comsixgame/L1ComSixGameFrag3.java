@@ -50,6 +50,7 @@ public class L1ComSixGameFrag3 extends Fragment {
     private LinearLayout l1comSixGameForthLayout;
     private LinearLayout l1comSixGameFifthLayout;
     private LinearLayout l1comSixGameSixthLayout;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -243,8 +244,7 @@ public class L1ComSixGameFrag3 extends Fragment {
                     // final state before the fragment is replaced. Because of addToBackStack,
                     // pressing back returns to this fragment and recreates its view, which runs
                     // incrementFragCount, checkStatusTo6 and a fresh random load again.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
@@ -259,7 +259,7 @@ public class L1ComSixGameFrag3 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -687,6 +687,7 @@ public class L1ComSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // correctSound and wrongSound are started only from this view's click handlers, so they
         // can be freed as soon as the view goes.
@@ -697,10 +698,11 @@ public class L1ComSixGameFrag3 extends Fragment {
         // before the replace that leads to this call. Releasing it immediately would cut the
         // transition sound off.
         Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -48,6 +48,7 @@ public class L1ComSixGameFrag4 extends Fragment {
      * this fragment gets its own players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -418,11 +419,10 @@ public class L1ComSixGameFrag4 extends Fragment {
                     }
 
                     //HANDLER WHEN LAST QUESTION IS SOLVED
-                    Handler nextHandler = new Handler();
                     // The one-second delay lets the correct sound play and the last item disappear
                     // before the swap. Handler() binds to the looper of the thread that creates
-                    // it, which here is the main thread running the click.
-                    nextHandler.postDelayed(new Runnable() {
+                    // it, which here is the main thread creating this fragment.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
@@ -440,7 +440,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, nextFragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -729,6 +729,7 @@ public class L1ComSixGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released as soon as the view is gone, since no listener of this view can
         // run after that. A rebuilt view creates new ones.
         correctSound.release();
@@ -737,10 +738,11 @@ public class L1ComSixGameFrag4 extends Fragment {
         // view. Releasing it 1.5 seconds later gives the sound time to play out, where an
         // immediate release would cut it off.
         Handler releaseSound = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         releaseSound.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

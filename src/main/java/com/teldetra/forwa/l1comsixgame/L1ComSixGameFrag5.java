@@ -39,6 +39,7 @@ public class L1ComSixGameFrag5 extends Fragment {
      * loadSixGameRandomImagesFrag2 runs, and in the click switches 0 matches no case.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Every call inflates a fresh view and picks a new random image set. This includes returning
@@ -230,7 +231,7 @@ public class L1ComSixGameFrag5 extends Fragment {
                     // so only this handler moves on to L1ComSixGameFrag6. The 1000 ms delay lets
                     // the correct sound and the hidden tile be seen first. getActivity() is called
                     // inside the runnable, after the delay, not when it is posted.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -249,7 +250,7 @@ public class L1ComSixGameFrag5 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag6Obj)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -903,6 +904,7 @@ public class L1ComSixGameFrag5 extends Fragment {
     public void onDestroyView() {
 
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
@@ -913,11 +915,12 @@ public class L1ComSixGameFrag5 extends Fragment {
         // replaced, and the replace is what brings the view down here. Releasing nextsound at once
         // would cut that sound off, so its release waits 1500 ms while the other two players are
         // released straight away.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         },1500);

@@ -63,6 +63,7 @@ public class L1ComSixGameFrag6 extends Fragment {
      * giveLayoutstatusState method redraws the tiles.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the tiles and their click handlers, then picks and draws an image set. Each handler
@@ -258,7 +259,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                     }
 
                     // The last remaining answer: move on to the first fragment after a short pause
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -283,7 +284,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                                             frag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -729,6 +730,7 @@ public class L1ComSixGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The answer sounds are released at once. The last correct sound starts a second before
         // the replace that destroys this view.
         correctSound.release();
@@ -736,10 +738,11 @@ public class L1ComSixGameFrag6 extends Fragment {
 
         // The swing sound starts right before the replace that leads here, so releasing it now
         // would cut it off. The 1500 ms delay gives it time to play out first.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -257,11 +257,12 @@ public class L1ComSixGameOverFrag extends Fragment{
 
         // Release waits 1500 ms, so a click sound started just before the view is torn down can
         // keep playing for up to that long.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
 

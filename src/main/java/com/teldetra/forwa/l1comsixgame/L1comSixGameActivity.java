@@ -57,6 +57,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
     private boolean checkRewardAd = false;
 
     SharedPreferences getSoundPrefs1;
+    private final Handler gameOverHandler = new Handler();
 
 
     @Override
@@ -410,10 +411,9 @@ public class L1comSixGameActivity extends AppCompatActivity {
             l1comSixGameheart0.setColorFilter((getResources().getColor(R.color.component_background)));
 
             // Last heart lost: show the game over screen after a short delay
-            Handler freeze = new Handler();
             // The third lost heart swaps in the game over fragment after 700 ms. The interstitial
             // below is requested right away, so it can appear before the swap.
-            freeze.postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L1ComSixGameOverFrag sixGameOverFrag = new L1ComSixGameOverFrag();
@@ -424,7 +424,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
                     tran.replace(R.id.level1ComSixGamefragmentContainer, sixGameOverFrag, "l1ComSixGameOverFrag");
                     tran.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     tran.addToBackStack(null);
-                    tran.commit();
+                    tran.commitAllowingStateLoss();
 
                     hideConponentNameLayout();
 
@@ -490,6 +490,9 @@ public class L1comSixGameActivity extends AppCompatActivity {
         super.onDestroy();
         // Free the click sound player created in onCreate.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
     @Override
