@@ -99,6 +99,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
     private LinearLayout sixGameAdViewLayout;
 
     public boolean rewardVideoLoadChecker;
+    private final Handler gameOverHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -479,7 +480,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
 
             // The game-over fragment replaces the game 700 ms after the last heart dims, so the
             // dimmed heart can be seen first.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -493,7 +494,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
                             .replace(R.id.level1ComSixGamefragmentContainer, sixGameOverFrag, "l2ComSixGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
 
                     hidel2ComSixGameConponentNameLayout();
 
@@ -561,6 +562,9 @@ public class L2ComSixGameActivity extends AppCompatActivity {
         // The click sound player is released with the activity, so nothing may start it after
         // onDestroy.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
 
     }
 

@@ -57,6 +57,7 @@ public class L2ComSixGameFrag1 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -262,7 +263,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                     // the fragment is swapped. If the decrement takes the status from 1 to 0, no
                     // case in the state methods matches. The backgrounds and the name then stay as
                     // they were during that second.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The transition sound is started here, just before the replace that
@@ -278,7 +279,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                     R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
                             ).replace(R.id.level1ComSixGamefragmentContainer,fm).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -725,14 +726,16 @@ public class L2ComSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The transition sound is started just before the replace that destroys this view. Its
         // release waits 1500 ms so it can finish playing.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

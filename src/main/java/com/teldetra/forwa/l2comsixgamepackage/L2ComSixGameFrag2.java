@@ -45,6 +45,7 @@ public class L2ComSixGameFrag2 extends Fragment{
      * method that matches the images on screen.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Each creation of the view counts as one more fragment in the activity and draws a fresh
@@ -219,7 +220,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                     // before the screen changes. The Handler is built on the main thread, so run()
                     // executes there and may touch views and the fragment manager. Tiles
                     // re-enabled above stay tappable during this wait.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -240,7 +241,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                                     .replace(R.id.level1ComSixGamefragmentContainer, l1comSixGameFrag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
 
                         }
@@ -850,15 +851,17 @@ public class L2ComSixGameFrag2 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the delayed task just before this fragment is replaced. Its
         // release waits 1500 ms so the sound can play instead of being cut off, while the other
         // two players are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -50,6 +50,7 @@ public class L2ComSixGameFrag3 extends Fragment {
      * time, after onCreateView has set it.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -224,8 +225,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                     // The Handler is created on the main thread, so the runnable runs on the UI
                     // thread. The 1000 ms delay lets the correct sound and the hidden tile be seen
                     // before the screen changes.
-                    Handler handler2=new Handler();
-                    handler2.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -242,7 +242,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,frag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -620,6 +620,7 @@ public class L2ComSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are released at once because nothing plays them once the
         // view is gone.
         correctSound.release();
@@ -628,10 +629,11 @@ public class L2ComSixGameFrag3 extends Fragment {
         // 1500 ms, which is longer than the 1000 ms delay before that replace, so the swing sound
         // is not cut off by its own release.
         Handler handler=new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

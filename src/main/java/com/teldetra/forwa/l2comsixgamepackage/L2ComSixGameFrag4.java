@@ -60,6 +60,7 @@ public class L2ComSixGameFrag4 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -425,7 +426,7 @@ public class L2ComSixGameFrag4 extends Fragment {
 
                     }
                     // Last correct answer: move on to the next fragment after a short delay
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // nextsound starts here, just before this fragment is replaced.
@@ -441,7 +442,7 @@ public class L2ComSixGameFrag4 extends Fragment {
                             // returns to this fragment with a new view. onCreateView then runs
                             // again, raising the frag count again and drawing a new image set.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                    R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFragObj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();}
+                                    R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFragObj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
                     }, 1000);
                 }
 
@@ -701,6 +702,7 @@ public class L2ComSixGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         //Releasing the media player objects
         correctSound.release();
         wrongSound.release();
@@ -708,10 +710,11 @@ public class L2ComSixGameFrag4 extends Fragment {
         // nextsound is started in the delayed run just before this fragment is replaced, so it is
         // usually still playing when this method runs. Releasing it at once would cut the clip
         // off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -45,6 +45,7 @@ public class L2ComSixGameFrag5 extends Fragment {
      * repaint and the re-enabling.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -198,7 +199,7 @@ public class L2ComSixGameFrag5 extends Fragment {
                     }
 
                     // Wait for one second and move on to the next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         // The 1000 ms delay lets the correct sound and the hidden tile show before
                         // the screen changes.
                         @Override
@@ -212,7 +213,7 @@ public class L2ComSixGameFrag5 extends Fragment {
                             // The replace destroys this fragment's view, which runs onDestroyView
                             // and its sound releases. addToBackStack keeps the fragment, so back
                             // restores it, and the right_in/right_out animators play on that pop.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -764,6 +765,7 @@ public class L2ComSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once because no listener that plays them can fire once the
         // view is gone.
         correctSound.release();
@@ -772,12 +774,13 @@ public class L2ComSixGameFrag5 extends Fragment {
         // nextsound is started in the delayed runnable just before the replace that destroys this
         // view. Releasing it at once would cut the swing sound short, so release waits 1.5 s while
         // correctSound and wrongSound are freed immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1.5 s later, after the swing sound started at the moment of
                 // replacement has had time to play.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -35,6 +35,7 @@ public class L2ComSixGameFrag6 extends Fragment {
      * tiles.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * All six image views and layouts must be assigned before loadSixGameRandomImages3 runs at the
@@ -252,7 +253,7 @@ public class L2ComSixGameFrag6 extends Fragment {
                     // The 1000 ms delay lets the correct sound and the hidden tile show before the
                     // screen changes. The Handler is created on the main thread, so the Runnable
                     // runs there too.
-                    new Handler().postDelayed(
+                    transitionHandler.postDelayed(
                             new Runnable() {
                                 public void run() {
 
@@ -267,7 +268,7 @@ public class L2ComSixGameFrag6 extends Fragment {
                                     // for popping the back stack. addToBackStack(null) keeps this
                                     // round on the back stack. Replacing the container removes
                                     // this fragment's view, which runs onDestroyView.
-                                    getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, mc).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, mc).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                 }
                             }, 1000);
                     //3rd Layout
@@ -753,6 +754,7 @@ public class L2ComSixGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // correctSound and wrongSound are released at once. A sound still playing from a tap just
         // before leaving is cut off.
@@ -761,11 +763,12 @@ public class L2ComSixGameFrag6 extends Fragment {
 
         // nextsound is released 1500 ms later. The Third tile's Runnable starts it right before
         // the replace that leads here, and releasing it at once would stop it mid-play.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
 
-                        nextsound.release();
+                        oldNextSound.release();
                     }
                 }, 1500);
 

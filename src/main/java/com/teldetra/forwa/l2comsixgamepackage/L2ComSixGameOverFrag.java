@@ -194,10 +194,11 @@ public class L2ComSixGameOverFrag extends Fragment {
         super.onDestroyView();
         // Release is delayed 1.5 s so a click sound started just before the fragment is replaced
         // or the activity finishes can play out; releasing at once would cut it off.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run(){
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
