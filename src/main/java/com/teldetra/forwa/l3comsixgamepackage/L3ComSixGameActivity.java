@@ -64,6 +64,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
 
     private InterstitialAd Frag2InterstitialAd;
     private InterstitialAd gameOverInterstitialAd;
+    private final Handler gameOverHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -425,7 +426,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
             sixGameHeartsReturn = sixGameHearts - 3;
             l1comSixGameheart0.setColorFilter(getResources().getColor(R.color.component_background));
             // Last heart lost: show the game over fragment after a short delay
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L3ComSixGameOverFrag l1comSixGameFragmentReturnFrag = new L3ComSixGameOverFrag();
@@ -434,7 +435,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
                             .replace(R.id.level1ComSixGamefragmentContainer, l1comSixGameFragmentReturnFrag, "l3ComSixGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                     hidel3ComSixGameConponentNameLayout();
                 }
             }, 700);
@@ -496,6 +497,9 @@ public class L3ComSixGameActivity extends AppCompatActivity {
         super.onDestroy();
         // Only backSound is created here, so it is the one player released.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
     @Override

@@ -48,6 +48,7 @@ public class L3ComSixGameFrag1 extends Fragment {
      * repaints and re-enables nothing.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -256,7 +257,7 @@ public class L3ComSixGameFrag1 extends Fragment {
                     // The transaction is added to the back stack, so Back recreates this
                     // fragment's view. That runs onCreateView again, counting another fragment,
                     // resetting the status to 6 and picking a new random set.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
@@ -266,7 +267,7 @@ public class L3ComSixGameFrag1 extends Fragment {
                             // then enter and exit for when it is popped off the back stack.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                     R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level1ComSixGamefragmentContainer, l1comTwoGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .replace(R.id.level1ComSixGamefragmentContainer, l1comTwoGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -731,16 +732,18 @@ public class L3ComSixGameFrag1 extends Fragment {
         // Runs before the releases. The players are fields, so they can still be released after
         // the view is gone.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The delayed transition runnable starts nextsound and then replaces this fragment, and
         // that replacement triggers onDestroyView. Releasing nextsound immediately would cut it
         // off, so its release waits 1500 ms, past the 1000 ms transition delay. correctSound and
         // wrongSound are not played by that runnable, so they are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

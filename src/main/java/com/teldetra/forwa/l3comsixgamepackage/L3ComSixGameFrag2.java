@@ -37,6 +37,7 @@ public class L3ComSixGameFrag2 extends Fragment {
      * which giveLayoutstatusState method names the target, so images and names stay matched.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The activity calls run every time this view is built. The forward transaction adds to the
@@ -189,7 +190,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                         }
                         // The one-second delay lets the correct sound and the hidden tile show
                         // before the fragment is replaced.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // The preference is read again when the delay ends, not when the
@@ -207,7 +208,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                                         .replace(R.id.level1ComSixGamefragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         },1000);
                         break;
@@ -707,15 +708,17 @@ public class L3ComSixGameFrag2 extends Fragment {
         // The two players used only by taps are released at once, since the tiles that start them
         // are gone with the view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the same runnable that replaces this fragment, so this view is
         // destroyed right after it starts. Delaying the release by 1.5 seconds lets the swing
         // sound play out instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -40,6 +40,7 @@ public class L3ComSixGameFrag3 extends Fragment {
      * happens before onCreateView returns, so no tap sees 0.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -436,7 +437,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                     // The 1000 ms delay lets the correct sound play and the emptied grid show
                     // before the screen changes. The tiles are re-enabled by then, so taps on the
                     // remaining space during that second are not blocked by this code.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -450,7 +451,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                             // fragment.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                     R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, level1ComSixGameFrag4)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -742,6 +743,7 @@ public class L3ComSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Nothing starts these two at the moment of the swap, so they are released at once.
         correctSound.release();
         wrongSound.release();
@@ -749,9 +751,10 @@ public class L3ComSixGameFrag3 extends Fragment {
         // nextsound is started in the delayed runnable just before this fragment is replaced, and
         // that replace brings this method on soon after. Releasing it 1500 ms later gives the
         // sound time to play instead of stopping it at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

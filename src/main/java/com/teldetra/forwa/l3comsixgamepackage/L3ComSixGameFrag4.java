@@ -52,6 +52,7 @@ public class L3ComSixGameFrag4 extends Fragment {
      * method runs, and 0 matches no case, so no repaint or re-enable would happen.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -189,7 +190,7 @@ public class L3ComSixGameFrag4 extends Fragment {
                     // number 1 comes last in the countdown. If the order changes, this block has
                     // to move to whichever tile becomes last. The 1000 ms delay lets the correct
                     // sound and the hidden tile show before the swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The swing sound starts here, just before the replace. onDestroyView
@@ -207,7 +208,7 @@ public class L3ComSixGameFrag4 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -708,15 +709,17 @@ public class L3ComSixGameFrag4 extends Fragment {
         // Runs each time the view is torn down, including when L3ComSixGameFrag5 replaces it. This
         // releases the players created for that view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms later instead of at once. The swing sound starts just
         // before the replace that tears down this view, so releasing it here would cut it off. The
         // other two players are released right away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -50,6 +50,7 @@ public class L3ComSixGameFrag5 extends Fragment {
     private ImageView l1comSixGameForthImageView;
     private ImageView l1comSixGameFifthImageView;
     private ImageView l1comSixGameSixthImageView;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -425,10 +426,9 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                     // Last target found: move on to the first fragment of the round
-                    Handler handler = new Handler();
                     // The 1000 ms delay lets the correct sound play and the hidden tile be seen
                     // before the fragment is replaced.
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs.getBoolean("soundPrefs", true)) {
@@ -443,7 +443,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)//set transition animation then commit
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -732,6 +732,7 @@ public class L3ComSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two only start in response to taps on this view, so nothing plays them once the
         // view is gone.
         correctSound.release();
@@ -741,10 +742,11 @@ public class L3ComSixGameFrag5 extends Fragment {
         // The 1500 ms is counted from view destruction. Because nextsound starts just before the
         // replace, it gets about 1500 ms of playback before release, and anything longer is cut
         // off.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -178,14 +178,15 @@ public class L3ComSixGameOverFrag extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         final Handler releaseMediaPlayer = new Handler();
+        final MediaPlayer soundToRelease = backSound;
         Runnable rm = new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         };
         // The release is delayed by 1500 ms so that a click sound started just before the view is
-        // torn down can keep playing. backSound must not be used after this runs.
+        // torn down can keep playing. This view's player must not be used after this runs.
         releaseMediaPlayer.postDelayed(rm, 1500);
     }
 }
