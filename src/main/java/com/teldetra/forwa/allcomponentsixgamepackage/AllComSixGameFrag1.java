@@ -52,6 +52,7 @@ public class AllComSixGameFrag1 extends Fragment {
      * after the view is torn down.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -251,9 +252,9 @@ public class AllComSixGameFrag1 extends Fragment {
                     }
 
                     // The one-second delay lets the correct sound and the hidden layout be seen
-                    // before the fragment is replaced. The Handler is bound to the thread running
-                    // the click, which is the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // before the fragment is replaced. The Handler is bound to the thread creating
+                    // this fragment, which is the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next sound starts right before the replace, which tears this
@@ -274,7 +275,7 @@ public class AllComSixGameFrag1 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{
@@ -752,15 +753,17 @@ public class AllComSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1.5 seconds later rather than at once. The view is torn down right
         // after that sound starts, and an immediate release would cut it off. This delay is longer
         // than the one-second transition delay above.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

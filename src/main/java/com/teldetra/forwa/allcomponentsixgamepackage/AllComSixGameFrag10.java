@@ -40,6 +40,7 @@ public class AllComSixGameFrag10 extends Fragment {
             l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
 
     private MediaPlayer correct, wrong, swing;
+    private final Handler transitionHandler = new Handler();
 
 
     public AllComSixGameFrag10() {
@@ -195,7 +196,7 @@ public class AllComSixGameFrag10 extends Fragment {
                     }
 
                     //*** PostDelay Next Fragment ***
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(mSoundPrefs.getBoolean("soundPrefs",true)){
@@ -210,7 +211,7 @@ public class AllComSixGameFrag10 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,allComSixGameFrag11)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -701,14 +702,16 @@ public class AllComSixGameFrag10 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correct.release();
         wrong.release();
 
         //Delay releasing
+        final MediaPlayer oldSwing = swing;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                swing.release();
+                oldSwing.release();
             }
         },1500);
     }

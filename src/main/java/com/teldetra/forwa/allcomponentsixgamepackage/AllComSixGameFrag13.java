@@ -35,6 +35,7 @@ public class AllComSixGameFrag13 extends Fragment {
      * yet been returned.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The framework re-creates fragments through this no-argument constructor, for instance after
@@ -266,11 +267,10 @@ public class AllComSixGameFrag13 extends Fragment {
 
 
                     //to set the next fragment
-                    Handler handler = new Handler();
-                    // The new Handler is created on the UI thread inside the click, so the
+                    // The Handler is created with this fragment on the UI thread, so the
                     // runnable also runs on the UI thread. After 1000 ms the last correct sound
                     // and the hidden tile are still showing when the swap begins.
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The sound preference is read when the runnable fires, not when it is
@@ -283,7 +283,7 @@ public class AllComSixGameFrag13 extends Fragment {
                             // when popped. addToBackStack means the back button returns here. That
                             // re-runs onCreateView, which creates new players and calls the
                             // activity's fragment-count and status methods again.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, allComSixGameInnerFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, allComSixGameInnerFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -765,13 +765,15 @@ public class AllComSixGameFrag13 extends Fragment {
         // transition. The other two players are released right away, since no tap can reach them
         // once the view is gone.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

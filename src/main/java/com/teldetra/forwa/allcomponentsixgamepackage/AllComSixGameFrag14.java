@@ -50,6 +50,7 @@ public class AllComSixGameFrag14 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -220,7 +221,7 @@ public class AllComSixGameFrag14 extends Fragment {
 
                     }
                     ///calling next
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -244,7 +245,7 @@ public class AllComSixGameFrag14 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -850,6 +851,7 @@ public class AllComSixGameFrag14 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Released at once; a sound still playing from these two stops here.
         correctSound.release();
         wrongSound.release();
@@ -858,10 +860,11 @@ public class AllComSixGameFrag14 extends Fragment {
         // destroys this view. Releasing it here at once would cut the swing sound off, so the
         // release waits 1500 ms, 500 ms longer than the navigation delay. The no-argument Handler
         // uses the main thread's looper here, so the release also runs on the main thread.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -54,6 +54,7 @@ public class AllComSixGameFrag15 extends Fragment
      * refreshed.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the round: it wires the six tiles, then picks an image set. This runs every time the
@@ -281,9 +282,9 @@ public class AllComSixGameFrag15 extends Fragment
 
 
                     // The one-second delay lets the correct sound play before the screen changes.
-                    // onClick runs on the main thread, so this Handler posts to the main looper
-                    // and the transaction is committed there.
-                    new Handler().postDelayed(new Runnable()
+                    // This Handler is created with the fragment on the main thread, so it posts to
+                    // the main looper and the transaction is committed there.
+                    transitionHandler.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -296,7 +297,7 @@ public class AllComSixGameFrag15 extends Fragment
                             // Because of addToBackStack(null), Back returns to this fragment with
                             // a newly created view, which runs onCreateView again with a fresh
                             // random set.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -790,17 +791,19 @@ public class AllComSixGameFrag15 extends Fragment
     public void onDestroyView()
     {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the Third tile's delayed task right before the replace that
         // leads here, so releasing it at once would stop it mid-play. The 1.5 second delay gives
         // it time to finish.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -41,6 +41,7 @@ public class AllComSixGameFrag16 extends Fragment {
      * not be used after the view is gone.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -230,7 +231,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
 
                     // the last correct answer of this round moves on to the next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -249,7 +250,7 @@ public class AllComSixGameFrag16 extends Fragment {
                             // recreates this fragment's view and runs onCreateView again, which
                             // repeats the activity counter call, the status call, the player
                             // creation and a new random image set.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1 * 1000);
@@ -980,6 +981,7 @@ public class AllComSixGameFrag16 extends Fragment {
         // onDestroyView runs when the replace to the next fragment takes this view away. It also
         // runs on any other teardown of the view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // Only the tile listeners play these two sounds, and those listeners belong to the view
         // being destroyed, so they can be released at once.
@@ -987,6 +989,7 @@ public class AllComSixGameFrag16 extends Fragment {
         wrongSound.release();
 
         // released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -994,7 +997,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // The 1500 ms counts from view destruction. The navigation runnable starts
                 // nextsound before committing the replace, so the sound has about 1.5 s to play
                 // before it is released.
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);

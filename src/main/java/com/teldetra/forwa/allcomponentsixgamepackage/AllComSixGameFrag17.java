@@ -45,6 +45,7 @@ public class AllComSixGameFrag17 extends Fragment {
      * the click switches would do nothing, but the load runs before the view is returned.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -235,8 +236,8 @@ public class AllComSixGameFrag17 extends Fragment {
                     }
                     // The one-second delay lets the correct sound play and the hidden tile show
                     // before the round is swapped out. The no-argument Handler posts to the looper
-                    // of the thread running onClick, which is the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // of the thread creating this fragment, which is the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -256,7 +257,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             // a new image set is drawn.
                             fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, fragment)
-                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -697,6 +698,7 @@ public class AllComSixGameFrag17 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are never started after the view is gone, so they can be released at once.
         correctSound.release();
         wrongSound.release();
@@ -704,10 +706,11 @@ public class AllComSixGameFrag17 extends Fragment {
         // runnable, so this view is torn down while the sound is still playing. Releasing it at
         // once would cut the sound off. The 1500 ms delay gives the clip that long to finish
         // before the player is released.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -38,6 +38,7 @@ public class AllComSixGameFrag2 extends Fragment {
      * before any tap can arrive.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -183,7 +184,7 @@ public class AllComSixGameFrag2 extends Fragment {
                             break;
                     }
                     //fun for moving to frag1 after a small delay
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The preference is read again when the runnable fires, one second
@@ -200,7 +201,7 @@ public class AllComSixGameFrag2 extends Fragment {
                             // Because of the back stack entry, Back returns to this fragment,
                             // using right_in and right_out as the pop animations.
                             fragTrans.addToBackStack(null);
-                            fragTrans.commit();
+                            fragTrans.commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -683,6 +684,7 @@ public class AllComSixGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two players are started only from taps on this view, so they can be released as
         // soon as the view goes.
@@ -691,10 +693,11 @@ public class AllComSixGameFrag2 extends Fragment {
         // nextsound is released 1.5 s later rather than now. The transition runnable starts it
         // just before replacing this fragment, and that replacement destroys this view, so
         // releasing it at once would cut the sound off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -43,6 +43,7 @@ public class AllComSixGameFrag4 extends Fragment{
      * a correct tap calls. It stays 0 until that method sets it.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -423,7 +424,7 @@ public class AllComSixGameFrag4 extends Fragment{
 
                     // The 1000 ms wait leaves the correct sound and the hidden tile on screen
                     // before the next fragment replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -438,7 +439,7 @@ public class AllComSixGameFrag4 extends Fragment{
                             getActivity().getFragmentManager().beginTransaction().
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
                                     replace(R.id.level1ComSixGamefragmentContainer, next).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -751,6 +752,7 @@ public class AllComSixGameFrag4 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
@@ -758,10 +760,11 @@ public class AllComSixGameFrag4 extends Fragment{
         // The replace that follows nextsound.start() tears down this view almost at once.
         // Releasing nextsound on a 1500 ms delay lets it keep playing after the fragment leaves.
         // The other two players are released right away.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

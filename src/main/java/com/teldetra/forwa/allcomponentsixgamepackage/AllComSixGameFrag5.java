@@ -41,6 +41,7 @@ public class AllComSixGameFrag5 extends Fragment {
      */
     private MediaPlayer correctSound, wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -241,7 +242,7 @@ public class AllComSixGameFrag5 extends Fragment {
 
 
                     // Last answer of this round: move on to the next fragment after a short pause
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         // This runs 1000 ms after the tap, so the correct sound and the hidden
                         // tile are seen before the transition starts. The transition sound is
                         // played here rather than at the tap so that it lines up with the fragment
@@ -263,7 +264,7 @@ public class AllComSixGameFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, mFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
 
                         }
@@ -702,6 +703,7 @@ public class AllComSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The tap sounds are released at once, because no tap can reach this view once it is
         // destroyed.
         correctSound.release();
@@ -709,10 +711,11 @@ public class AllComSixGameFrag5 extends Fragment {
 
 
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -38,6 +38,7 @@ public class AllComSixGameFrag6 extends Fragment {
      * before any tap.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -189,8 +190,7 @@ public class AllComSixGameFrag6 extends Fragment {
                     // The 1000 ms delay lets the correct sound and the final highlight show before
                     // the fragment is replaced. The swing sound starts just before the
                     // transaction.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -208,7 +208,7 @@ public class AllComSixGameFrag6 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, secondFragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -721,16 +721,18 @@ public class AllComSixGameFrag6 extends Fragment {
         // The players belong to this view's lifetime, because onCreateView creates them. A
         // re-created view builds a fresh set, so these old ones can be released.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released at once. A sound cut off here matters less than
         // the transition sound handled below.
         correctSound.release();
         wrongSound.release();
         // Release later so the transition sound can finish playing
         Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -51,6 +51,7 @@ public class AllComSixGameFrag8 extends Fragment {
     private LinearLayout l1comSixGameFirstLayout,l1comSixGameSecondLayout,
             l1comSixGameThirdLayout,l1comSixGameForthLayout,
             l1comSixGameFifthLayout,l1comSixGameSixthLayout;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -403,7 +404,7 @@ public class AllComSixGameFrag8 extends Fragment {
 
                     // The one-second wait lets the correct sound play and the hidden layout
                     // register before the fragment is swapped.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -423,7 +424,7 @@ public class AllComSixGameFrag8 extends Fragment {
                             xFragmentManager.replace(R.id.level1ComSixGamefragmentContainer, fragment).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).
-                                    commit();
+                                    commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -654,6 +655,7 @@ public class AllComSixGameFrag8 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Each view gets new players from onCreateView, so the old ones are released with the view
         // they belong to.
         correctSound.release();
@@ -661,10 +663,11 @@ public class AllComSixGameFrag8 extends Fragment {
         // The 1500 ms delay is longer than the 1000 ms wait before the swap. nextsound is started
         // right before this fragment is replaced, so releasing it at once would cut it off as the
         // view is destroyed.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

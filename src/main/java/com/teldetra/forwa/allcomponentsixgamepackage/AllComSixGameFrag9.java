@@ -51,6 +51,7 @@ public class AllComSixGameFrag9 extends Fragment {
      * activity always describe the images on screen.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -314,8 +315,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                     // The one-second pause lets the correct sound play before the fragment is
                     // replaced.
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -333,7 +333,7 @@ public class AllComSixGameFrag9 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().
                                     setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag).
-                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -942,6 +942,7 @@ public class AllComSixGameFrag9 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
@@ -951,11 +952,12 @@ public class AllComSixGameFrag9 extends Fragment {
         // The delayed task runs on the main thread after this view is gone. nextsound is the only
         // player still used after onDestroyView starts, because the transition plays it just
         // before the replace.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);
