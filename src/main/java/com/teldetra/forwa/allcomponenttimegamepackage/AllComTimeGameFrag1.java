@@ -46,6 +46,7 @@ public class AllComTimeGameFrag1 extends Fragment {
      * One player per event: correct answer, wrong answer, and the move to the next question.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     // Position (1-4) of the layout holding the correct answer
     private int randomLoader;
@@ -99,8 +100,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                         // The one-second delay keeps the green tile and the correct sound in view
                         // before the swap. The no-argument Handler binds to the looper of the
                         // calling thread, which is the main thread inside a click listener.
-                        Handler handlerCorrect4 = new Handler();
-                        handlerCorrect4.postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // The move to the next question happens only when returnTimel2T()
@@ -119,7 +119,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                     getActivity().getFragmentManager().beginTransaction()
                                             .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                             .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                            .addToBackStack(null).commit();
+                                            .addToBackStack(null).commitAllowingStateLoss();
                                 }
 
 
@@ -160,8 +160,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                            Handler handlerCorrect5 = new Handler();
-                            handlerCorrect5.postDelayed(new Runnable() {
+                            transitionHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -173,7 +172,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                         getActivity().getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                                 .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                                .addToBackStack(null).commit();
+                                                .addToBackStack(null).commitAllowingStateLoss();
                                     }
 
                                 }
@@ -208,8 +207,7 @@ public class AllComTimeGameFrag1 extends Fragment {
 
                             l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                            Handler handlerCorrect6 = new Handler();
-                            handlerCorrect6.postDelayed(new Runnable() {
+                            transitionHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -221,7 +219,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                         getActivity().getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                                 .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                                .addToBackStack(null).commit();
+                                                .addToBackStack(null).commitAllowingStateLoss();
                                     }
 
 
@@ -257,8 +255,7 @@ public class AllComTimeGameFrag1 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                        Handler handlerCorrect7 = new Handler();
-                        handlerCorrect7.postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -269,7 +266,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                     getActivity().getFragmentManager().beginTransaction()
                                             .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                             .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                            .addToBackStack(null).commit();
+                                            .addToBackStack(null).commitAllowingStateLoss();
                                 }
                             }
                         },1000);
@@ -559,18 +556,20 @@ public class AllComTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once. Only taps start them, and no tap can reach a tile once
         // the view is gone.
         correctSound.release();
         wrongSound.release();
         // Delay so the transition sound can finish playing before release
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler5 = new Handler();
         handler5.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 500 ms after the latest point at which a pending one-second transition
                 // could start this player.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

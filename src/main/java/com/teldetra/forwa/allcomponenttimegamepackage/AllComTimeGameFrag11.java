@@ -39,6 +39,7 @@ public class AllComTimeGameFrag11 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     @Nullable
     @Override
@@ -89,7 +90,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The swap waits 1000 ms, so the green tile and the correct sound come before
                     // the next question replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() reports true, no next fragment is pushed and
@@ -109,7 +110,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -149,7 +150,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         l1mcqThirdLayout.setEnabled(false);
                         l1mcqForthLayout.setEnabled(false);
                         l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Same check as the first tile: only when returnTimel2T() is false
@@ -165,7 +166,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                                             .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
                         },1000);
@@ -198,7 +199,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         l1mcqThirdLayout.setEnabled(false);
                         l1mcqForthLayout.setEnabled(false);
                         l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
@@ -212,7 +213,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                                             .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
                         },1000);
@@ -244,7 +245,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         l1mcqThirdLayout.setEnabled(false);
                         l1mcqForthLayout.setEnabled(false);
                         l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
@@ -258,7 +259,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                                             .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
                         },1000);
@@ -500,16 +501,18 @@ public class AllComTimeGameFrag11 extends Fragment {
         // The players were created with the view, so they are released when the view goes, even
         // while the fragment itself stays on the back stack.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These players are created in onCreateView, so each view lifetime creates and releases
         // its own set. A view rebuilt after popping back gets new ones.
         correctSound.release();
         wrongSound.release();
         // nextsound is started just before this fragment is replaced, which destroys this view.
         // Releasing it here at once could cut the sound off, so the release waits 1500 ms.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

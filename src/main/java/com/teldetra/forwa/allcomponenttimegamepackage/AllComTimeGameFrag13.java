@@ -30,6 +30,7 @@ public class AllComTimeGameFrag13 extends Fragment {
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Holds the slot number, 1 to 4, of the correct image. Only the chooser assigns it, and it is
      * 0 until the chooser has run.
@@ -86,7 +87,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                     // This runs 1000 ms later, after the green highlight has been visible. When
                     // returnTimel2T() reports true, nothing happens and this fragment stays.
                     // Otherwise the next question fragment replaces it.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -104,7 +105,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                   .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                  .addToBackStack(null).commit();
+                                  .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -144,7 +145,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -157,7 +158,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                   .addToBackStack(null).commit();
+                                   .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -192,7 +193,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -205,7 +206,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                   .addToBackStack(null).commit();
+                                   .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -239,7 +240,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -252,7 +253,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                   .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                  .addToBackStack(null).commit();
+                                  .addToBackStack(null).commitAllowingStateLoss();
                                 }
 
                         }
@@ -638,16 +639,18 @@ public class AllComTimeGameFrag13 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the delayed step just before the replace that destroys this
         // view. Its release therefore waits 1500 ms, so that sound can play out instead of being
         // cut off. correctSound and wrongSound are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

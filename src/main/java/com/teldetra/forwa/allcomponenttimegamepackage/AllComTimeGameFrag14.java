@@ -39,6 +39,7 @@ public class AllComTimeGameFrag14 extends Fragment {
      * later than the other two because it is still playing when the view goes away.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -84,7 +85,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The one-second delay keeps the green slot and the correct sound visible and
                     // audible before the next question replaces this view.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -107,7 +108,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -141,7 +142,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -156,7 +157,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -185,7 +186,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -200,7 +201,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -229,7 +230,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -244,7 +245,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -518,16 +519,18 @@ public class AllComTimeGameFrag14 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are released at once. A click handler that starts one of them after
         // this point would call a released player.
         correctSound.release();
         wrongSound.release();
         // Release is put off by 1.5 seconds so the transition sound started just before the
         // replace can finish playing instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -41,6 +41,7 @@ public class AllComTimeGameFrag3 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
 
@@ -92,13 +93,12 @@ public class AllComTimeGameFrag3 extends Fragment {
                     // setBackgroundColor replaces the correct_answer_background drawable that was
                     // set when the question loaded.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    // A new Handler is made per tap. The delayed runnable is not cancelled
-                    // anywhere, so it still runs if the view is destroyed within that second.
-                    final Handler handler=new Handler();
+                    // The delayed runnable goes through transitionHandler, and onDestroyView
+                    // removes it, so it does not run if the view is destroyed within that second.
                     // The one-second delay keeps the green tile and the correct sound on screen
                     // before the replace. The next-screen sound then starts in the same step as
                     // the transaction.
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move to AllComTimeGameFrag4 happens only while returnTimel2T()
@@ -114,7 +114,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                                 // pops this transaction. addToBackStack(null) keeps this fragment
                                 // reachable with Back. Only one replace is queued per question
                                 // because the tiles are already disabled.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -152,8 +152,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     // when the question loaded.
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    final Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -161,7 +160,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -191,8 +190,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    final Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -200,7 +198,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -230,8 +228,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    final Handler handler=new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -239,7 +236,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -476,11 +473,13 @@ public class AllComTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released right away, which stops them if they are still
         // playing.
         correctSound.release();
         wrongSound.release();
         // Release later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler=new Handler();
         // nextsound is started in the same step as the replace that tears this view down, so it
         // gets 1500 ms to play before release. The Handler posts to the thread that calls
@@ -488,7 +487,7 @@ public class AllComTimeGameFrag3 extends Fragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -45,6 +45,7 @@ public class AllComTimeGameFrag5 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The framework re-creates fragments through a public no-argument constructor, for example
@@ -116,7 +117,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //  added delay in lode next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         // Runs 1000 ms after the right tap, so the green highlight and the correct
                         // sound are seen and heard before the swap. When returnTimel2T reports
                         // true, this does nothing: no next sound plays, no AllComTimeGameFrag6 is
@@ -145,7 +146,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,f6  ).setTransition
                                         (FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -213,7 +214,7 @@ public class AllComTimeGameFrag5 extends Fragment {
 
 
                     //  added delay in lode next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -234,7 +235,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,f6  ).setTransition
                                         (FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
 
                             }
@@ -297,7 +298,7 @@ public class AllComTimeGameFrag5 extends Fragment {
 
 
                     //  added delay in lode next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -315,7 +316,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,f6  ).setTransition
                                         (FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
 
                             }
@@ -377,7 +378,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //  added delay in lode next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -396,7 +397,7 @@ public class AllComTimeGameFrag5 extends Fragment {
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,f6  ).setTransition
                                         (FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
 
                             }
@@ -763,16 +764,18 @@ public class AllComTimeGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
         //  release the next-fragment sound after a delay so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms counts from onDestroyView, which comes after the replace commit, so
                 // nextsound has that long to finish before it is released.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -43,6 +43,7 @@ public class AllComTimeGameFrag6 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,7 +86,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                     // when the question was loaded.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The green highlight stays for 1000 ms before moving on.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true, nothing happens after the delay: no
@@ -101,7 +102,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                                 // then the enter and exit used when the back stack is popped.
                                 // addToBackStack makes back return to this level.
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                             }
                     },1000);
@@ -137,7 +138,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true, the player stays on this question with
@@ -149,7 +150,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                                 }
                                 Fragment frag = new AllComTimeGameFrag7();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -181,7 +182,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true, the player stays on this question with
@@ -193,7 +194,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                                 }
                                 Fragment frag = new AllComTimeGameFrag7();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -225,7 +226,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true, the player stays on this question with
@@ -237,7 +238,7 @@ public class AllComTimeGameFrag6 extends Fragment {
                                 }
                                 Fragment frag = new AllComTimeGameFrag7();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
-                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -486,16 +487,18 @@ public class AllComTimeGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are not used again once the view is gone, so they are freed at once.
         correctSound.release();
         wrongSound.release();
 
         // nextsound was started just before the replace that destroys this view. Releasing it
         // after 1500 ms lets the sound finish instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -46,6 +46,7 @@ public class AllComTimeGameFrag9 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -101,7 +102,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     // Waits 1000 ms so the green highlight and correct sound are seen and heard
                     // before the screen changes. The no-argument Handler posts to the thread that
                     // made it, here the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move to the next question happens only when the activity's
@@ -123,7 +124,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000L);
@@ -158,7 +159,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -171,7 +172,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000L);
@@ -203,7 +204,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -216,7 +217,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000L);
@@ -248,7 +249,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -261,7 +262,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000L);
@@ -567,16 +568,18 @@ public class AllComTimeGameFrag9 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released right away. A correct sound has already had the
         // 1000 ms delay to play before the transition, so releasing now does not cut it short.
         correctSound.release();
         wrongSound.release();
         // nextsound was started just before the transition that destroys this view. Releasing it
         // 1500 ms later lets it finish, because release stops playback at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500L);
     }

@@ -243,10 +243,11 @@ public class AllComTimeGameOverFrag extends Fragment {
         super.onDestroyView();
 
         // Release is delayed 1.5 s so a click sound started just before leaving is not cut off.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
