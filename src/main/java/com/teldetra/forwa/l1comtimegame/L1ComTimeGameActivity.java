@@ -62,6 +62,8 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
     private AdView bannerAdUnit;
     private long seconds = 60;
     private Timer timer;
+    private boolean timerRunning;
+    private boolean timerPaused;
     private int mCount = 10;
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
     private AnimationSet as = new AnimationSet(true);
@@ -356,13 +358,12 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             intentForMainActivity.putExtra("l1ComTimeGameBestScoreIntentExtra", MainActivity.getInstance().passL1ComTimeGameBestScorsFromPrefs());
         }
 
-        // Only star levels 1 and 2 are sent as progress. Any other starVar, including 0 and 3 to
-        // 5, sends the stored progress score.
+        // Star levels 1 to 5 are sent as progress. A starVar of 0 sends the stored progress score.
         if (starVar == 1){
             timeGameProgressMainScore = 1;
             intentForMainActivity.putExtra("l1ComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        }else if(starVar == 2){
-            timeGameProgressMainScore = 2;
+        }else if(starVar >= 2){
+            timeGameProgressMainScore = starVar;
             intentForMainActivity.putExtra("l1ComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         }else {
             intentForMainActivity.putExtra("l1ComTimeGameProgressScoreIntentExtra", MainActivity.getInstance().returnL1ComTimeProgressScoreFromPrefs());
@@ -390,7 +391,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
 
     /**
      * Each call makes a new Timer that fires every 100 ms after 1 ms, and stores it in timer. Only
-     * the Timer held in that field is cancelled, by the zero check and by onDestroy.
+     * the Timer held in that field is cancelled, by the zero check, by onPause and by onDestroy.
      */
     public void l1ComTimeGameHandleAllTimingOperation(){
         timer = new Timer();
@@ -400,6 +401,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
                 l1ComTimeGametimerMethod();
             }
         }, 1, 100);
+        timerRunning = true;
     }
 
     /**
@@ -432,6 +434,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             // The next run started by the restart methods therefore begins at ":10".
             if (seconds < 0){
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)){
                     timeUp.start();
                 }
@@ -465,6 +468,24 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning) {
+            timer.cancel();
+            timerPaused = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerPaused) {
+            timerPaused = false;
+            l1ComTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
         // Each resume releases and recreates the two click sounds, so they are fresh players.
@@ -488,5 +509,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 }

@@ -29,6 +29,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Position of the correct tile, 1 to 4 for First to Forth. It holds 0 until
@@ -90,11 +91,10 @@ public class L1ComTimeGameFrag1 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //create a delay and go to next fragment
-                    Handler handler = new Handler();
                     // Locking every tile above keeps a second tap from posting another delayed run
                     // and pushing Frag2 twice. The 1000 ms delay leaves the green tile and the
                     // correct sound on screen before the page changes.
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -112,7 +112,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -153,8 +153,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //create a delay and go to next fragment
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -167,7 +166,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -206,8 +205,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //create a delay and go to next fragment
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -221,7 +219,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -260,8 +258,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     //create a delay and go to next fragment
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -275,7 +272,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -658,15 +655,17 @@ public class L1ComTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are only started from tile taps, which cannot arrive once
         // the view is gone, so they are released at once.
         correctSound.release();
         wrongSound.release();
         //release later so a pending transition sound can finish
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -41,6 +41,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
      * back stack gets fresh players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -91,7 +92,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     // thread, so the runnable runs where view and fragment work is allowed. The
                     // 1000 ms delay lets the green highlight and the correct sound show before the
                     // screen is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is pushed only while returnTimel2T() returns
@@ -113,7 +114,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -148,7 +149,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -162,7 +163,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -194,7 +195,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -208,7 +209,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -238,7 +239,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -252,7 +253,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -497,16 +498,18 @@ public class L1ComTimeGameFrag2 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once, since no sound from them needs to outlive the view.
         correctSound.release();
         wrongSound.release();
         // nextsound is started right before the replace that tears down this view, and releasing
         // it here would cut that sound off. The 1500 ms delay has to stay longer than the clip for
         // it to finish.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -35,6 +35,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
      */
     private int randomLoader;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     
     /**
      * Builds the question screen. It registers with the activity through
@@ -96,8 +97,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                     // main thread, so run() also does, which is where fragment transactions must
                     // be committed. The 1000 ms delay keeps the green highlight and correct sound
                     // visible before the screen is replaced.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                     
@@ -119,7 +119,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -159,8 +159,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             
@@ -175,7 +174,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -208,8 +207,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
     
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                     
@@ -224,7 +222,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -257,8 +255,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
     
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                     
@@ -273,7 +270,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -587,14 +584,16 @@ public class L1ComTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // delay the release so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         Handler nextSoundhandler = new Handler();
         nextSoundhandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

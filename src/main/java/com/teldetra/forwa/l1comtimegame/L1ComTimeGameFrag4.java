@@ -47,6 +47,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -99,8 +100,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     // The Handler binds to the main looper because this runs in a click callback.
                     // The one-second delay lets the green tile and the correct sound show before
                     // the screen changes.
-                    Handler answerDelayHandler = new Handler();
-                    answerDelayHandler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move to Frag5 happens only while returnTimel2T() is false. When
@@ -121,7 +121,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                                         R.animator.right_in, R.animator.right_out).
                                         replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag5).
                                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                        addToBackStack(null).commit();
+                                        addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -156,8 +156,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler answerDelayHandler = new Handler();
-                    answerDelayHandler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -172,7 +171,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                                         setTransition(FragmentTransaction.
                                                 TRANSIT_FRAGMENT_FADE).
                                         addToBackStack(null).
-                                        commit();
+                                        commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -204,8 +203,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler answerDelayHandler = new Handler();
-                    answerDelayHandler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -220,7 +218,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                                         setTransition(FragmentTransaction.
                                                 TRANSIT_FRAGMENT_FADE).
                                         addToBackStack(null).
-                                        commit();
+                                        commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -251,8 +249,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler answerDelayHandler = new Handler();
-                    answerDelayHandler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -267,7 +264,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                                         setTransition(FragmentTransaction.
                                                 TRANSIT_FRAGMENT_FADE).
                                         addToBackStack(null).
-                                        commit();
+                                        commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -549,16 +546,18 @@ public class L1ComTimeGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
         // nextsound is started just before the replace that brings on this call. Releasing it
         // after 1500 ms gives the sound time to play instead of cutting it off when the view goes.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -36,6 +36,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
 
     //sounds
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The framework recreates fragments through this no-argument constructor. It must stay public,
@@ -95,7 +96,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     // The one second delay keeps the green highlight on screen before moving on.
                     // The check runs when the delay ends, not at the tap. The next question only
                     // loads if returnTimel2T() is still false at that point.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
@@ -113,7 +114,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -153,7 +154,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     //obtain bacground color
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
@@ -166,7 +167,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -204,7 +205,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     //obtain bacground color
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
@@ -217,7 +218,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -255,7 +256,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
 
                     //obtain bacground color
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
@@ -268,7 +269,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -603,9 +604,11 @@ public class L1ComTimeGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -613,7 +616,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                 // and that replacement is what brings the view here. Releasing it at once would
                 // cut the clip off, so its release waits 1500 ms. The other two players are not
                 // played at that moment and are released right away.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

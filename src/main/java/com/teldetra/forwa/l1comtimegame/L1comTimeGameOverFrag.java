@@ -177,12 +177,13 @@ private TextView continue_button_tv;
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500L);
     }
