@@ -60,6 +60,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
 
     private Timer timer;
+    private boolean timerRunning;
+    private boolean timerPaused;
 
     private InterstitialAd gameOverInterstitialAd;
 
@@ -380,13 +382,13 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             intent.putExtra("l2ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().
                     passL2ComTimeGameBestScorsFromPrefs());
         }
-        // Only starVar 1 or 2 overrides the progress score. A starVar of 0 or 3 to 5 sends the
-        // stored value from MainActivity unchanged.
+        // starVar 1 to 5 overrides the progress score. A starVar of 0 sends the stored value
+        // from MainActivity unchanged.
         if (starVar == 1){
             timeGameProgressMainScore = 1;
             intent.putExtra("l2ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
-        }else if (starVar == 2){
-            timeGameProgressMainScore = 2;
+        }else if (starVar >= 2){
+            timeGameProgressMainScore = starVar;
             intent.putExtra("l2ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }else {
             intent.putExtra("l2ComTimeGameProgressScoreIntentExtra",MainActivity.getInstance().
@@ -422,6 +424,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
                 l2ComTimeGametimerMethod();
             }
         },1,100);
+        timerRunning = true;
 
     }
 
@@ -444,6 +447,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             // must be the Timer that is currently running, or this cancel leaves ticks going.
             if (seconds<0){
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
@@ -497,8 +501,28 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning){
+            timer.cancel();
+            timerPaused = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerPaused){
+            timerPaused = false;
+            l2ComTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(this, R.raw.kick2);
         backSound = MediaPlayer.create(this, R.raw.kick1);
     }
@@ -511,6 +535,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 
 }

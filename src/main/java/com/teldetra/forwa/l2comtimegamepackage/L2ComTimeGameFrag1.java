@@ -38,6 +38,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Holds the 1-based index of the tile that counts as correct, so only 1..4 is meaningful. The
      * Java default of 0 matches no tile, but the chooser always sets a value before the view is
@@ -89,7 +90,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     l1comTimeGameFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms pause keeps the green highlight on screen before the next
                     // question slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The screen advances only when the activity's returnTimel2T() returns
@@ -107,7 +108,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -143,7 +144,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -155,7 +156,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -187,7 +188,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -199,7 +200,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -231,7 +232,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -243,7 +244,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -500,6 +501,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // After release these two players must not be started again. The click handlers can only
         // run while this view exists, so they do not.
         correctSound.release();
@@ -508,10 +510,11 @@ public class L2ComTimeGameFrag1 extends Fragment {
         // runs this method. Releasing nextsound at once would cut the sound off, so its release
         // waits 1500 ms, which is longer than the 1000 ms advance delay. correctSound and
         // wrongSound are released immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -46,6 +46,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -86,7 +87,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     // The one-second delay keeps the green highlight and correct sound on screen
                     // before the next question replaces this one. new Handler() binds to the
                     // looper of the calling thread, here the UI thread that delivers clicks.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next fragment is shown only when returnTimel2T() returns false.
@@ -106,7 +107,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                                         R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -141,7 +142,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
@@ -155,7 +156,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                                         R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -187,7 +188,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
@@ -201,7 +202,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                                         R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -233,7 +234,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
@@ -247,7 +248,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                                         R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -526,6 +527,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // A released MediaPlayer cannot be started again, so onCreateView creates new players each
         // time the view is rebuilt.
         correctSound.release();
@@ -534,10 +536,11 @@ public class L2ComTimeGameFrag2 extends Fragment {
         // replace is what destroys this view. Releasing it at once would stop the sound as it
         // begins, so its release waits 1500 ms while the other two players are released
         // immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -48,6 +48,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -96,7 +97,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     // The one second delay keeps the green highlight visible before the fragment
                     // is replaced. Handler() with no argument binds to the looper of the thread
                     // running onCreateView, the main thread, so the runnable runs there too.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next fragment is shown only when returnTimel2T() returns false.
@@ -119,7 +120,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -160,7 +161,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
@@ -175,7 +176,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -209,7 +210,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
@@ -224,7 +225,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -257,7 +258,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
@@ -272,7 +273,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -515,15 +516,17 @@ public class L2ComTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound can go at once. Only nextsound is started right before the
         // view is torn down, so it alone is kept alive for a while.
         correctSound.release();
         wrongSound.release();
         // Delay so the transition sound can finish before it is released
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -45,6 +45,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
      * its own players.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -97,9 +98,8 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                     // Created inside a click callback on the UI thread, so the delayed runnable
                     // runs on the main looper.
-                    Handler handler1=new Handler();
 
-                    handler1.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -122,7 +122,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -167,9 +167,8 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler1=new Handler();
 
-                    handler1.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -186,7 +185,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -226,9 +225,8 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler1=new Handler();
 
-                    handler1.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -245,7 +243,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -285,9 +283,8 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler1=new Handler();
 
-                    handler1.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
@@ -303,7 +300,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -663,11 +660,13 @@ public class L2ComTimeGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once because, once the view is gone, no code in this fragment
         // can start them again.
         correctSound.release();
         wrongSound.release();
 
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler1=new Handler();
 
         // nextsound is started by the 1000 ms runnable just before the replace that destroys this
@@ -676,7 +675,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

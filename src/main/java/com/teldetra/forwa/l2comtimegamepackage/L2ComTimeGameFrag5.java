@@ -50,6 +50,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -109,7 +110,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
 
                     // A Handler created here posts to the main thread's looper. The 1000 ms delay
                     // keeps the green answer visible before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When the activity's returnTimel2T() reports true, the delayed step
@@ -123,7 +124,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                                 // onDestroyView. The next sound has just been started and must
                                 // outlive that, which is why its release is delayed there.
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -161,7 +162,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
 
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
@@ -169,7 +170,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -202,7 +203,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
 
 
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
@@ -210,7 +211,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -243,7 +244,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
 
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
@@ -251,7 +252,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();                            }
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,mFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();                            }
                         }
                     },1000);
                 } else {
@@ -538,15 +539,17 @@ public class L2ComTimeGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The next sound is usually started just before the replace() call that leads here.
         // Releasing it immediately would cut it off, so it is released 1500 ms later to let it
         // play during the transition.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -221,10 +221,11 @@ public class L2ComTimeGameOverFrag extends Fragment{
 
 
         // Release waits 1500 ms so a click sound started just before teardown can finish playing.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         },1500);
 
