@@ -64,6 +64,8 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     private InterstitialAd gameOverInterstitialAd;
 
     private Timer timer;
+    private boolean timerRunning;
+    private boolean timerPaused;
 
     private int mCount=10;
 
@@ -113,6 +115,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 // Ending on seconds < 0 rather than 0 gives the full last second. The timer is
                 // cancelled first so that no later tick reaches game over a second time.
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
@@ -498,16 +501,16 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             a.putExtra("l3ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs());
         }
 
-        // Only star levels 1 and 2 are sent as progress. Any other starVar, including 0, sends the
-        // progress value stored in MainActivity.
+        // Star levels 1 to 5 are sent as progress. A starVar of 0 sends the progress value stored
+        // in MainActivity.
         if(starVar == 1){
             //set to 1 star
             timeGameProgressMainScore = 1;
             a.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
 
-        }else if(starVar == 2){
-            //set to 2 star
-            timeGameProgressMainScore = 2;
+        }else if(starVar >= 2){
+            //set to 2 to 5 stars
+            timeGameProgressMainScore = starVar;
             a.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }else {
             a.putExtra("l3ComTimeGameProgressScoreIntentExtra",MainActivity.getInstance().returnL3ComTimeProgressScoreFromPrefs());
@@ -539,6 +542,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 l3ComTimeGametimerMethod();
             }
         },1,100);
+        timerRunning = true;
     }
 
     //method to go to previous fragment
@@ -569,11 +573,31 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if(timerRunning){
+            timer.cancel();
+            timerPaused = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(timerPaused){
+            timerPaused = false;
+            l3ComTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
 
-        // The players are created again on each resume and replace the earlier instances.
-        // onDestroy releases only the latest ones.
+        // The earlier players are released and created again on each resume. onDestroy releases
+        // the latest ones.
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(this,R.raw.kick2);
         backSound = MediaPlayer.create(this,R.raw.kick1);
     }
@@ -586,5 +610,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 }

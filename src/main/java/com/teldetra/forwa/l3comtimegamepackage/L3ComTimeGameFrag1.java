@@ -53,6 +53,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
      * set per view lifetime.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The view is built, the listeners are wired, and then a question is picked. The activity's
@@ -107,7 +108,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
 
                     // The 1000 ms delay keeps the green tile on screen before the next question
                     // replaces it.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next fragment is shown only while returnTimel3T() returns false.
@@ -125,7 +126,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -167,7 +168,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     //Color change...
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
@@ -179,7 +180,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -214,7 +215,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     //Color change...
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
@@ -226,7 +227,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -260,7 +261,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     //Color change...
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
@@ -272,7 +273,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -593,15 +594,17 @@ public class L3ComTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the delayed runnable just before this fragment is replaced, so
         // this view can be destroyed while that sound is still playing. Its release therefore
         // waits 1500 ms, which is longer than the 1000 ms hand-off delay used by the tiles.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -44,6 +44,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
      * view lifetime owns its own players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final android.os.Handler transitionHandler = new android.os.Handler();
 
     /**
      * Android calls this again when the fragment comes back from the back stack after Frag3 is
@@ -101,7 +102,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     // The 1000 ms delay keeps the green highlight and the correct sound on screen
                     // before moving on. The Handler binds to the looper of the thread that creates
                     // it, here the UI thread, so run() executes there.
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Advances only when returnTimel3T() is false. When it is true, the
@@ -122,7 +123,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -156,7 +157,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
@@ -171,7 +172,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -200,7 +201,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
@@ -215,7 +216,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -244,7 +245,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new android.os.Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
@@ -259,7 +260,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -511,17 +512,19 @@ public class L3ComTimeGameFrag2 extends Fragment {
         // This also runs when Frag3 replaces this fragment on the back stack. The players are
         // released then and recreated when the view is rebuilt.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released at once, and a sound still playing is cut off.
         // Only nextsound is started right before the replace.
         correctSound.release();
         wrongSound.release();
         // Released later so the transition sound can finish playing.
+        final MediaPlayer oldNextSound = nextsound;
         new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms counts from view destruction, which follows the replace committed
                 // just after nextsound.start().
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

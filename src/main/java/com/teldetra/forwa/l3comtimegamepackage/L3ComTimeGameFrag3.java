@@ -46,6 +46,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
      * gets its own set.
      */
     private MediaPlayer correctSound, wrongSound ,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The framework needs a public no-argument constructor to recreate the fragment after a
@@ -111,7 +112,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                     // The one-second delay keeps the green choice and the correct sound on screen
                     // before the swap. The Handler is bound to the looper of the main thread,
                     // where onClick runs, so the runnable also runs on the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // There is no transition when returnTimel3T() reports true. The screen
@@ -129,7 +130,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frg4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -167,7 +168,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
 
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
@@ -179,7 +180,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frg4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -214,7 +215,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
 
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
@@ -226,7 +227,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frg4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -262,7 +263,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
 
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
@@ -274,7 +275,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frg4)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -563,8 +564,10 @@ public class L3ComTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         // The Handler is a plain main-thread one and is not tied to the fragment, so the release
         // still runs after the fragment is detached.
         final Handler handler = new Handler();
@@ -572,7 +575,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
             @Override
             public void run() {
                 //release after 1500ms so the transition sound can finish
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

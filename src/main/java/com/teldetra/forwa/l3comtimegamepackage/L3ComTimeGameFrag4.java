@@ -28,6 +28,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
     private ImageView l1mcqFirstImageView,l1mcqSecondImageView,l1mcqThirdImageView,l1mcqForthImageView;
     private LinearLayout l1comTimeGameFirstLayout,l1comTimeGameSecondLayout,l1comTimeGameThirdLayout,l1comTimeGameForthLayout;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     // position (1-4) of the layout holding the correct answer
     private int randomLoader;
 
@@ -73,7 +74,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     // The no-argument Handler binds to the current thread's Looper. A click runs
                     // on the main thread, so the runnable also runs there. The 1000 ms delay keeps
                     // the green layout and the correct sound visible before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is shown only when returnTimel3T() is false.
@@ -91,7 +92,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                                 // happens on a later pass of the main loop.
                                 getActivity().getFragmentManager().beginTransaction().
                                         setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -125,7 +126,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
@@ -135,7 +136,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().
                                         setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -164,7 +165,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
@@ -174,7 +175,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().
                                         setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -203,7 +204,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
@@ -213,7 +214,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().
                                         setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        replace(R.id.level1comTimeGameFragmentContainer,nextFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -460,6 +461,7 @@ public class L3ComTimeGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released at once. They are only started from this
         // fragment's click handlers, and those cannot fire after the view is gone.
         correctSound.release();
@@ -467,10 +469,11 @@ public class L3ComTimeGameFrag4 extends Fragment {
         // nextsound is started in the delayed transition just before replace() destroys this view.
         // Releasing it 1500 ms later lets that sound keep playing instead of being cut off at
         // once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

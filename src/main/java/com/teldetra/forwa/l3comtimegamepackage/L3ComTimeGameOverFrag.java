@@ -187,10 +187,11 @@ public class L3ComTimeGameOverFrag extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
     // Release waits 1500 ms so a click sound started just before leaving can play out.
+    final MediaPlayer soundToRelease = backSound;
     new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
-             backSound.release();
+             soundToRelease.release();
         }
     },1500);
     }
