@@ -48,6 +48,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
 
     private MediaPlayer backSound;
     private MediaPlayer nextsound;
+    private final Handler nextCardHandler = new Handler();
 
     //ads
     private LinearLayout studyAdViewLayout;
@@ -178,7 +179,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                 // when run() executes, and it only changes once the new card's view is created.
                 // Two taps inside the delay can both read the same value and queue the same next
                 // card.
-                new android.os.Handler().postDelayed(
+                nextCardHandler.postDelayed(
                         new Runnable() {
                             public void run() {
                                 // Cards cycle 1 to 2 to 3 to 4 and back to 1. This code never
@@ -196,7 +197,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .replace(R.id.flash_cards_frag_layout, flashCardsL1Frag2, "flashCardL1Frag2")
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 2) {
                                     if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
@@ -208,7 +209,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .replace(R.id.flash_cards_frag_layout, flashCardsL1Frag3,"flashCardL1Frag3")
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 3) {
                                     if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
@@ -220,7 +221,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .replace(R.id.flash_cards_frag_layout, flashCardsL1Frag4,"flashCardL1Frag4")
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 4) {
                                     if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
@@ -234,7 +235,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .replace(R.id.flash_cards_frag_layout, flashCardsL1Frag1,"flashCardL1Frag1")
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
                         }, 500);
@@ -289,5 +290,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
         // After release, backSound must not be started again. Any click handler that fires later
         // would be using a released player.
         backSound.release();
+        nextCardHandler.removeCallbacksAndMessages(null);
+        studyBannerAd.destroy();
     }
 }

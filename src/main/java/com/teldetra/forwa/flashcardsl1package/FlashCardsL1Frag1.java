@@ -343,11 +343,12 @@ public class FlashCardsL1Frag1 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The release is delayed 1500 ms so a sound started as the card leaves can finish. The
-        // Runnable reads the field when it runs, not when it is posted.
+        // Runnable releases the player the field holds now, not one a newer view puts there.
+        final MediaPlayer oldNextSound = nextsound;
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
-                        nextsound.release();
+                        oldNextSound.release();
                     }
                 }, 1500);
     }

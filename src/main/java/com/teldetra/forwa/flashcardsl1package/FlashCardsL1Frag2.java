@@ -414,12 +414,13 @@ public class FlashCardsL1Frag2 extends Fragment {
         // Release is delayed 1500 ms after the view goes away rather than done at once, so a swing
         // sound already playing is not cut off by the teardown. A sound longer than that is still
         // stopped when release runs, and the player must not be started again after this point.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);

@@ -331,13 +331,14 @@ switch (randomnum){
         // Release is put off for 1500 ms after the view is torn down, so a sound started just
         // before leaving can keep playing for that long. The Handler binds to the calling thread's
         // looper, here the main thread, so the runnable runs there.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                // This reads the field when the runnable fires, not when it was posted. It frees
-                // whatever player nextsound holds 1.5 s after onDestroyView.
-                nextsound.release();
+                // This frees the player nextsound held at onDestroyView, not whatever player the
+                // field holds 1.5 s later.
+                oldNextSound.release();
 
             }
         }, 1500);

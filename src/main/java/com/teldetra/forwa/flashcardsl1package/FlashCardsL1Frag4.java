@@ -354,10 +354,11 @@ public class FlashCardsL1Frag4 extends Fragment {
         super.onDestroyView();
 
         Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 
