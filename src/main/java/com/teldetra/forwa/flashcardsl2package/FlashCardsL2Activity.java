@@ -34,6 +34,7 @@ import com.google.android.gms.ads.MobileAds;
 public class FlashCardsL2Activity extends AppCompatActivity {
 
     private MediaPlayer nextsound, backSound;
+    private final Handler nextCardHandler = new Handler();
     private ImageView settingsIcon, level2mcqbackButton;
     private LinearLayout nextAnswerLayout, showAnswerLayout;
 
@@ -168,8 +169,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                 }
                 // The back sound plays at once; the page swap and the next sound follow 500 ms
                 // later. The checker is read when the delay ends, not at the tap.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                nextCardHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //display next question
@@ -187,7 +187,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                             fragmentTransaction.replace(R.id.flash_cards_frag_layout,flashCardsL2Frag2,"flashCardL2Frag2");
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                         else if(currentFragmentChecker == 2)
                         {
@@ -201,7 +201,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                             fragmentTransaction.replace(R.id.flash_cards_frag_layout,flashCardsL2Frag3,"flashCardL2Frag3");
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                         else if(currentFragmentChecker == 3)
                         {
@@ -215,7 +215,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                             fragmentTransaction.replace(R.id.flash_cards_frag_layout,flashCardsL2Frag4,"flashCardL2Frag4");
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
 
                         else if(currentFragmentChecker == 4)
@@ -230,7 +230,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                             fragmentTransaction.replace(R.id.flash_cards_frag_layout,flashCardsL2Frag1,"flashCardL2Frag1");
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             fragmentTransaction.addToBackStack(null);
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
 
                     }
@@ -287,6 +287,8 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         super.onDestroy();
         // backSound is created in onCreate, and this is the only place it is released.
         backSound.release();
+        nextCardHandler.removeCallbacksAndMessages(null);
+        studyBannerAd.destroy();
     }
 
 

@@ -414,6 +414,7 @@ public class FlashCardsL2Frag1 extends Fragment
         Handler handler = new Handler();
 
         // release the sound after a delay so a playing clip can finish
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable()
         {
 
@@ -423,7 +424,7 @@ public class FlashCardsL2Frag1 extends Fragment
             {
                 // After release this player must not be played again, and a new one only comes
                 // from the next onCreateView.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -348,12 +348,13 @@ public class FlashCardsL2Frag2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Release the player after a short delay
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This reads the field when the Runnable runs, 1500 ms later, not when it is
-                // posted.
-                nextsound.release();
+                // This releases the player the field held when the Runnable was posted, not its
+                // value 1500 ms later.
+                oldNextSound.release();
             }
         },1500);
 

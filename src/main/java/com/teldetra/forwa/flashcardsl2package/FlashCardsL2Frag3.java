@@ -353,12 +353,13 @@ public class FlashCardsL2Frag3 extends Fragment {
         // main thread for fragment callbacks. The release therefore runs there 1500 ms, or 1.5 s,
         // after the view is gone, so a sound already started has that long to play.
         Handler back = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         back.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The runnable reads the nextsound field when it fires, not when it is posted. It
-                // releases whichever player the field holds 1.5 s later.
-                nextsound.release();
+                // The runnable releases the player nextsound held when it was posted, not
+                // whichever player the field holds 1.5 s later.
+                oldNextSound.release();
             }
         },1500);
 

@@ -307,10 +307,11 @@ public class FlashCardsL2Frag4 extends Fragment
         // A no-argument Handler posts to the looper of the calling thread, here the main thread,
         // so release runs on the same thread as the rest of the UI work.
         Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
