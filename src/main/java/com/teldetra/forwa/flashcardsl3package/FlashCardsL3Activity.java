@@ -44,6 +44,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
     private InterstitialAd mInterstitialAd;
     private LinearLayout nextAnswerLayout;
     private MediaPlayer nextsound;
+    private final Handler nextCardHandler = new Handler();
 
     FlashCardsL1Frag1 flashCardsL1Frag1 = new FlashCardsL1Frag1();
 
@@ -173,8 +174,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
 
                 // The switch happens 500 ms after the tap. currentFragmentChecker is read when the
                 // runnable runs, not when the tap happens.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable()
+                nextCardHandler.postDelayed(new Runnable()
                 {
                     @Override
                     public void run()
@@ -196,7 +196,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                                     .replace(R.id.flash_cards_frag_layout, flashCardL3Frag2, "flashCardL3Frag2")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                         else if(currentFragmentChecker == 2)
                         {
@@ -212,7 +212,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                                     .replace(R.id.flash_cards_frag_layout, flashCardL3Frag3, "flashCardL3Frag3")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                         else if(currentFragmentChecker == 3)
                         {
@@ -228,7 +228,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                                     .replace(R.id.flash_cards_frag_layout, flashCardL3Frag4, "flashCardL3Frag4")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                         else if(currentFragmentChecker == 4)
                         {
@@ -247,7 +247,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                                     .replace(R.id.flash_cards_frag_layout, flashCardL3Frag1, "flashCardL3Frag1")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
 
                     }
@@ -320,5 +320,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
         super.onDestroy();
 
         backSound.release();
+        nextCardHandler.removeCallbacksAndMessages(null);
+        studyBannerAd.destroy();
     }
 }

@@ -362,10 +362,11 @@ public class FlashCardsL3Frag1 extends Fragment {
         // A Handler built with no Looper binds to the calling thread, so the release runs on the
         // main thread.
         final Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -295,11 +295,12 @@ public class FlashCardsL3Frag2 extends Fragment {
         final Handler handler = new Handler();
         // The release is deferred by 1500 ms rather than done at once, so the player outlives the
         // destroyed view by that long.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The field is read when the runnable runs, not when it is posted.
-                nextsound.release();
+                // The field was read when the runnable was posted, not when it runs.
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -233,10 +233,11 @@ public class FlashCardsL3Frag3 extends Fragment {
         // Bound to the main looper because onDestroyView runs on the main thread.
         final Handler handler = new Handler();
         // The player is released 1500 ms after the view is destroyed rather than immediately.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -239,12 +239,13 @@ public class FlashCardsL3Frag4 extends Fragment {
 
         // The release runs 1500 ms after the view is destroyed, not at once. Until then the player
         // stays allocated.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The field is read when the runnable runs, not when it is posted. After this call
-                // the player must not be used again.
-                nextsound.release();
+                // The field was read when the runnable was posted, not when it runs. After this
+                // call the player must not be used again.
+                oldNextSound.release();
             }
         }, 1500);
     }
