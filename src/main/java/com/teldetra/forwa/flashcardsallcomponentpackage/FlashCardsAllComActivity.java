@@ -41,6 +41,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
     private MediaPlayer nextsound;
     private AdView studyBannerAd;
     private LinearLayout studyAdViewLayout;
+    private final Handler nextCardHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -152,7 +153,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
 
                 // The click sound plays at once and the card change waits 500 ms, so the two
                 // sounds do not overlap.
-                new Handler().postDelayed(new Runnable() {
+                nextCardHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -168,7 +169,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.flash_cards_frag_layout, fccAllFrag2, "flashCardAllComFrag2")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }else if(currentFragmentChecker == 2){
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
@@ -178,7 +179,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.flash_cards_frag_layout, fccAllFrag3, "flashCardAllComFrag3")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }else if(currentFragmentChecker == 3){
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
@@ -188,7 +189,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.flash_cards_frag_layout, fccAllFrag4, "flashCardAllComFrag4")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
 
                         }else if(currentFragmentChecker == 4){
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -201,7 +202,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.flash_cards_frag_layout, fccAllFrag1, "flashCardAllComFrag1")
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }
                 }, 500);
@@ -251,5 +252,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
         super.onDestroy();
         // backSound is released here; once the activity is destroyed it must not be started again.
         backSound.release();
+        nextCardHandler.removeCallbacksAndMessages(null);
+        studyBannerAd.destroy();
     }
 }

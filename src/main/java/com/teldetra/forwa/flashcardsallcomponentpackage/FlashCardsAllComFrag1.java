@@ -481,11 +481,12 @@ public class FlashCardsAllComFrag1 extends Fragment {
         // main thread, so the release also runs there. The 1500 ms delay lets a sound started just
         // before the view goes away keep playing for up to 1.5 s. Any playback still running after
         // that is stopped by release.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 // After release this player cannot be used again. A later onCreateView creates a
                 // new one and assigns it to nextsound.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

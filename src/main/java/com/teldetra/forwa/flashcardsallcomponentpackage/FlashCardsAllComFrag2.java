@@ -519,12 +519,13 @@ public class FlashCardsAllComFrag2 extends Fragment {
         // on the main thread, so run() below also runs there. The anonymous Runnable keeps this
         // fragment reachable until it has run.
         final Handler handler = new Handler();
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // After release() the player cannot be used again. Nothing in this class touches
                 // nextsound after this point until onCreateView assigns a new one.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

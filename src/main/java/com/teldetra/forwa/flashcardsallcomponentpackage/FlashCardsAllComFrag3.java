@@ -519,12 +519,13 @@ public class FlashCardsAllComFrag3 extends Fragment {
         Handler handler = new Handler();
         // Release is postponed 1500 ms so that a sound started just before the view was torn down
         // can keep playing instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // After release this player cannot be used again. The next onCreateView creates a
                 // fresh one.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

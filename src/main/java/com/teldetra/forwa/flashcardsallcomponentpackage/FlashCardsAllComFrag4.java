@@ -380,12 +380,13 @@ public class FlashCardsAllComFrag4 extends Fragment {
         final Handler handler = new Handler();
         // The 1500 ms delay keeps the player alive after the view is gone, so a sound still
         // playing can finish before release.
+        final MediaPlayer oldNextSound = nextsound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This reads nextsound when it runs, not when it was posted. It releases whichever
-                // player the field holds 1500 ms after the view was destroyed.
-                nextsound.release();
+                // This releases the player nextsound held when the view was destroyed, not one a
+                // newer view has put in the field since.
+                oldNextSound.release();
             }
         }, 1500);
     }
