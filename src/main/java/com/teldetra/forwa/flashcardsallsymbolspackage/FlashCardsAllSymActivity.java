@@ -46,6 +46,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
      * while it is 0 the show-answer and next buttons do nothing.
      */
     private int currentFragmentChecker;
+    private final Handler nextCardHandler = new Handler();
 
 //Interstitial Ad
     private InterstitialAd mInterstitialAd;
@@ -185,7 +186,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                 // The click sound plays at once and the card changes 500 ms later on this thread's
                 // looper. currentFragmentChecker is read when the delay ends, not at the click, so
                 // two quick taps can both act on the same card.
-                new Handler().postDelayed(new Runnable() {
+                nextCardHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -199,7 +200,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                     // The four animators are, in order, enter, exit, pop enter and pop exit. They
                     // must be set before replace to apply to it.
                     getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.flash_cards_frag_layout,
-                            flashCardsAllSymFrag2,"flashCardAllSymFrag2").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            flashCardsAllSymFrag2,"flashCardAllSymFrag2").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                 }
                 else if(currentFragmentChecker == 2) {
@@ -209,7 +210,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                     }
                     FlashCardsAllSymFrag3 flashCardsAllSymFrag3 = new FlashCardsAllSymFrag3();
                     getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.flash_cards_frag_layout,
-                            flashCardsAllSymFrag3, "flashCardAllSymFrag3").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            flashCardsAllSymFrag3, "flashCardAllSymFrag3").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
                 else if(currentFragmentChecker == 3){
                     if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
@@ -217,7 +218,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                     }
                     FlashCardsAllSymFrag4 flashCardsAllSymFrag4 = new FlashCardsAllSymFrag4();
                     getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.flash_cards_frag_layout,
-                            flashCardsAllSymFrag4,"flashCardAllSymFrag4").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            flashCardsAllSymFrag4,"flashCardAllSymFrag4").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
                 else if(currentFragmentChecker == 4){
                     if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
@@ -225,7 +226,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                     }
                     FlashCardsAllSymFrag1 flashCardsAllSymFrag1 = new FlashCardsAllSymFrag1();
                     getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.flash_cards_frag_layout,
-                            flashCardsAllSymFrag1,"flashCardAllSymFrag1").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            flashCardsAllSymFrag1,"flashCardAllSymFrag1").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
                     }
                 },500);
@@ -285,5 +286,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         if (nextsound != null) {
             nextsound.release();
         }
+        nextCardHandler.removeCallbacksAndMessages(null);
+        studyBannerAd.destroy();
     }
 }

@@ -404,15 +404,16 @@ public class FlashCardsAllSymFrag1 extends Fragment {
         // rather than done inline.
         super.onDestroyView();
         // release the sound a little later so a playing sound can finish
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             // Runs on the thread that created the Handler, which is the one calling onDestroyView,
             // 1500 ms after the view is gone.
             @Override
             public void run() {
-                // The field is read when this runs, not when it is posted. It releases whichever
-                // player nextsound refers to 1.5 seconds later. Once released, that player cannot
-                // be played or reused.
-                nextsound.release();
+                // The player was taken from nextsound when this was posted, so a newer view's
+                // player in the field is left alone. Once released, that player cannot be played
+                // or reused.
+                oldNextSound.release();
 
             }
         }, 1500);

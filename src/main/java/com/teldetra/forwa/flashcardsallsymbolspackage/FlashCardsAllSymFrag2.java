@@ -340,15 +340,16 @@ public class FlashCardsAllSymFrag2 extends Fragment {
         // Release the swing sound only after it has had time to finish playing
         Handler swingSoundHandler = new Handler();
         // A no-argument Handler posts to the looper of the current thread, which is the main
-        // thread during onDestroyView. The delay is 1500 ms. The runnable reads the nextsound
-        // field when it fires, not when it is posted. Until then it holds a reference to this
-        // fragment.
+        // thread during onDestroyView. The delay is 1500 ms. The runnable releases the player
+        // nextsound held when it was posted, not the field's value when it fires. Until then it
+        // holds a reference to this fragment.
+        final MediaPlayer oldNextSound = nextsound;
         swingSoundHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // release() frees the native player. After this call the player cannot be prepared
                 // or started again.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -323,11 +323,12 @@ public class FlashCardsAllSymFrag3 extends Fragment {
         // A Handler made without a Looper binds to the current thread's looper, which is the main
         // thread in a fragment callback, so release runs there. The player must not be used after
         // the Runnable runs. A view created again within the 1.5 seconds assigns a new player to
-        // nextsound, and the pending Runnable reads the field only when it runs.
+        // nextsound, which the pending Runnable leaves alone: it releases the one taken here.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

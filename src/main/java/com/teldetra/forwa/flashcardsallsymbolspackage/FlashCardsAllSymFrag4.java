@@ -413,14 +413,15 @@ public class FlashCardsAllSymFrag4 extends Fragment
         // view, so it is scheduled after the view is already torn down.
         super.onDestroyView();
         // release the sound player after a short delay
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                // The Runnable reads the field when it runs, not when it is posted. If nextsound
-                // were reassigned within the 1500 ms, the newer player would be the one released.
-                nextsound.release();
+                // The player was taken from the field when this was posted. If nextsound were
+                // reassigned within the 1500 ms, the newer player would be left alone.
+                oldNextSound.release();
             }
         }, 1500);
     }
