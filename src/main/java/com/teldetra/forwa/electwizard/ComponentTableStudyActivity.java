@@ -449,4 +449,10 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        studyBannerAd.destroy();
+    }
 }

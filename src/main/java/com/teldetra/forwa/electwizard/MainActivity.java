@@ -3357,6 +3357,7 @@ public class MainActivity extends AppCompatActivity {
      */
     protected void onPostResume() {
         super.onPostResume();
+        this.buttonCliclkSound.release();
         this.buttonCliclkSound = MediaPlayer.create(MainActivity.this, R.raw.kick1);
     }
 

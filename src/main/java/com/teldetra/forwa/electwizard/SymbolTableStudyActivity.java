@@ -466,4 +466,10 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
         super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        studyBannerAd.destroy();
+    }
 }

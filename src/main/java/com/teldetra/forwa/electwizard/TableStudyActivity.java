@@ -303,4 +303,10 @@ public class TableStudyActivity extends AppCompatActivity {
         super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        studyBannerAd.destroy();
+    }
 }
