@@ -52,6 +52,7 @@ public class AllSymSixGameFrag1 extends Fragment {
      * 0 matches no case, but it is set before any tile can be tapped.
      */
     private int randomChecker;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the round. The fragment count and the status counter on the activity are updated
@@ -237,7 +238,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                     // The 1000 ms delay lets the correct sound play and the cleared tile be seen
                     // before the screen changes. The same Runnable plays nextsound right before
                     // the switch. That is why onDestroyView waits 1500 ms before releasing it.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // go to Next Frag
@@ -253,7 +254,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -675,16 +676,18 @@ public class AllSymSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the same Runnable that commits the replace, which leads straight
         // here. Releasing it 1500 ms later lets the transition sound play before its player is
         // freed.
+        final MediaPlayer oldNextSound = nextsound;
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
-                        nextsound.release();
+                        oldNextSound.release();
                     }
                 }, 1500);
     }

@@ -42,6 +42,7 @@ public class AllSymSixGameFrag10 extends Fragment {
      * than the other two because it is started just as this fragment is replaced.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -282,7 +283,7 @@ public class AllSymSixGameFrag10 extends Fragment {
                     }
 
                     // passing the control to next fragment.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This runs 1000 ms after the final correct tap, leaving a gap between
@@ -300,7 +301,7 @@ public class AllSymSixGameFrag10 extends Fragment {
                             // addToBackStack(null) lets back return to this fragment. Its
                             // onCreateView then runs again, drawing a new symbol set and calling
                             // the activity's counter methods again.
-                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, level1ComSixthGameFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, level1ComSixthGameFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -785,12 +786,14 @@ public class AllSymSixGameFrag10 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

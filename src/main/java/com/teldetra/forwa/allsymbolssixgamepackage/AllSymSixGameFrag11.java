@@ -33,6 +33,7 @@ public class AllSymSixGameFrag11 extends Fragment {
      * its own three players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Which of the three image sets is showing, from 1 to 3. It is 0 only until
      * loadSixGameRandomImages4 runs at the end of onCreateView.
@@ -557,7 +558,7 @@ public class AllSymSixGameFrag11 extends Fragment {
 
                     // The 1000 ms delay leaves time for the correct sound and the final
                     // backgrounds to show before this fragment is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // checking if sound settings enabled or disabled then playing sound accordingly
@@ -573,7 +574,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag12).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -904,18 +905,20 @@ public class AllSymSixGameFrag11 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once, because with the view gone no listener can start them
         // again.
         correctSound.release();
         wrongSound.release();
 
         // next sound is released later so it can finish playing during the transition
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // nextsound is started just before the fragment is replaced, so this 1500 ms delay
                 // is how long it gets to play before release.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -45,6 +45,7 @@ public class AllSymSixGameFrag12 extends Fragment {
      * onDestroyView.
      */
     private MediaPlayer correctSound, wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The tap targets. Tiles one, two, three and five answer the status of their ordinal, tile
@@ -141,9 +142,9 @@ public class AllSymSixGameFrag12 extends Fragment {
                     }
 
                     // The 1000 ms pause keeps the correct sound and the hidden tile on screen
-                    // before the swap. The Handler is created inside onClick on the main thread,
-                    // so run() also runs there and may touch the fragment manager.
-                    new Handler().postDelayed(new Runnable() {
+                    // before the swap. The Handler is created with this fragment on the main
+                    // thread, so run() also runs there and may touch the fragment manager.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -159,7 +160,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                             // level1ComSixGamefragmentContainer. addToBackStack(null) lets back
                             // bring it back, which runs onCreateView again, so the fragment count
                             // is incremented again and a fresh random set is drawn.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, itemFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, itemFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -729,6 +730,7 @@ public class AllSymSixGameFrag12 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong players are only started by taps on this view, so they are
         // released at once.
         correctSound.release();
@@ -737,11 +739,12 @@ public class AllSymSixGameFrag12 extends Fragment {
         // nextsound is started in the delayed runnable just before the replace that takes this
         // view down. Its release therefore waits 1500 ms, so the sound can play out instead of
         // being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -42,6 +42,7 @@ public class AllSymSixGameFrag13 extends Fragment {
      * because it plays across the move to the next fragment.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     public AllSymSixGameFrag13() {
     }
@@ -211,7 +212,7 @@ public class AllSymSixGameFrag13 extends Fragment {
 
                     // The next fragment is loaded one second after the correct tap, so the correct
                     // sound and the hidden tile are seen first.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //load the next fragment after a 1 second delay
@@ -232,7 +233,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -733,16 +734,18 @@ public class AllSymSixGameFrag13 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two can be released at once because nothing plays them once the view is gone.
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms later rather than at once, because it is started just
         // before the replace that tears down this view. The extra 500 ms past the one-second load
         // delay lets that sound play instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -48,6 +48,7 @@ public class AllSymSixGameFrag14 extends Fragment {
      * because it plays during the fragment swap.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -229,7 +230,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                     // Move on to the next question after a short pause
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The flag is read again when the runnable fires, so turning sound off
@@ -248,7 +249,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                                             R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -671,15 +672,17 @@ public class AllSymSixGameFrag14 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are only started from click handlers on this view. Once the
         // view is destroyed nothing here starts them again, so they are released at once.
         correctSound.release();
         wrongSound.release();
         // Delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

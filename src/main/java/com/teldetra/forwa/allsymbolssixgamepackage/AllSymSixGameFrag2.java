@@ -28,6 +28,7 @@ public class AllSymSixGameFrag2 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     private LinearLayout l1comSixGameFirstLayout,l1comSixGameSecondLayout,
             l1comSixGameThirdLayout,l1comSixGameForthLayout,l1comSixGameFifthLayout,l1comSixGameSixthLayout;
     private ImageView l1comSixGameFirstImageView,l1comSixGameSecondImageView,l1comSixGameThirdImageView,
@@ -150,9 +151,9 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                     // The replace waits 1000 ms, so the correct sound and the hidden layout come
-                    // before the swap. The Handler is created inside onClick, so it posts to the
+                    // before the swap. The Handler is created with this fragment, so it posts to the
                     // main thread's looper. The swing sound starts together with the transaction.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -166,7 +167,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                                             R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer,fragment3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                    .addToBackStack(null).commit();
+                                    .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }else{
@@ -565,6 +566,7 @@ public class AllSymSixGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
@@ -572,10 +574,11 @@ public class AllSymSixGameFrag2 extends Fragment {
         // AllSymSixGameFrag3 is committed right after nextsound.start(), which destroys this view
         // while the sound is still playing. Releasing it here directly would cut the sound off.
         // The other two players are not in use at that moment, so they are released immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

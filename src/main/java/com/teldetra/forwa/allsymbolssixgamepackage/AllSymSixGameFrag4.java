@@ -58,6 +58,7 @@ public class AllSymSixGameFrag4 extends Fragment
      * released later than the other two.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The symbol set chosen for this view: 1, 2 or 3. It picks both the images and which
@@ -649,10 +650,9 @@ public class AllSymSixGameFrag4 extends Fragment
 
                     // The 1000 ms wait lets the correct sound play and the hidden tile show before
                     // the view is swapped. This Handler is bound to the looper of the thread
-                    // running onClick, which is the main thread, so the transaction runs there
-                    // too.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable()
+                    // that created this fragment, which is the main thread, so the transaction
+                    // runs there too.
+                    transitionHandler.postDelayed(new Runnable()
                     {
                         @Override
                         public void run()
@@ -676,7 +676,7 @@ public class AllSymSixGameFrag4 extends Fragment
                                     .replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFragment1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -1201,6 +1201,7 @@ public class AllSymSixGameFrag4 extends Fragment
     public void onDestroyView()
     {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
 
         correctSound.release();
@@ -1209,13 +1210,14 @@ public class AllSymSixGameFrag4 extends Fragment
 
         // nextsound starts just before the transaction that tears down this view, so releasing it
         // here at once would cut it off. The 1500 ms wait lets it finish playing.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

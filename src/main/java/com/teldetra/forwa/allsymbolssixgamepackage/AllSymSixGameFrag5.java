@@ -43,6 +43,7 @@ public class AllSymSixGameFrag5 extends Fragment {
      * onDestroyView.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Which image set is showing, 1 to 3, set only by loadSixGameRandomImages2. It is 0 until
@@ -138,8 +139,8 @@ public class AllSymSixGameFrag5 extends Fragment {
 
                     // getActivity() is read when the runnable fires a second later, so the
                     // fragment must still be attached then. The runnable runs on the thread that
-                    // created the Handler, which is the UI thread here because onClick runs there.
-                    new Handler().postDelayed(new Runnable() {
+                    // created the Handler, the UI thread, where this fragment is created.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -157,7 +158,7 @@ public class AllSymSixGameFrag5 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, fragment)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -771,16 +772,18 @@ public class AllSymSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
 
         // The replace transaction destroys this view right after nextsound.start(). Delaying its
         // release by 1500 ms lets the transition sound play instead of being cut off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

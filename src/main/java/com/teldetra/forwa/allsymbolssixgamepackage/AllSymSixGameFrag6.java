@@ -33,6 +33,7 @@ public class AllSymSixGameFrag6 extends Fragment {
      * before this fragment is replaced.
      */
     private MediaPlayer wrongSound, correctSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Holds which of the three image sets loadSixGameRandomImages picked, 1 to 3. It is set before
      * onCreateView returns, so a click handler always sees 1, 2 or 3 and calls the matching
@@ -294,7 +295,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                                 }
 
                                 // move to the next fragment after a short delay
-                                new Handler().postDelayed(new Runnable() {
+                                transitionHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
 
@@ -317,7 +318,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                                                 .replace(R.id.level1ComSixGamefragmentContainer, link)
                                                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                 .addToBackStack(null)
-                                                .commit();
+                                                .commitAllowingStateLoss();
                                     }
                                 },1000);
 
@@ -806,6 +807,7 @@ public class AllSymSixGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // Released at once; any correct or wrong sound still playing from the last tap stops.
         correctSound.release();
@@ -814,10 +816,11 @@ public class AllSymSixGameFrag6 extends Fragment {
         // nextsound is started in the delayed Runnable just before the replace that leads here.
         // Releasing it 1500 ms later gives that sound time to play instead of cutting it off as
         // the view is torn down.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

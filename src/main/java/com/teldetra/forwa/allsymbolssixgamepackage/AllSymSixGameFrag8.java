@@ -40,6 +40,7 @@ public class AllSymSixGameFrag8 extends Fragment {
      * released later than the other two.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Each layout accepts exactly one status value: first 4, second 6, third 1, fourth 3, fifth 5,
@@ -277,8 +278,8 @@ public class AllSymSixGameFrag8 extends Fragment {
 
                             // The 1000 ms delay lets the correct sound and the hidden layout be
                             // seen before the screen is replaced. Handler() with no argument binds
-                            // to the main looper, since onCreateView runs on the UI thread.
-                            new Handler().postDelayed(new Runnable() {
+                            // to the main looper, since this fragment is created on the UI thread.
+                            transitionHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -303,7 +304,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                                             .replace(R.id.level1ComSixGamefragmentContainer,frag)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
 
                                 }
                             },1000);
@@ -773,16 +774,18 @@ public class AllSymSixGameFrag8 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two can be released at once, since no delayed code here plays them after the view
         // is gone.
         correctSound.release();
         wrongSound.release();
         // The release of nextsound waits 1500 ms because the transition started it just before
         // this view was destroyed. Releasing it immediately would cut that sound off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

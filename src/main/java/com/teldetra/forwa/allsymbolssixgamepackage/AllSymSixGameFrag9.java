@@ -32,6 +32,7 @@ public class AllSymSixGameFrag9 extends Fragment {
      * released later, in onDestroyView.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Holds which of the three image sets loadSixGameRandomImages4 picked (1 to 3). Every correct
@@ -377,7 +378,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                     }
                     // The 1000 ms delay lets the correct sound play before the screen changes. The
                     // interstitial request below runs at once, not after this delay.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
@@ -391,7 +392,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag10)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                     ((AllSymSixGameActivity) getActivity()).showFrag15InterstitialAd();
@@ -663,14 +664,16 @@ public class AllSymSixGameFrag9 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The release of nextsound waits 1500 ms. That sound is started right before the
         // transaction that destroys this view, so an immediate release would cut it off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }
