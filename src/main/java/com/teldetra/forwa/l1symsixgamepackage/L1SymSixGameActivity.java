@@ -48,6 +48,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
     // MediaPlayer
     private MediaPlayer thePlayer, backSound;
     SharedPreferences getSoundPrefs1;
+    private final Handler gameOverHandler = new Handler();
 
     /**
      * checkLayoutStatus starts at 6, is counted down by l1SymSixGamedecrementCheckLayout and is
@@ -444,7 +445,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
             // The game-over fragment is added 700 ms later, but the interstitial below is
             // requested at once. Its tag "l1SymSixGameOverFrag" is the one both reward callbacks
             // look up, so the two must stay the same.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L1SymSixGameOverFrag l1SymSixGameOverFrag = new L1SymSixGameOverFrag();
@@ -453,7 +454,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
                             .replace(R.id.level1ComSixGamefragmentContainer, l1SymSixGameOverFrag, "l1SymSixGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                     // HIDING CHARACTERS NAME LAYOUT
                     hidel1SymSixGameConponentNameLayout();
 
@@ -503,6 +504,9 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases the player made in onCreate. backSound must not be started after this point.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class L1SymSixGameFrag1 extends Fragment {
      * Valid only between onCreateView and onDestroyView.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Each layout is looked up right before its listener is set. Every listener and
@@ -260,8 +261,8 @@ public class L1SymSixGameFrag1 extends Fragment {
 
                     // The one-second delay lets the correct sound and the new highlight show
                     // before the slide. This Handler binds to the UI thread's looper, because
-                    // onClick runs there.
-                    new Handler().postDelayed(new Runnable() {
+                    // this fragment is created there.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -284,7 +285,7 @@ public class L1SymSixGameFrag1 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, fragement3).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -725,6 +726,7 @@ public class L1SymSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The click listeners keep references to these players, but taps cannot reach them once
         // the view is destroyed.
@@ -734,10 +736,11 @@ public class L1SymSixGameFrag1 extends Fragment {
         // nextsound is started just before the replace that destroys this view. Waiting 1500 ms
         // lets it finish instead of being cut off by release. The other two players are released
         // at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

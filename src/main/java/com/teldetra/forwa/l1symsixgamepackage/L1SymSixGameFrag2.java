@@ -46,6 +46,7 @@ public class L1SymSixGameFrag2 extends Fragment {
      */
     private int randomChecker;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -191,7 +192,7 @@ public class L1SymSixGameFrag2 extends Fragment {
                         break;
                 }
                 // Switch to the next fragment after a short delay
-                new Handler().postDelayed(new Runnable() {
+                transitionHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The sound starts just before the commit so it plays across the
@@ -213,7 +214,7 @@ public class L1SymSixGameFrag2 extends Fragment {
                                 .replace(R.id.level1ComSixGamefragmentContainer, L1ResFrag2)
                                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                 .addToBackStack(null)
-                                .commit();
+                                .commitAllowingStateLoss();
                     }
                 }, 1000);
             } else {
@@ -659,14 +660,16 @@ public class L1SymSixGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // release stops any playback still running from the last tap.
         correctSound.release();
         wrongSound.release();
         // Delay release so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

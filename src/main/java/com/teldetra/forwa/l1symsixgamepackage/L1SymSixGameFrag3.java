@@ -35,6 +35,7 @@ public class L1SymSixGameFrag3 extends Fragment {
     private ImageView l1comSixGameSixthImageView;
 
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private LinearLayout l1comSixGameFirstLayout;
     private LinearLayout l1comSixGameSecondLayout;
@@ -230,7 +231,7 @@ public class L1SymSixGameFrag3 extends Fragment {
                             break;
                     }
                     // The last correct answer on this screen moves on to the next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The transition sound starts one second after the correct sound, not
@@ -243,7 +244,7 @@ public class L1SymSixGameFrag3 extends Fragment {
                             // Because of addToBackStack, Back pops this replacement and rebuilds
                             // this fragment's view. That runs onCreateView again: the activity
                             // calls repeat and a new random set is chosen.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, levelOneSymbolGameFragment4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, levelOneSymbolGameFragment4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -698,6 +699,7 @@ public class L1SymSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two are released as soon as the view is gone, because only this view's tap
         // handlers play them.
@@ -705,13 +707,14 @@ public class L1SymSixGameFrag3 extends Fragment {
         wrongSound.release();
 
         // Delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 1500 ms after the view is destroyed. The transition sound started in the
                 // delayed runnable above, just before the replace, so it has time to play before
                 // release.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -50,6 +50,7 @@ public class L1SymSixGameFrag4 extends Fragment{
      * view is destroyed.
      */
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     //Image Controller Variables
     private int randomChecker;
@@ -423,7 +424,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                     // The 1000 ms delay lets the correct sound and the hidden last tile show
                     // before the screen changes. Handler() binds to the current thread's looper,
                     // the main thread here, so run() executes on the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run(){
 
@@ -444,7 +445,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                                     .replace(R.id.level1ComSixGamefragmentContainer,frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -711,6 +712,7 @@ public class L1SymSixGameFrag4 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Released players are never touched again by this view, so they can go at once.
         correctSound.release();
         wrongSound.release();
@@ -718,10 +720,11 @@ public class L1SymSixGameFrag4 extends Fragment{
         // nextsound is started in the last tile's delayed runnable just before the replace that
         // destroys this view. Releasing it here at once would cut that sound off, so its release
         // waits 1500 ms while the other two players are released immediately.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run(){
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

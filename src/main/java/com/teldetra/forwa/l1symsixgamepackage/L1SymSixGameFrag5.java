@@ -42,6 +42,7 @@ public class L1SymSixGameFrag5 extends Fragment {
      * recreated view never reuses released players.
      */
     private MediaPlayer correctSound , wrongSound , nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -197,7 +198,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                     }
 
                     //Moves on to the next fragment after 1000 millisec
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //Checks if the game activity should have sound
@@ -215,7 +216,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                     R.animator.left_out, R.animator.right_in,
                                     R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, copperGameFrag2).setTransition
-                                    (FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                    (FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -721,6 +722,7 @@ public class L1SymSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong players are started only from tile taps, and no tap can arrive
         // once the view is gone, so they are released straight away.
         correctSound.release();
@@ -728,10 +730,11 @@ public class L1SymSixGameFrag5 extends Fragment {
         // The next-round sound is started just before the replace that tears this view down, so
         // releasing it at once would cut it off. The 1500 ms delay lets it play before its player
         // is freed.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

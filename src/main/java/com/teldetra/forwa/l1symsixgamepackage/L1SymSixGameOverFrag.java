@@ -194,10 +194,11 @@ public class L1SymSixGameOverFrag extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Release the click sound later so a sound started by the last click can finish playing
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
