@@ -86,6 +86,8 @@ public class L2SymSixGameActivity extends AppCompatActivity {
     private ImageView l1comSixGameheart0;
     private RewardedVideoAd mRewardedVideoAd;
 
+    private final Handler gameOverHandler = new Handler();
+
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
 
     private AnimationSet as = new AnimationSet(true);
@@ -527,7 +529,6 @@ public class L2SymSixGameActivity extends AppCompatActivity {
             l1comSixGameheart0.setColorFilter(getResources().getColor(R.color.component_background));
             // The game over fragment is swapped in 700 ms later, so the last heart visibly greys
             // first. The interstitial is requested right away, before that delay ends.
-            final Handler gameOverHandler = new Handler();
             gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -549,7 +550,7 @@ public class L2SymSixGameActivity extends AppCompatActivity {
                             .addToBackStack(null);
 
                     // Commit the transaction
-                    tempFragTrans.commit();
+                    tempFragTrans.commitAllowingStateLoss();
 
                     hidel2SymSixGameConponentNameLayout();
                 }
@@ -607,6 +608,9 @@ public class L2SymSixGameActivity extends AppCompatActivity {
         // Releases the click sound player. The listeners that play it belong to views of this
         // activity.
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
 
     //code for when phone back button is pressed

@@ -34,6 +34,7 @@ public class L2SymSixGameFrag1 extends Fragment {
      * released later than the other two.
      */
     private MediaPlayer correctSound, wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Which of the three image sets is on screen, 1 to 3. It picks which giveLayoutstatusState
      * method runs after a right tap, so it must always match the set chosen in
@@ -242,8 +243,8 @@ public class L2SymSixGameFrag1 extends Fragment {
 
                     // The one-second wait lets the correct sound and the hidden tile show before
                     // the switch. Handler() with no looper binds to the current thread, and this
-                    // runs on the main thread from a click.
-                    new Handler().postDelayed(new Runnable() {
+                    // fragment is created on the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
                                 nextsound.start();
@@ -260,7 +261,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -727,11 +728,13 @@ public class L2SymSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

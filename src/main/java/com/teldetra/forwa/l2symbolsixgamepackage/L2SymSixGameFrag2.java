@@ -32,6 +32,7 @@ public class L2SymSixGameFrag2 extends Fragment {
     private LinearLayout l1comSixGameFirstLayout, l1comSixGameSecondLayout, l1comSixGameThirdLayout, l1comSixGameForthLayout, l1comSixGameFifthLayout, l1comSixGameSixthLayout;
 
     private MediaPlayer correctSound, wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Holds 1, 2 or 3 once loadSixGameRandomImages2 has run. It selects which
@@ -175,7 +176,7 @@ public class L2SymSixGameFrag2 extends Fragment {
                     // Second is the slot for status 1, the last in the countdown, so only its
                     // handler moves on to L2SymSixGameFrag3. The 1000 ms delay lets the correct
                     // sound and the hidden slot be seen before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true))
@@ -189,7 +190,7 @@ public class L2SymSixGameFrag2 extends Fragment {
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer,
                                             fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -664,6 +665,7 @@ public class L2SymSixGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are only started by taps on this view, so they are released
         // as soon as the view goes.
         correctSound.release();
@@ -671,12 +673,13 @@ public class L2SymSixGameFrag2 extends Fragment {
         // nextsound is started in the delayed runnable just before the replace transaction that
         // tears this view down. Releasing it at once could cut the swing sound off, so its release
         // waits 1500 ms.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after the view is gone, leaving time for the sound started by
                 // the transition.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

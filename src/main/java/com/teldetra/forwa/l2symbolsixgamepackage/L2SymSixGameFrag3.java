@@ -40,6 +40,7 @@ public class L2SymSixGameFrag3 extends Fragment {
             l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
 
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Holds the image set chosen by loadSixGameRandomImages3, from 1 to 3. It is 0 until that
@@ -228,9 +229,9 @@ public class L2SymSixGameFrag3 extends Fragment {
                             break;
                     }
                     // The 1000 ms pause lets the correct sound and the hidden layout show before
-                    // the screen moves on. The Handler is built on the main thread here, so the
-                    // runnable also runs there and may use the fragment manager.
-                    new Handler().postDelayed(new Runnable() {
+                    // the screen moves on. The Handler is built with this fragment on the main
+                    // thread, so the runnable also runs there and may use the fragment manager.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Played just before the replace so it overlaps the slide, which is
@@ -245,7 +246,7 @@ public class L2SymSixGameFrag3 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                     R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer,f4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 } else{
@@ -656,6 +657,7 @@ public class L2SymSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two are released at once. On the path that leaves this screen, they were started
         // at the tap, a second or more before the view goes away.
         correctSound.release();
@@ -664,10 +666,11 @@ public class L2SymSixGameFrag3 extends Fragment {
         // before the replace transaction, and that replace tears down this view right away.
         // Releasing nextsound at once would cut the sound off. The 1500 ms wait gives it time to
         // play, so it must stay longer than the part of the sound that should be heard.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

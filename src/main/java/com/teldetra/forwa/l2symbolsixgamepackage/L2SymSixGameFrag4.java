@@ -43,6 +43,7 @@ public class L2SymSixGameFrag4 extends Fragment {
      * gated on the "soundPrefs" preference.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -399,7 +400,7 @@ public class L2SymSixGameFrag4 extends Fragment {
 
                     // The 1000 ms wait lets the correct sound play and shows the cleared board
                     // before the next round replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -421,7 +422,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,nextGame)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -716,6 +717,7 @@ public class L2SymSixGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two can be released at once because nothing plays them after the view is gone.
         correctSound.release();
@@ -723,10 +725,11 @@ public class L2SymSixGameFrag4 extends Fragment {
 
         // nextsound is started just before the replace that tears down this view. Delaying its
         // release by 1500 ms lets the sound play on instead of stopping as the next round appears.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

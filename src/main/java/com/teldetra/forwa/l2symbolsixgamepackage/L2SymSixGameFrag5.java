@@ -56,6 +56,7 @@ public class L2SymSixGameFrag5 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Which of the three symbol sets is showing, 1 to 3. It is 0 until loadSixGameRandomImages2
      * runs. With any value outside 1 to 3 the switches in the click handlers match nothing, so no
@@ -151,7 +152,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                             break;
                     }
                     // the last symbol is done, so move on to the next fragment
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Runs 1000 ms after the tap, so the correct sound and the hidden tile
@@ -170,7 +171,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                             // created.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                     .replace(R.id.level1ComSixGamefragmentContainer,mfrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                    addToBackStack(null).commit();
+                                    addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -791,16 +792,18 @@ public class L2SymSixGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         //release media player
         correctSound.release();
         wrongSound.release();
         // nextsound was started just before the replace that destroys this view. Its release waits
         // 1500 ms so that sound is not cut off at once, while correctSound and wrongSound are
         // released right away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -34,6 +34,7 @@ public class L2SymSixGameFrag6 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     private ImageView l1comSixGameFirstImageView;
     private ImageView l1comSixGameSecondImageView;
@@ -229,7 +230,7 @@ public class L2SymSixGameFrag6 extends Fragment {
 
                     // The 1000 ms delay lets the correct sound and the hidden layout be seen on
                     // this screen before the replace.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -249,7 +250,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,goToFrag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -834,14 +835,16 @@ public class L2SymSixGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
 
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

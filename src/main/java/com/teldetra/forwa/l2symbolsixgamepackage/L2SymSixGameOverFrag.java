@@ -293,6 +293,7 @@ public class L2SymSixGameOverFrag extends Fragment {
 
         // Release waits 1500 ms so a click sound started just before leaving is not cut off.
         final Handler handler1 = new Handler();
+        final MediaPlayer soundToRelease = backSound;
 
         handler1.postDelayed(new Runnable() {
             @Override
@@ -300,7 +301,7 @@ public class L2SymSixGameOverFrag extends Fragment {
 
 
                 // Release the click sound player after 1500ms
-                backSound.release();
+                soundToRelease.release();
 
             }
         }, 1500);
