@@ -68,6 +68,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
 
     private MediaPlayer backSound;
     private MediaPlayer backSound2;
+    private final Handler gameOverHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -397,11 +398,11 @@ public class L3SymSixGameActivity extends AppCompatActivity {
 
             // The game-over fragment replaces the game 700 ms after the last heart is greyed, so
             // the grey heart is visible first. It is tagged so onRewarded can find it.
-            new Handler().postDelayed(new Runnable() {
+            gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     L3SymSixGameOverFrag l3SymSixGameOverFrag = new L3SymSixGameOverFrag();
-                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer,l3SymSixGameOverFrag,"l3SymSixGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer,l3SymSixGameOverFrag,"l3SymSixGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                     hidel3SymSixGameConponentNameLayout();
                 }
             },700);
@@ -448,6 +449,9 @@ public class L3SymSixGameActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         backSound.release();
+        gameOverHandler.removeCallbacksAndMessages(null);
+        bannerAdUnit.destroy();
+        mRewardedVideoAd.destroy(this);
     }
     @Override
     public void onBackPressed() {

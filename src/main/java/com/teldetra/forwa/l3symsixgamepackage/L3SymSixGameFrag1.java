@@ -38,6 +38,7 @@ public class L3SymSixGameFrag1 extends Fragment {
      * the view is gone.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Holds 1 to 3, set only by loadSixGameRandomImages. It selects which giveLayoutstatusState
@@ -237,7 +238,7 @@ public class L3SymSixGameFrag1 extends Fragment {
                     // correct sound come first. The swap is added to the back stack, so going back
                     // recreates this view and runs onCreateView again, with new players and a new
                     // random image set.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // nextsound starts in the same run that replaces this fragment, so
@@ -253,7 +254,7 @@ public class L3SymSixGameFrag1 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, fragment5)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -677,15 +678,17 @@ public class L3SymSixGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
         // Only nextsound gets the delay, because the Third tile starts it just before the replace
         // that destroys this view. correctSound and wrongSound are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500); // A delay to allow sound to play before release
     }

@@ -34,6 +34,7 @@ public class L3SymSixGameFrag2 extends Fragment {
     private ImageView l1comSixGameFirstImageView, l1comSixGameSecondImageView, l1comSixGameThirdImageView,
             l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Tappable containers, one per image. Each click handler compares the activity status with
      * that layout's fixed value (see the class comment).
@@ -223,7 +224,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                     // After 1000 ms the fragment is replaced by a new L3SymSixGameFrag1.
                     // addToBackStack means Back pops that replacement and shows this fragment
                     // again. The swing sound starts right before the replace.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -240,7 +241,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,restartFrag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
 
@@ -810,16 +811,18 @@ public class L3SymSixGameFrag2 extends Fragment {
         // The players belong to this view, so they are released when the view goes away. The other
         // handlers never start them after that point.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         //release the sound
         correctSound.release();
         wrongSound.release();
         // nextsound is released 1500 ms later, not at once. It is started just before the
         // replacement that destroys this view, and the delay lets it play on instead of being cut
         // off at release.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -32,6 +32,7 @@ public class L3SymSixGameFrag3 extends Fragment {
      */
     private ImageView l1comSixGameFifthImageView,l1comSixGameSixthImageView,l1comSixGameFirstImageView,l1comSixGameSecondImageView,l1comSixGameThirdImageView,l1comSixGameForthImageView;
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
     private LinearLayout l1comSixGameFifthLayout,l1comSixGameSixthLayout,l1comSixGameFirstLayout,l1comSixGameSecondLayout,l1comSixGameThirdLayout,l1comSixGameForthLayout;
     /**
      * This holds the symbol set chosen by loadSixGameRandomImages3, from 1 to 3. Every correct-tap
@@ -214,7 +215,7 @@ public class L3SymSixGameFrag3 extends Fragment {
                             break;
                     }
                     // The third layout holds the last answer of the round, so move on to the next fragment.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
@@ -229,7 +230,7 @@ public class L3SymSixGameFrag3 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer,frag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000L);
                 }
@@ -652,15 +653,17 @@ public class L3SymSixGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // The swing sound is started just before this fragment is replaced, so this view can be
         // destroyed while that sound still plays. Releasing it 1.5 seconds later lets it finish.
         // The correct and wrong players are released right away above.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500L);
     }

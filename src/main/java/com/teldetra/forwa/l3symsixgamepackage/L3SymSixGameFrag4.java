@@ -38,6 +38,7 @@ public class L3SymSixGameFrag4 extends Fragment {
      * These are the sounds for a correct tap, a wrong tap, and the move to the next fragment.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * This holds which of the three image sets is shown, from 1 to 3. Only
@@ -418,7 +419,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     }
 
                     // Last correct answer: move on to the next fragment after 1 second
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(getSoundPrefs1.getBoolean("soundPrefs",true)){
@@ -435,7 +436,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                                     .replace(R.id.level1ComSixGamefragmentContainer, fragment3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     },1000);
                 }
@@ -736,15 +737,17 @@ public class L3SymSixGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         correctSound.release();
         wrongSound.release();
         // nextsound starts in the same runnable that replaces this fragment, just before this view
         // is destroyed, so the delay gives it about 1.5 seconds to play.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
 
             }
         },1500);

@@ -35,6 +35,7 @@ public class L3SymSixGameFrag5 extends Fragment{
     private LinearLayout l1comSixGameFirstLayout, l1comSixGameSecondLayout, l1comSixGameThirdLayout, l1comSixGameForthLayout, l1comSixGameFifthLayout, l1comSixGameSixthLayout;
     private ImageView l1comSixGameFirstImageView, l1comSixGameSecondImageView, l1comSixGameThirdImageView, l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
     /**
      * Set only by loadSixGameRandomImages2, which runs before onCreateView returns, so every tap
      * sees 1, 2 or 3. It picks which giveLayoutstatusState method matches the images on screen.
@@ -101,8 +102,8 @@ public class L3SymSixGameFrag5 extends Fragment{
 
                     // The 1000 ms delay leaves the correct sound and the hidden tile on screen
                     // before the fragment is swapped. The Handler posts to the looper of the
-                    // thread that handles the click.
-                    new Handler().postDelayed(new Runnable() {
+                    // thread that created this fragment, which also handles the click.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true) == true) {
@@ -111,7 +112,7 @@ public class L3SymSixGameFrag5 extends Fragment{
                             // The replace is added to the back stack, so Back returns to this
                             // round. The last two animators are used for that pop.
                             L3SymSixGameFrag4 l1comThirdFragment = new L3SymSixGameFrag4();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1comThirdFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1comThirdFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -554,6 +555,7 @@ public class L3SymSixGameFrag5 extends Fragment{
     public void onDestroyView() {
         // Fragments require the super call.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two players are released at once because nothing here starts them after the view
         // is gone.
@@ -563,10 +565,11 @@ public class L3SymSixGameFrag5 extends Fragment{
         // nextsound is started in the same runnable that replaces this fragment, and that
         // replacement leads here. Releasing it only after 1500 ms lets the sound play instead of
         // being cut off as the view is destroyed.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

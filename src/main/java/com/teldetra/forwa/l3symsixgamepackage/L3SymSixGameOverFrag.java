@@ -208,10 +208,11 @@ public class L3SymSixGameOverFrag extends Fragment {
         super.onDestroyView();
         // The release is delayed by 1500 ms so a click sound started just before the view was torn
         // down can finish playing; releasing at once would cut it off.
+        final MediaPlayer soundToRelease = backSound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
