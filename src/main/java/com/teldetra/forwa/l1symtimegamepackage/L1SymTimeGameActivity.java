@@ -55,6 +55,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
     private int l1timeGameFragCountNum ;
     private Timer timer ;
+    private boolean timerRunning, timerPausedInBackground;
     private long seconds = 60;
     private int mCount = 10 , starVar ;
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -468,8 +469,8 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
         }
 
-        // Only starVar 1 or 2 sends that number as progress. Any other value, including 0 and 3 to
-        // 5, sends the stored progress instead.
+        // starVar 1 to 5 sends that number as progress. A starVar of 0 sends the stored progress
+        // instead.
         if (starVar == 1) {
 
             timeGameProgressMainScore = 1 ;
@@ -478,9 +479,9 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
         }
 
-        else if (starVar == 2) {
+        else if (starVar >= 2) {
 
-            timeGameProgressMainScore = 2;
+            timeGameProgressMainScore = starVar;
             mIntent.putExtra("l1SymTimeGameProgressScoreIntentExtra" , timeGameProgressMainScore);
 
         }
@@ -541,9 +542,10 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
     public void l1SymTimeGameHandleAllTimingOperation() {
 
         // Each call schedules a new Timer and overwrites the field. Only the timer held in the
-        // field is cancelled, either by the game-over branch or by onDestroy. mCount keeps its
-        // current value.
+        // field is cancelled, either by the game-over branch, by onPause or by onDestroy. mCount
+        // keeps its current value.
         timer = new Timer();
+        timerRunning = true;
 
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -572,6 +574,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
         @Override
         public void run() {
 
+            if (!timerRunning) return;
             // Each 100 ms tick shows the current second and a tenth counter running 10 down to 1.
             // Ten ticks make one second. Starting from 60, the ticks show "60:10" through "60:1",
             // then the second drops to 59.
@@ -588,6 +591,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
             if (seconds < 0) {
 
                 timer.cancel();
+                timerRunning = false;
 
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start(); // timeup sound
@@ -662,10 +666,29 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
         super.onPostResume();
 
         // These players are created again on every resume, including the first resume after
-        // onCreate.
+        // onCreate. The previous ones are released first.
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(this,R.raw.kick2);
         backSound = MediaPlayer.create(this,R.raw.kick1);
 
+        if (timerPausedInBackground) {
+            timerPausedInBackground = false;
+            l1SymTimeGameHandleAllTimingOperation();
+        }
+
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        if (timerRunning) {
+            timer.cancel();
+            timerRunning = false;
+            timerPausedInBackground = true;
+        }
     }
 
 
@@ -680,6 +703,9 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 
 

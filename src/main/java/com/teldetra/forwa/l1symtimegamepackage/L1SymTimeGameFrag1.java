@@ -35,6 +35,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
      * 0 every tap counts as wrong.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -93,9 +94,9 @@ public class L1SymTimeGameFrag1 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                     // The delay keeps the green highlight and correct sound on screen for one
-                    // second before the next question slides in. Handler() binds to the looper of
-                    // the calling thread, which here is the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // second before the next question slides in. transitionHandler is created with
+                    // this fragment on the main thread, so it posts there.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -120,7 +121,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -162,7 +163,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -179,7 +180,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -212,7 +213,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -229,7 +230,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
 
                         }
@@ -263,7 +264,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -280,7 +281,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag2)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -549,14 +550,16 @@ public class L1SymTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
 

@@ -48,6 +48,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -107,9 +108,8 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                     // This handler is created on the main thread, so the runnable runs on the main
                     // looper and may touch views and the fragment manager.
-                    Handler handler = new Handler();
 
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             // When returnTimel2T() is true the question stays on screen, and
                             // neither the next sound nor the transition happens.
@@ -130,7 +130,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, fr)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -169,9 +169,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler = new Handler();
-
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -185,7 +183,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, fr)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -220,9 +218,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler = new Handler();
-
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -236,7 +232,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, fr)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -270,9 +266,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler = new Handler();
-
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
@@ -286,7 +280,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, fr)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -533,6 +527,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
         // super.onDestroyView() runs first, so the player releases below happen after the
         // framework has torn down the view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // Nothing in this fragment starts these two players once its view is gone, so they are
         // released at once. Any sound from them that is still playing is cut off.
@@ -540,6 +535,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
         wrongSound.release();
 
         // The next sound may still be playing while the following fragment comes in
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new Handler();
         // nextsound is started in the same runnable that commits the replace, so this view is
         // destroyed just after the sound begins. The 1500 ms delay gives it that long to play
@@ -547,7 +543,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -43,6 +43,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
     private LinearLayout l1mcqSecondLayout;
     private LinearLayout l1mcqThirdLayout;
     private LinearLayout l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
     /**
      * Builds the view, wires the four answer layouts, then loads a random question. The view is
      * created again when Back pops to this fragment. Each time that happens, the activity's
@@ -86,10 +87,10 @@ public class L1SymTimeGameFrag4 extends Fragment {
                         // This plain color replaces the drawable background that
                         // l1SymTimeGameChoseRandomImageToLaod4 set.
                         l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                        // A Handler created here posts back to the UI thread. The transaction
+                        // The fragment's Handler posts back to the UI thread. The transaction
                         // below therefore runs on the main thread, after a 1000 ms pause that
                         // leaves time for the correct sound and the green highlight.
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             public void run() {
                                 // The quiz moves on only when the activity's returnTimel2T() is
                                 // false. When it is true, the question stays on screen with all
@@ -111,7 +112,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                                             .replace(R.id.level1comTimeGameFragmentContainer, l1SymTimeGameFrag5)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
 
@@ -146,7 +147,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                         l1mcqThirdLayout.setEnabled(false);
                         l1mcqForthLayout.setEnabled(false);
                         l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                        new Handler().postDelayed(new Runnable() {
+                        transitionHandler.postDelayed(new Runnable() {
                             public void run() {
                                 if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
                                     if(getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -161,7 +162,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                                             .replace(R.id.level1comTimeGameFragmentContainer, l1SymTimeGameFrag5)
                                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }
                             }
 
@@ -191,7 +192,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
                                 if(getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -206,7 +207,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1SymTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
 
@@ -237,7 +238,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
                                 if(getSoundPrefs1.getBoolean("soundPrefs", true)){
@@ -252,7 +253,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1SymTimeGameFrag5)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
 
@@ -518,15 +519,17 @@ public class L1SymTimeGameFrag4 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong players are only started from taps on this view's layouts, and
         // those taps cannot happen once the view is gone.
         correctSound.release();
         wrongSound.release();
 
         // Delay releasing so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
 
         }, 1500);

@@ -45,6 +45,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
      * chosen, so no slot counts as correct before then.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -90,7 +91,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms delay keeps the green answer and the correct sound on screen
                     // before the next question slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When the activity's returnTimel2T() is true, nothing happens: no
@@ -110,7 +111,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -144,7 +145,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -157,7 +158,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -186,7 +187,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -199,7 +200,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -228,7 +229,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -241,7 +242,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -499,17 +500,19 @@ public class L1SymTimeGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds were started at least one second earlier on the transition
         // path, so they are released at once.
         correctSound.release();
         wrongSound.release();
         // nextsound was started moments before this call on the transition path. Releasing it 1500
-        // ms later lets it play instead of being cut off. The new instance made on a return to
-        // this fragment goes into the same field, so only the latest player is released here.
+        // ms later lets it play instead of being cut off. The player is kept in a local first, so
+        // the new instance made on a return to this fragment is left alone.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

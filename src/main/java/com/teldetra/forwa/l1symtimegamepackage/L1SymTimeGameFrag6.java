@@ -46,6 +46,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
      * method runs before the view is returned, so no click can see 0.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
     /**
      * Builds the question view, wires the four tiles, then picks the question. The host must be an
      * L1SymTimeGameActivity or the casts below throw ClassCastException.
@@ -94,9 +95,9 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     // question's view is built.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms delay lets the correct sound and the green tile show before the
-                    // swap. The Handler binds to the main looper because the click runs on the UI
-                    // thread, so the fragment transaction also runs there.
-                    new Handler().postDelayed(new Runnable() {
+                    // swap. The Handler was created with this fragment on the UI thread, so the
+                    // fragment transaction also runs there.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
@@ -113,7 +114,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                                 // right_out animate the pop. addToBackStack(null) means Back
                                 // returns to this question, whose view is then rebuilt with a new
                                 // random pick.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -147,7 +148,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
@@ -156,7 +157,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -186,7 +187,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
@@ -195,7 +196,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -225,7 +226,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
@@ -234,7 +235,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -493,16 +494,18 @@ public class L1SymTimeGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are released at once. Any of them still playing stops here.
         correctSound.release();
         wrongSound.release();
         // The next sound is started in the same runnable that replaces this fragment, which leads
         // straight here. Releasing it 1500 ms later lets it finish. This Handler also binds to the
         // main looper because onDestroyView runs on the UI thread.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

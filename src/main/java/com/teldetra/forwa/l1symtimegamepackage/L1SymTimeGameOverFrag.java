@@ -187,10 +187,11 @@ public class L1SymTimeGameOverFrag extends Fragment {
         Handler handler = new Handler();
         // The delay lets a click sound started just before the view went away finish playing
         // before the player is released.
+        final MediaPlayer soundToRelease = backSound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
