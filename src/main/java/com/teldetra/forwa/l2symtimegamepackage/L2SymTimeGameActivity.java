@@ -47,6 +47,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     private ImageView l1TimeGameBackButton;
     private int l1timeGameFragCountNum;
     private Timer timer ;
+    private boolean timerRunning, timerPausedInBackground;
     private InterstitialAd gameOverInterstitialAd;
     private long seconds = 60;
     private int mCount = 10;
@@ -80,6 +81,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     private Runnable generate = new Runnable() {
         @Override
         public void run() {
+            if (!timerRunning) return;
             // Each tick shows the current values before counting down, so a fresh minute reads
             // "60:10" first. Ten ticks of 100 ms make one second.
             l1TimeGameTimerTV.setText(""+seconds + ":" + mCount);
@@ -95,6 +97,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             // the five-second penalty, also ends the round here on the next tick.
             if (seconds < 0) {
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
@@ -389,13 +392,12 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         }else{
             intent.putExtra("l2SymTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs());
         }
-        // Only star levels 1 and 2 are sent directly. A starVar of 0 or of 3 and above sends the
-        // stored progress instead.
+        // Star levels 1 to 5 are sent directly. A starVar of 0 sends the stored progress instead.
         if(starVar==1) {
             timeGameProgressMainScore = 1;
             intent.putExtra("l2SymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        }else if(starVar==2){
-            timeGameProgressMainScore = 2;
+        }else if(starVar>=2){
+            timeGameProgressMainScore = starVar;
             intent.putExtra("l2SymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         }else{
             intent.putExtra("l2SymTimeGameProgressScoreIntentExtra", MainActivity.getInstance().returnl2SymTimeGameProgressFromPrefs());
@@ -426,6 +428,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         // Each call creates a new Timer and replaces the field. timer.cancel then stops only the
         // most recent one, so a restart should only follow a cancelled timer.
         timer = new Timer();
+        timerRunning = true;
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -480,6 +483,20 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         }
         thePlayer = MediaPlayer.create(this, R.raw.kick2);
         backSound = MediaPlayer.create(this, R.raw.kick1);
+        if (timerPausedInBackground) {
+            timerPausedInBackground = false;
+            l2SymTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning) {
+            timer.cancel();
+            timerRunning = false;
+            timerPausedInBackground = true;
+        }
     }
 
     @Override
@@ -491,5 +508,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 }

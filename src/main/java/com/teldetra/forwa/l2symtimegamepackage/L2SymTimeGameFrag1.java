@@ -31,6 +31,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
     private int randomLoader;
 
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -87,7 +88,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                     // and stays for the rest of this view's life.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // Move to the next question after 1 sec unless time is up
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -109,7 +110,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -145,7 +146,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // Move to the next question after 1 sec unless time is up
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -162,7 +163,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -197,7 +198,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // Move to the next question after 1 sec unless time is up
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -214,7 +215,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -251,7 +252,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // Move to the next question after 1 sec unless time is up
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -267,7 +268,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -613,15 +614,17 @@ public class L2SymTimeGameFrag1 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are started only from this view's click handlers, so they
         // can be released as soon as the view goes away.
         correctSound.release();
         wrongSound.release();
         // Release the next sound later so a pending transition sound can still play
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -38,6 +38,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The host must be L2SymTimeGameActivity, since every cast to it throws otherwise. Each run of
@@ -92,7 +93,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
 
                     // The 1000 ms delay keeps the green mark visible before the swap. The runnable
                     // runs on the thread that made the Handler, which is the main thread here.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is shown only when returnTimel2T() returns false.
@@ -113,7 +114,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -153,7 +154,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -168,7 +169,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -201,7 +202,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -216,7 +217,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -249,7 +250,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -264,7 +265,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -569,15 +570,17 @@ public class L2SymTimeGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The two answer sounds are released as soon as the view goes.
         correctSound.release();
         wrongSound.release();
         // nextsound is started just before the replace that destroys this view. Its release is put
         // off by 1500 ms so the sound can play on after the view is gone.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -49,6 +49,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
     // 1..4: which of the four answer layouts holds the correct symbol
     private int randomLoader ;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -110,11 +111,11 @@ public class L2SymTimeGameFrag3 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                    // The no-argument Handler binds to the calling thread's looper, which is the
-                    // main thread inside a click listener. The runnable can therefore touch views
+                    // The no-argument Handler binds to the looper of the thread that created this
+                    // fragment, which is the main thread. The runnable can therefore touch views
                     // and fragments directly. The green highlight and correct sound get one second
                     // before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -144,7 +145,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -193,7 +194,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -214,7 +215,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -257,7 +258,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -279,7 +280,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -324,7 +325,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -343,7 +344,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -613,6 +614,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two release immediately. Any correct or wrong sound still playing ends with its
         // release.
@@ -621,11 +623,12 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
         // delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
 
         }, 1500L);

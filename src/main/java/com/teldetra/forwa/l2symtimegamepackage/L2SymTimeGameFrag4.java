@@ -53,6 +53,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
 
     // Position (1-4) of the option holding the correct answer
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the view, wires the four options, and then draws a question. Returning to this screen
@@ -106,7 +107,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     // The handler is created on the UI thread and posts back to it. The 1000 ms
                     // delay leaves the green highlight and the correct sound visible before the
                     // screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next screen is only shown when returnTimel2T() is false. When it
@@ -126,7 +127,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -161,7 +162,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -175,7 +176,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -204,7 +205,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -218,7 +219,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -247,7 +248,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -261,7 +262,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -543,6 +544,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are released immediately. Any delayed callback that started
         // before this point only uses nextsound.
         correctSound.release();
@@ -550,10 +552,11 @@ public class L2SymTimeGameFrag4 extends Fragment{
 
         // The next-screen sound starts just before the replace that destroys this view. Releasing
         // it 1500 ms later lets that sound play on instead of being cut off during teardown.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

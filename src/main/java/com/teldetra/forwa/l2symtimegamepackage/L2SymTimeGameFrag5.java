@@ -40,6 +40,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
      * Coming back to this screen through the back stack builds a fresh set.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -98,7 +99,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                     // The one-second delay keeps the green highlight on screen before the next
                     // question slides in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -124,7 +125,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -169,7 +170,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -187,7 +188,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -228,7 +229,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -246,7 +247,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -287,7 +288,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -305,7 +306,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                                                 R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -616,16 +617,18 @@ public class L2SymTimeGameFrag5 extends Fragment {
     public void onDestroyView() {
 
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
 
         // the next-question sound may still be playing during the transition
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 // The 1500 ms delay is longer than the 1000 ms click delay that starts this sound.
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);

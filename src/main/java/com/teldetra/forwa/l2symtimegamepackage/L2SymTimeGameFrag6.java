@@ -36,6 +36,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
      * the switch.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -81,7 +82,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     // The 1000 ms delay keeps the green highlight and the correct sound visible
                     // before the fragment is replaced. The check below runs when the delay ends,
                     // not at tap time.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is shown only when returnTimel2T() is false. When
@@ -103,7 +104,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                                 // back and onCreateView runs again. That draws a new question and
                                 // calls l2SymTimeGamesetFragmentCount again.
                                 transaction.addToBackStack(null);
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -141,7 +142,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     //correct background setter
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -155,7 +156,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                                 transaction.replace(R.id.level1comTimeGameFragmentContainer,fragment);
                                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 transaction.addToBackStack(null);
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -186,7 +187,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     //correct color setter
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -200,7 +201,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                                 transaction.replace(R.id.level1comTimeGameFragmentContainer,fragment);
                                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 transaction.addToBackStack(null);
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -231,7 +232,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     //correct background setter
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -245,7 +246,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                                 transaction.replace(R.id.level1comTimeGameFragmentContainer,fragment);
                                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                                 transaction.addToBackStack(null);
-                                transaction.commit();
+                                transaction.commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -517,6 +518,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These releases pair with the three MediaPlayer.create calls in onCreateView. Each view
         // creation makes fresh players, so each teardown frees them.
         correctSound.release();
@@ -524,10 +526,11 @@ public class L2SymTimeGameFrag6 extends Fragment {
         // nextsound is started just before the replace that tears down this view. Its release is
         // therefore delayed by 1.5 s, so the transition sound can keep playing. correctSound and
         // wrongSound are released at once.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -38,6 +38,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 	 * correct.
 	 */
 	private int randomLoader;
+	private final Handler transitionHandler = new Handler();
 	
 	/**
 	 * Builds the question view. The chooser is called last because it writes to all four image
@@ -89,8 +90,8 @@ public class L2SymTimeGameFrag7 extends Fragment {
 				l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 				// The 1000 ms delay keeps the green highlight and the correct sound on screen
 				// before the next question replaces this one. The no-argument Handler binds to the
-				// looper of the thread running onClick, which is the main thread.
-				new Handler().postDelayed(new Runnable() {
+				// looper of the thread that created this fragment, which is the main thread.
+				transitionHandler.postDelayed(new Runnable() {
 					
 					@Override
 					public void run() {
@@ -114,7 +115,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 								.replace(R.id.level1comTimeGameFragmentContainer,fragment )
 								.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 								.addToBackStack(null)
-							    .commit();
+							    .commitAllowingStateLoss();
 						}
 						
 						
@@ -154,7 +155,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					l1mcqThirdLayout.setEnabled(false);
 					l1mcqForthLayout.setEnabled(false);
 					l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-					new Handler().postDelayed(new Runnable() {
+					transitionHandler.postDelayed(new Runnable() {
 						
 						@Override
 						public void run() {
@@ -170,7 +171,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 								.replace(R.id.level1comTimeGameFragmentContainer,fragment )
 								.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 								.addToBackStack(null)
-							    .commit();
+							    .commitAllowingStateLoss();
 							}
 							
 							
@@ -207,7 +208,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 						l1mcqThirdLayout.setEnabled(false);
 						l1mcqForthLayout.setEnabled(false);
 						l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-						new Handler().postDelayed(new Runnable() {
+						transitionHandler.postDelayed(new Runnable() {
 							
 							@Override
 							public void run() {
@@ -223,7 +224,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 									.replace(R.id.level1comTimeGameFragmentContainer,fragment )
 									.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 									.addToBackStack(null)
-								    .commit();
+								    .commitAllowingStateLoss();
 								}
 								
 								
@@ -259,7 +260,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 						l1mcqThirdLayout.setEnabled(false);
 						l1mcqForthLayout.setEnabled(false);
 						l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-						new Handler().postDelayed(new Runnable() {
+						transitionHandler.postDelayed(new Runnable() {
 							
 							@Override
 							public void run() {
@@ -275,7 +276,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 									.replace(R.id.level1comTimeGameFragmentContainer,fragment )
 									.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 									.addToBackStack(null)
-								    .commit();
+								    .commitAllowingStateLoss();
 								}
 								
 								
@@ -528,13 +529,15 @@ public class L2SymTimeGameFrag7 extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		transitionHandler.removeCallbacksAndMessages(null);
 		correctSound.release();
 		wrongSound.release();
+		final MediaPlayer oldNextSound = nextsound;
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
-				nextsound.release();
+				oldNextSound.release();
 			}
 		}, 1500);
 		

@@ -176,11 +176,12 @@ public class L2SymTimeGameOverFrag extends Fragment {
 		
 		// Release is delayed 1500 ms so a click sound started just before leaving can finish
 		// playing instead of being cut off.
+		final MediaPlayer soundToRelease = backSound;
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
-				backSound.release();
+				soundToRelease.release();
 		        
 			}
 		}, 1500);
