@@ -47,6 +47,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     private ImageView l1TimeGameBackButton,settingsIcon;
 
     private Timer timer;
+    private boolean timerRunning,timerPausedInBackground;
     private MediaPlayer thePlayer,backSound,timeUp;
     SharedPreferences getSoundPrefs1;
 
@@ -359,14 +360,14 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         }
 
-        // Only stars 1 and 2 override the progress extra. Any other starVar sends the stored
-        // progress unchanged.
+        // Stars 1 to 5 override the progress extra. A starVar of 0 sends the stored progress
+        // unchanged.
         if (starVar == 1) {
             timeGameProgressMainScore = 1;
             intent.putExtra("l3SymTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }
-        else if (starVar == 2) {
-           timeGameProgressMainScore = 2;
+        else if (starVar >= 2) {
+           timeGameProgressMainScore = starVar;
             intent.putExtra("l3SymTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }
         else {
@@ -402,6 +403,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         // Each call creates a new Timer and overwrites the field. The time-up branch cancels the
         // current one before a restart method schedules the next.
         timer = new Timer();
+        timerRunning = true;
         // First run after 1 ms, then every 100 ms on the timer's own thread. Views are touched
         // only after hopping to the UI thread through runOnUiThread.
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -419,6 +421,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     private Runnable generate = new Runnable() {
         @Override
         public void run() {
+            if (!timerRunning) return;
             l1TimeGameTimerTV.setText(seconds + ":" + mCount);
             // The label is written before the decrement, so one second shows 60:10 down to 60:1.
             // The tenth tick resets mCount to 10 and drops seconds to 59, and ":0" appears only in
@@ -434,6 +437,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             if (seconds<0){
 
                 timer.cancel();
+                timerRunning = false;
                 if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
@@ -478,8 +482,24 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         // This runs on every resume, including the first one after onCreate has already created
         // both players.
+        thePlayer.release();
+        backSound.release();
         thePlayer = MediaPlayer.create(this,R.raw.kick2);
         backSound = MediaPlayer.create(this,R.raw.kick1);
+        if (timerPausedInBackground){
+            timerPausedInBackground = false;
+            l3SymTimeGameHandleAllTimingOperation();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (timerRunning){
+            timer.cancel();
+            timerRunning = false;
+            timerPausedInBackground = true;
+        }
     }
 
     @Override
@@ -489,5 +509,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         thePlayer.release();
         backSound.release();
         timeUp.release();
+        mRewardedVideoAd.destroy(this);
+        bannerAdUnit.destroy();
     }
 }

@@ -34,6 +34,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
      * first load, so no slot counts as correct before then.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -80,8 +81,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     // The Handler is created on the UI thread with no looper argument, so the
                     // Runnable runs on the main thread, where the fragment transaction must be
                     // committed.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -105,7 +105,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                                         setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment).
                                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                        addToBackStack(null).commit();
+                                        addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -141,8 +141,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -155,7 +154,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                                         setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment).
                                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                        addToBackStack(null).commit();
+                                        addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -187,8 +186,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -201,7 +199,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                                         setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment).
                                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                        addToBackStack(null).commit();
+                                        addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -233,8 +231,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -247,7 +244,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                                         setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment).
                                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
-                                        addToBackStack(null).commit();
+                                        addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -512,6 +509,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // correctSound and wrongSound are released right away. Any of their sounds still playing
         // is cut off.
         correctSound.release();
@@ -519,12 +517,13 @@ public class L3SymTimeGameFrag1 extends Fragment {
         // nextsound is started just before the replace that leads here, so releasing it at once
         // would cut it short. Waiting 1500 ms lets it finish playing. The Runnable keeps a
         // reference to this fragment's player until it runs.
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

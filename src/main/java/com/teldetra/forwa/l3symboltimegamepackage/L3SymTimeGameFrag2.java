@@ -34,6 +34,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
      * tap time. It stays 0 until l1SymTimeGameChoseRandomImageToLaod2 runs, and no slot matches 0.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -77,7 +78,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms pause keeps the green slot on screen and lets the sound for a
                     // right answer play before the next fragment comes in.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true, nothing more happens here: no sound
@@ -94,7 +95,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                                 // l3SymTimeGamesetFragmentCount again.
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -124,7 +125,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -133,7 +134,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -159,7 +160,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -168,7 +169,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -194,7 +195,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -203,7 +204,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -459,16 +460,18 @@ public class L3SymTimeGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
         // nextsound is started in the same delayed step that replaces this fragment, and that
         // replacement is what leads here. Holding its release back by 1500 ms lets that sound keep
         // playing instead of stopping the moment the view goes. correctSound and wrongSound are
         // released straight away above.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -30,6 +30,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
     // Position (1-4) of the correct answer for the current question
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -79,7 +80,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     // clicked.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // This is checked when the 1000 ms delay ends, not at click time. If
@@ -94,7 +95,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                                 // exit, pop-enter and pop-exit animations. addToBackStack(null)
                                 // lets back return to this screen, which creates a new view and
                                 // with it a newly drawn question.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -135,7 +136,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -143,7 +144,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -181,7 +182,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -189,7 +190,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -226,7 +227,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -234,7 +235,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -559,15 +560,17 @@ public class L3SymTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players are released at once because no code path starts them after the view
         // is gone. Only nextsound is started from a delayed runnable.
         correctSound.release();
         wrongSound.release();
         // Release later so a "next" sound that has just started can finish
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

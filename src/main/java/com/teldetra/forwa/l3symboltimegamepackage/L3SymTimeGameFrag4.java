@@ -44,6 +44,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
      * correct_answer_background tile picked in the same case.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -90,10 +91,10 @@ public class L3SymTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The Handler is created on the click thread, so the runnable runs back on the
+                    // The Handler is created on the UI thread, so the runnable runs back on the
                     // UI thread after 1000 ms. The delay keeps the green tile and the correct
                     // sound visible before the next question replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -116,7 +117,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -158,7 +159,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -173,7 +174,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -207,7 +208,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -222,7 +223,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -256,7 +257,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -271,7 +272,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -518,15 +519,17 @@ public class L3SymTimeGameFrag4 extends Fragment {
         // The superclass call comes first, and the players are released after it. Each call to
         // onCreateView creates fresh players, so releasing these does not affect a later view.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // These two players only serve taps on this view, so they are released at once. Every
         // start() call on them happens from this view's listeners.
         correctSound.release();
         wrongSound.release();
         // delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -48,6 +48,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
      * onCreateView returns, so no tap can ever see the 0.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -96,9 +97,9 @@ public class L3SymTimeGameFrag5  extends Fragment {
 
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // new Handler() binds to the looper of the thread calling it, which is the
-                    // main thread inside onClick. run() therefore executes on the main thread
-                    // after 1000 ms, where the fragment transaction can be committed.
-                    new Handler().postDelayed(new Runnable() {
+                    // main thread that built this fragment. run() therefore executes on the main
+                    // thread after 1000 ms, where the fragment transaction can be committed.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // if time not elapsed :
@@ -119,7 +120,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -160,7 +161,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // if time not elapsed :
@@ -173,7 +174,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -209,7 +210,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // if time not elapsed :
@@ -222,7 +223,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -259,7 +260,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // if time not elapsed :
@@ -272,7 +273,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -529,12 +530,14 @@ public class L3SymTimeGameFrag5  extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500); // 1.5 seconds to release.
 

@@ -175,10 +175,11 @@ public class L3SymTimeGameOverFrag extends Fragment {
         // The release is delayed 1500 ms so a click sound started just before leaving can play out
         // before the player is freed.
         Handler handler = new Handler();
+        final MediaPlayer soundToRelease = backSound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
