@@ -39,6 +39,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
      * released later, see onDestroyView.
      */
     private MediaPlayer correctSound,wrongSound,nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * The view is rebuilt, and a new question drawn, each time onCreateView runs, including after
@@ -89,7 +90,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
 
                     // The one-second pause leaves the green highlight and the correct sound in
                     // view before the screen changes.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is shown only while returnTimel2T() is false.
@@ -107,7 +108,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                                 // the back stack lets back return to this fragment, which rebuilds
                                 // its view with a new question.
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -143,7 +144,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -152,7 +153,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -183,7 +184,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -192,7 +193,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -223,7 +224,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -232,7 +233,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -527,14 +528,16 @@ public class AllSymTimeGameFrag1 extends Fragment {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
+            transitionHandler.removeCallbacksAndMessages(null);
             correctSound.release();
             wrongSound.release();
             // The runnable keeps a reference to this fragment until it runs, and release is still
             // called even if the fragment is gone by then.
+            final MediaPlayer oldNextSound = nextsound;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    nextsound.release();
+                    oldNextSound.release();
                 }
             },1500);
         }

@@ -40,6 +40,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
      * owns its own three players.
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -82,9 +83,9 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     // picker.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The handler is created on the click, which runs on the UI thread, so the
+                    // The handler is created with this fragment on the UI thread, so the
                     // delayed transition also runs on the main looper.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true the transition is skipped and this
@@ -102,7 +103,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -132,7 +133,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -141,7 +142,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
                         }
@@ -168,7 +169,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -177,7 +178,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -203,7 +204,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -212,7 +213,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -471,6 +472,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
     public void onDestroyView() {
         // The framework's view teardown runs before the players are released.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds are played only from this view's own taps, so they are
         // released immediately.
@@ -479,10 +481,11 @@ public class AllSymTimeGameFrag10 extends Fragment{
         // nextsound was started in the same runnable that replaced this fragment, so its view is
         // destroyed while the swing may still be playing. Releasing it 1.5 seconds later lets that
         // sound finish instead of cutting off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -45,6 +45,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -92,7 +93,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The one second delay keeps the green highlight and the correct sound on
                     // screen before the next question replaces this one.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The activity is asked after the delay rather than before it, so a
@@ -111,7 +112,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                                 // layout and runs the fragment counter again.
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,
-                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();}
+                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
 
                         }
                     },1000);
@@ -144,7 +145,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
@@ -155,7 +156,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,
-                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();}
+                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
                         }
                     },1000);
 
@@ -182,7 +183,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
@@ -193,7 +194,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,
-                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();}
+                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
                         }
                     },1000);
 
@@ -220,7 +221,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
@@ -231,7 +232,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                         R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,
-                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();}
+                                        fragobj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
                         }
                     },1000);
 
@@ -488,16 +489,18 @@ public class AllSymTimeGameFrag11 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The three players are created for each view and freed here, so they must stay paired
         // with onCreateView. nextsound is started in the same step as the replace that leads to
         // this call, which is why only its release is held back.
         correctSound.release();
         wrongSound.release();
         // released later so a transition sound that is still playing can finish
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -43,6 +43,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
      * correct one.
      */
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,9 +88,9 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     // this view's life.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms delay keeps the green tile and the correct sound in place before
-                    // the next question slides in. Handler() binds to the main looper here,
-                    // because click callbacks run on the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // the next question slides in. The Handler binds to the main looper, because
+                    // this fragment is created on the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next fragment is shown only when returnTimel2T() returns false.
@@ -109,7 +110,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, newFragment)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }}
                     },1000);
 
@@ -142,7 +143,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -153,7 +154,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, newFragment)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }}
                     },1000);
 
@@ -181,7 +182,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -192,7 +193,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, newFragment)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }}
                     },1000);
 
@@ -220,7 +221,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -231,7 +232,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, newFragment)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }}
                     },1000);
 
@@ -471,15 +472,17 @@ public class AllSymTimeGameFrag12 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Released at once because nothing plays them after the view is gone. Each return through
         // the back stack creates new ones.
         correctSound.release();
         wrongSound.release();
         // Delay so the transition sound can finish playing before release
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

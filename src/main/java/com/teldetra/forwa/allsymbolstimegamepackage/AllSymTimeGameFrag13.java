@@ -42,6 +42,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
      * allSymTimeGameChoseRandomImageToLaod13 runs, and at 0 every tap is treated as wrong.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -87,7 +88,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     // The 1000 ms delay lets the green highlight and the correct sound show before
                     // the screen is replaced. The Handler is created on the UI thread, so run()
                     // executes there too.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question loads only while returnTimel2T() is false.
@@ -104,7 +105,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                             // back return here, which rebuilds the view with a new random
                             // question. The left animators run on forward navigation, the right
                             // ones on pop.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                         }
                     },1000);
@@ -138,7 +139,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
@@ -146,7 +147,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                         }
                     },1000);
@@ -174,14 +175,14 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
                             if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                         }
                     },1000);
@@ -209,7 +210,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
@@ -217,7 +218,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                         }
                     },1000);
@@ -490,12 +491,14 @@ public class AllSymTimeGameFrag13 extends Fragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         correctSound.release();
         wrongSound.release();
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -44,6 +44,7 @@ public class AllSymTimeGameFrag14 extends Fragment
      * against these fixed numbers.
      */
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -85,7 +86,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                     // The flat color replaces the background drawable chosen in
                     // allSymTimeGameChoseRandomImageToLaod14 for this view.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move to the next question only happens when the activity's
@@ -100,7 +101,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer,l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        (R.id.level1comTimeGameFragmentContainer,l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -140,7 +141,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move only happens when returnTimel2T() is false.
@@ -152,7 +153,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -189,7 +190,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move only happens when returnTimel2T() is false.
@@ -201,7 +202,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -239,7 +240,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The move only happens when returnTimel2T() is false.
@@ -251,7 +252,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -549,18 +550,20 @@ public class AllSymTimeGameFrag14 extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // After a right tap, the replace is committed right after nextsound.start(), so this runs
         // while that sound may still be playing. The correct and wrong players can be released at
         // once.
         correctSound.release();
         wrongSound.release();
         // Delay release so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
                 // The 1500 ms delay is counted from the moment the view is destroyed, not from
                 // when the sound started.
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

@@ -45,6 +45,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -91,9 +92,9 @@ public class AllSymTimeGameFrag15 extends Fragment {
 
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // Handler() with no looper binds to the current thread, here the UI thread
-                    // that ran onClick. The 1000 ms delay keeps the green choice visible before
-                    // the next question replaces it.
-                    new Handler().postDelayed(new Runnable() {
+                    // that created this fragment. The 1000 ms delay keeps the green choice
+                    // visible before the next question replaces it.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -118,7 +119,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,newFragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
 
 
@@ -160,7 +161,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
@@ -177,7 +178,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,newFragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
 
                         }
@@ -209,7 +210,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
@@ -225,7 +226,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,newFragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
 
                         }
@@ -260,7 +261,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
@@ -276,7 +277,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer,newFragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null);
-                                ft.commit();
+                                ft.commitAllowingStateLoss();
                             }
 
                         }
@@ -576,6 +577,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two are released straight away; only a click on this view starts them, and the
         // view is gone.
@@ -583,12 +585,13 @@ public class AllSymTimeGameFrag15 extends Fragment {
         wrongSound.release();
         // nextsound is started just before the replace transaction that takes this view away, so
         // releasing it at once would cut off the transition sound. The 1500 ms delay lets it keep
-        // playing after the view is gone; the runnable reads the field, so the field must not be
-        // cleared before then.
+        // playing after the view is gone; the runnable releases the player this view had, not a
+        // newer one in the field.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -48,6 +48,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
     private LinearLayout l1mcqSecondLayout;
     private LinearLayout l1mcqThirdLayout;
     private LinearLayout l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -98,7 +99,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The one-second delay keeps the green highlight and the sound on screen
                     // before the question is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is shown only when returnTimel2T() returns false.
@@ -112,7 +113,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                 // pair plays when the back stack is popped, so Back slides the
                                 // other way. The container id has to exist in the activity's
                                 // layout, not in this fragment's.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -142,7 +143,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -150,7 +151,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -179,7 +180,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -187,7 +188,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -216,7 +217,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -224,7 +225,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -509,6 +510,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The click handlers start these players, so they must be released only after no tap can
         // reach this view.
         correctSound.release();
@@ -517,10 +519,11 @@ public class AllSymTimeGameFrag16 extends Fragment {
         // tears down this view. Releasing that player at once would cut the sound short, so its
         // release waits 1500 ms. The other two players are not playing during the swap and are
         // released right away.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         }, 1500);
     }

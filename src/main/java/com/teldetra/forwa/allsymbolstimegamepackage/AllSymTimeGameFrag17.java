@@ -50,6 +50,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
     private LinearLayout l1mcqSecondLayout;
     private LinearLayout l1mcqThirdLayout;
     private LinearLayout l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
 
 
     @Nullable
@@ -101,9 +102,8 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     // shows solid green.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The handler is created during a click on the UI thread, so the runnable runs
-                    // on the main thread where the fragment transaction is built.
-                    Handler handler=new Handler();
+                    // The handler is created with this fragment on the UI thread, so the runnable
+                    // runs on the main thread where the fragment transaction is built.
                     Runnable r = new Runnable() {
                         public void run() {
 
@@ -130,7 +130,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag18)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
@@ -138,7 +138,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     };
                     // The one second delay lets the green tile and the correct sound show before
                     // the screen changes.
-                    handler.postDelayed(r, 1000);
+                    transitionHandler.postDelayed(r, 1000);
 
 
 
@@ -184,7 +184,6 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler=new Handler();
                     Runnable r = new Runnable() {
                         public void run() {
 
@@ -204,13 +203,13 @@ public class AllSymTimeGameFrag17 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag18)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
                         }
                     };
-                    handler.postDelayed(r, 1000);
+                    transitionHandler.postDelayed(r, 1000);
 
                 }else{
 
@@ -249,7 +248,6 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler=new Handler();
                     Runnable r = new Runnable() {
                         public void run() {
 
@@ -269,13 +267,13 @@ public class AllSymTimeGameFrag17 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag18)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
                         }
                     };
-                    handler.postDelayed(r, 1000);
+                    transitionHandler.postDelayed(r, 1000);
 
                 }else{
 
@@ -314,7 +312,6 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    Handler handler=new Handler();
                     Runnable r = new Runnable() {
                         public void run() {
 
@@ -334,13 +331,13 @@ public class AllSymTimeGameFrag17 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag18)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
 
                             }
 
                         }
                     };
-                    handler.postDelayed(r, 1000);
+                    transitionHandler.postDelayed(r, 1000);
 
                 }else{
 
@@ -692,6 +689,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two players are started only from taps, and no taps arrive once the view is gone,
         // so they are released at once.
@@ -700,11 +698,12 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
 
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         Handler handler=new Handler();
         Runnable r = new Runnable() {
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         };

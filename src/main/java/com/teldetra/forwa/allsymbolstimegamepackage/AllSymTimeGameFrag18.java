@@ -42,6 +42,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
     private ImageView l1mcqThirdImageView;
     private LinearLayout l1mcqForthLayout;
     private ImageView l1mcqForthImageView;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the question. The order is: notify the activity, find the views, load the sounds,
@@ -95,7 +96,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
 
                     // The one-second delay lets the correct sound and the green highlight show
                     // before the screen is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -115,7 +116,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, f1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -150,7 +151,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -166,7 +167,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, f1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -196,7 +197,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -211,7 +212,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, f1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -241,7 +242,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -256,7 +257,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, f1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -512,6 +513,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // This runs whenever a replace takes this view away. By then the correct or wrong sound
         // has had its time to play.
@@ -522,10 +524,11 @@ public class AllSymTimeGameFrag18 extends Fragment {
         // nextsound is started just before the replace that destroys this view, so releasing it at
         // once would cut it off. The 1500 ms delay, longer than the one-second advance delay,
         // gives it time to finish.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

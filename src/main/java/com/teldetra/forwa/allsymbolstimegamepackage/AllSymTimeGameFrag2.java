@@ -50,6 +50,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
      */
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
     /**
      * Builds the view, wires the four choice layouts, then fills in the round. The host must be an
@@ -110,7 +111,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                     // Holds this screen for 1000 ms after the correct tap, so the green slot shows
                     // before the swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -132,7 +133,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -182,7 +183,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -199,7 +200,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -244,7 +245,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -261,7 +262,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -306,7 +307,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -323,7 +324,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
-                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -756,6 +757,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds are released at once, so any of them still playing stops
         // here.
@@ -765,10 +767,11 @@ public class AllSymTimeGameFrag2 extends Fragment {
         // A correct tap starts nextsound just before the replace that destroys this view.
         // Releasing it here would cut it off at once, so its release waits 1500 ms on the main
         // thread.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

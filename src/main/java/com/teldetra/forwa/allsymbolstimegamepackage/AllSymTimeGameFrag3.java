@@ -51,6 +51,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     /**
@@ -104,10 +105,10 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    // The Handler is created on the main thread inside onClick, so the runnable
+                    // The Handler is created on the main thread with this fragment, so the runnable
                     // runs on that thread. The green highlight stays visible for 1000 ms before
                     // the question is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The next question is loaded only when returnTimel2T() returns false.
@@ -132,7 +133,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
 
@@ -179,7 +180,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
@@ -195,7 +196,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
 
@@ -235,7 +236,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
@@ -251,7 +252,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
 
@@ -292,7 +293,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     l1mcqForthLayout.setEnabled(false);
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
@@ -308,7 +309,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
 
 
@@ -571,19 +572,21 @@ public class AllSymTimeGameFrag3 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // correctSound and wrongSound are released at once. Only taps start them, and taps are
         // handled before the view is destroyed.
         correctSound.release();
         wrongSound.release();
         // Delay releasing the transition sound so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1500 ms wait gives nextsound time to play after the fragment is replaced,
                 // because the replacement follows its start immediately. A clip longer than that
                 // would be cut off when the player is released.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -34,6 +34,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
     private MediaPlayer correctSound, wrongSound, nextsound;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -79,8 +80,8 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms delay lets the green highlight and the correct sound show before
                     // the fragment is replaced. The no-argument Handler posts to the looper of the
-                    // thread that runs the click, which is the main thread.
-                    new Handler().postDelayed(new Runnable() {
+                    // thread that created this fragment, which is the main thread.
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The fragment advances only when returnTimel2T() is false. When it is
@@ -95,7 +96,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                                 // this one back.
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -131,7 +132,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -141,7 +142,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                                 AllSymTimeGameFrag5 allSymTimeGameFrag5 = new AllSymTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -174,7 +175,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -184,7 +185,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                                 AllSymTimeGameFrag5 allSymTimeGameFrag5 = new AllSymTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -214,7 +215,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
@@ -224,7 +225,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                                 AllSymTimeGameFrag5 allSymTimeGameFrag5 = new AllSymTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -464,17 +465,19 @@ public class AllSymTimeGameFrag4 extends Fragment {
         // Super runs first. The players are then released here, not in onDestroy, because
         // onCreateView creates new ones each time the view is rebuilt.
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Once released, these players must not be started again. Only a freshly created view
         // holds usable ones.
         correctSound.release();
         wrongSound.release();
         // Released later so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after the view is destroyed, independent of whether the
                 // fragment still exists.
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -52,6 +52,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
      * listener compares against it at click time, not at setup time.
      */
     private int randomLoader;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -100,7 +101,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                   // The one-second delay leaves the green highlight and the correct sound visible
                   // and audible before the screen changes.
-                  new Handler().postDelayed(new Runnable() {
+                  transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
                           // The game moves on only while the activity's returnTimel2T() is false.
@@ -118,7 +119,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                                       .setCustomAnimations(R.animator.left_in, R.animator.left_out
                                               , R.animator.right_in, R.animator.right_out)
                                       .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                       }
                   }, 1000);
@@ -150,7 +151,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   l1mcqThirdLayout.setEnabled(false);
                   l1mcqForthLayout.setEnabled(false);
                   l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                  new Handler().postDelayed(new Runnable() {
+                  transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
                           if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -162,7 +163,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                                       .setCustomAnimations(R.animator.left_in, R.animator.left_out
                                               , R.animator.right_in, R.animator.right_out)
                                       .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                       }
                   }, 1000);
@@ -191,7 +192,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   l1mcqThirdLayout.setEnabled(false);
                   l1mcqForthLayout.setEnabled(false);
                   l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                  new Handler().postDelayed(new Runnable() {
+                  transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
                           if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -203,7 +204,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                                       .setCustomAnimations(R.animator.left_in, R.animator.left_out
                                               , R.animator.right_in, R.animator.right_out)
                                       .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                       }
                   }, 1000);
@@ -232,7 +233,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   l1mcqThirdLayout.setEnabled(false);
                   l1mcqForthLayout.setEnabled(false);
                   l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                  new Handler().postDelayed(new Runnable() {
+                  transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
                           if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
@@ -244,7 +245,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                                       .setCustomAnimations(R.animator.left_in, R.animator.left_out
                                               , R.animator.right_in, R.animator.right_out)
                                       .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                           }
                       }
                   }, 1000);
@@ -497,6 +498,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // The correct and wrong sounds are short cues played before any transition, so they are
         // released at once.
         correctSound.release();
@@ -504,10 +506,11 @@ public class AllSymTimeGameFrag5 extends Fragment {
         // nextsound is started just before the replace that destroys this view. Releasing it after
         // a 1.5 second delay lets that sound keep playing instead of being cut off at the
         // transition.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

@@ -40,6 +40,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
     private int randomLoader;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -97,7 +98,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                     // The delay lets the correct sound and the green highlight show before the
                     // fragment is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -118,7 +119,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -161,7 +162,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -177,7 +178,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -217,7 +218,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -233,7 +234,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -271,7 +272,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -287,7 +288,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -541,6 +542,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two players are released at once. Any sound still playing from them stops with the
         // view.
@@ -550,11 +552,12 @@ public class AllSymTimeGameFrag6 extends Fragment {
         // The release of nextsound is delayed 1500 ms. The delayed click handler starts nextsound
         // immediately before the replace that leads here, and releasing it at once would cut that
         // sound off.
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                nextsound.release();
+                oldNextSound.release();
 
             }
         }, 1500);

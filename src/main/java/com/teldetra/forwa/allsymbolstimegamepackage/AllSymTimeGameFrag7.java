@@ -46,6 +46,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
     private MediaPlayer nextsound;
+    private final Handler transitionHandler = new Handler();
 
 
     @Override
@@ -96,11 +97,11 @@ public class AllSymTimeGameFrag7 extends Fragment {
                     // correct_answer_background is no longer shown.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The Handler is created in a click callback, so it binds to the main thread's
+                    // The Handler is created with this fragment, so it binds to the main thread's
                     // looper. The fragment transaction below therefore runs on the main thread.
                     // The 1000 ms delay keeps the green highlight and the correct sound visible
                     // before the swap.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -124,7 +125,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag8)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -166,7 +167,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -181,7 +182,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcq8Fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -222,7 +223,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -238,7 +239,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag8)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -281,7 +282,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -296,7 +297,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
                                         .replace(R.id.level1comTimeGameFragmentContainer, l1mcq8Fragment)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                                        .addToBackStack(null).commit();
+                                        .addToBackStack(null).commitAllowingStateLoss();
 
                             }
                         }
@@ -611,15 +612,17 @@ public class AllSymTimeGameFrag7 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // These two are released at once because nothing plays them after the view is gone.
         correctSound.release();
         wrongSound.release();
         // delayed so the transition sound can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
     }

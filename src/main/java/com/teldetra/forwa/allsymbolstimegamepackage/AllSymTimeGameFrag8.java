@@ -33,6 +33,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
     private MediaPlayer correctSound, wrongSound, nextsound;
     // Position (1-4) of the layout holding the correct answer
     private int randomLoader ;
+    private final Handler transitionHandler = new Handler();
 
     @Nullable
     @Override
@@ -82,10 +83,10 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     // the question was chosen.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The new Handler is bound to the looper of the thread running onClick. The
+                    // The Handler is bound to the main looper, where this fragment was created. The
                     // 1000 ms delay keeps the correct sound and the green highlight visible before
                     // the fragment is replaced.
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When returnTimel2T() is true at the moment the delay ends, nothing
@@ -109,7 +110,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -153,7 +154,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -168,7 +169,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -207,7 +208,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -222,7 +223,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -261,7 +262,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
 
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
@@ -276,7 +277,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                                         .replace(R.id.level1comTimeGameFragmentContainer, frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -525,6 +526,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
 
         // The correct and wrong sounds are only started from click handlers, so they can be
         // released at once when the view goes away.
@@ -533,13 +535,14 @@ public class AllSymTimeGameFrag8 extends Fragment {
         wrongSound.release();
 
         // Delay releasing the transition sound so it can finish playing
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The 1000 ms runnable starts nextsound right before the replace that triggers
                 // this teardown, so the clip is usually still playing when onDestroyView runs.
                 // Releasing it 1500 ms later lets it finish instead of cutting it off.
-                nextsound.release();
+                oldNextSound.release();
 
             }
         },1500);

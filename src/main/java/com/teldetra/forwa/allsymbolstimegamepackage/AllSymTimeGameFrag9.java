@@ -43,6 +43,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
      */
     private MediaPlayer correctSound, wrongSound,nextsound;
     private LinearLayout l1mcqFirstLayout,l1mcqSecondLayout,l1mcqThirdLayout,l1mcqForthLayout;
+    private final Handler transitionHandler = new Handler();
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +87,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                     // because this view never shows another question.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //Using handler to give user a delay to see green color that she picked correct
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         // Runs on the main thread 1000 ms after the tap. When returnTimel2T()
                         // returns true, nothing happens here and the screen stays with every
                         // option disabled.
@@ -109,7 +110,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                                 // Because of addToBackStack, popping the back stack recreates this
                                 // fragment's view, so onCreateView runs again: a new random
                                 // question, new sound players and another setFragmentCount call.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -152,7 +153,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //Using handler to give user a delay to see green color that she picked correct
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -166,7 +167,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                                 // create new fragment
                                 AllSymTimeGameFrag10 frag=new AllSymTimeGameFrag10();
                                 // using animation when replacement fragments
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -204,7 +205,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //Using handler to give user a delay to see green color that she picked correct
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // check if time is over or not before running the fragment
@@ -218,7 +219,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                                 // create new fragment
                                 AllSymTimeGameFrag10 frag=new AllSymTimeGameFrag10();
                                 // using animation when replacement fragments
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -257,7 +258,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //Using handler to give user a delay to see green color that she picked correct
-                    new Handler().postDelayed(new Runnable() {
+                    transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -271,7 +272,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                                 // create new fragment
                                 AllSymTimeGameFrag10 frag=new AllSymTimeGameFrag10();
                                 // using animation when replacement fragments
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -540,17 +541,19 @@ public class AllSymTimeGameFrag9 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        transitionHandler.removeCallbacksAndMessages(null);
         // Released at once, which also stops them if they are still playing.
         correctSound.release();
         wrongSound.release();
         // next sound may still be playing, so release it after a delay
+        final MediaPlayer oldNextSound = nextsound;
         new Handler().postDelayed(new Runnable() {
             // Runs 1500 ms after the view is gone. nextsound is started in the same runnable just
             // before the replace that destroys this view, so it gets that long to play. Nothing in
             // this fragment may use nextsound after onDestroyView.
             @Override
             public void run() {
-                nextsound.release();
+                oldNextSound.release();
             }
         },1500);
 

@@ -167,10 +167,11 @@ public class AllSymTimeGameOverFrag extends Fragment {
         // The 1500 ms delay lets a click sound started just before the view goes away finish
         // before the player is released.
         final Handler handler = new Handler();
+        final MediaPlayer soundToRelease = backSound;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                backSound.release();
+                soundToRelease.release();
             }
         }, 1500);
     }
