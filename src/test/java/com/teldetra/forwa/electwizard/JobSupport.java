@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -15,6 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the app's jobs as a user does: start MainActivity, click, follow the intents it starts. */
 public final class JobSupport {
+
+    /** The activity that follow opened last, to take it away and back as a user does. */
+    private static ActivityController<? extends Activity> lastRun;
 
     private JobSupport() {
     }
@@ -41,7 +45,13 @@ public final class JobSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> run = Robolectric.buildActivity(type, intent).setup();
+        lastRun = run;
+        return run.get();
+    }
+
+    public static ActivityController<? extends Activity> lastRun() {
+        return lastRun;
     }
 
     /** Runs what the main looper has due within the next {@code millis}. */

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +106,26 @@ public class McqGamesTest {
         JobSupport.idle(500);
         assertTrue(question(game) instanceof L3SymMCQFrag2);
         assertEquals("2", text(game, R.id.level2_mcq_count));
+    }
+
+    @Test
+    public void leavingWithinTheSecondAfterARightPickNeitherCrashesNorLosesTheNextQuestion() {
+        Activity game = open(JobSupport.home(), R.id.allcomponent_background, R.id.all_com_mcq_background, AllComMCQActivity.class);
+        ActivityController<? extends Activity> run = JobSupport.lastRun();
+        Object question = question(game);
+        JobSupport.click(game, OPTIONS[right(game)]);
+        run.pause().saveInstanceState(new Bundle()).stop();
+        JobSupport.idle(1000);
+        run.restart().resume();
+        JobSupport.idle(1000);
+        assertNotSame(question, question(game));
+        assertEquals("2", text(game, R.id.level2_mcq_count));
+
+        JobSupport.click(game, OPTIONS[right(game)]);
+        game.onBackPressed();
+        run.pause().stop().destroy();
+        JobSupport.idle(1000);
+        JobSupport.follow(game, MainActivity.class);
     }
 
     @Test

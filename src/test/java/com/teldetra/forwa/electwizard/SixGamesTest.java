@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -159,6 +161,20 @@ public class SixGamesTest {
         assertEquals("1", text(game, R.id.level1ComSixGameFragCount));
         assertEquals("6", text(game, R.id.l1ComSixGameMainScoreTV));
         loseTheHearts(game);
+        assertEquals("1", text(game, R.id.l1ComsixGameOverResultTV));
+    }
+
+    @Test
+    public void aGameLeftAsTheLastHeartGoesShowsTheGameOverScreenOnReturn() {
+        Activity game = open(R.id.allcomponent_background, R.id.all_com_six_game_background, AllComSixGameActivity.class);
+        ActivityController<? extends Activity> run = JobSupport.lastRun();
+        for (int i = 0; i < 3; i++) {
+            pickWrong(game);
+        }
+        run.pause().saveInstanceState(new Bundle()).stop();
+        JobSupport.idle(700);
+        run.restart().resume();
+        JobSupport.idle(0);
         assertEquals("1", text(game, R.id.l1ComsixGameOverResultTV));
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import java.util.Timer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +153,38 @@ public class TimeGamesTest {
     }
 
     @Test
+    public void theCountdownWaitsWhileTheGameIsAwayAndEndsAfterItsReturn() {
+        Activity game = open(R.id.allcomponent_background, R.id.all_com_time_game_background,
+                AllComTimeGameActivity.class);
+        ActivityController<? extends Activity> run = JobSupport.lastRun();
+        for (int i = 0; i < 4; i++) {
+            answer(game, i < 3 ? 3 : 2, i < 3);
+        }
+        JobSupport.idle(0);
+        run.pause().saveInstanceState(new Bundle()).stop();
+        for (int i = 0; i < 50; i++) {
+            tick();
+        }
+        assertNull(game.findViewById(R.id.l1ComTimeGameTryAgainLayout));
+        run.restart().resume();
+        game.findViewById(SLOTS[(right(game) + 3) % 4]).performClick();
+        waitForTimeUp(game);
+    }
+
+    @Test
+    public void theBackButtonTakesTheThirdStarHome() {
+        Activity game = open(R.id.allcomponent_background, R.id.all_com_time_game_background,
+                AllComTimeGameActivity.class);
+        for (int i = 1; i < 60; i++) {
+            answer(game, 0, true);
+        }
+        assertEquals(game.getString(R.string.star_alert3), ShadowToast.getTextOfLatestToast());
+        JobSupport.click(game, R.id.level1TimeGameBackButton);
+        JobSupport.follow(game, MainActivity.class);
+        assertEquals(3, prefs().getInt("allComTimeGameKey2", 0));
+    }
+
+    @Test
     public void theBestScoreIsKeptWhenARunIsLower() {
         prefs().edit().putInt("l2SymTimeGameKey1", 30).putInt("l2SymTimeGameKey2", 1).commit();
         Activity game = open(R.id.level2symbol_background, R.id.level2_symbol_time_game_background,
@@ -229,6 +264,10 @@ public class TimeGamesTest {
         for (int i = 0; i < 4; i++) {
             answer(game, 3, i < 3);
         }
+        waitForTimeUp(game);
+    }
+
+    private void waitForTimeUp(Activity game) {
         long end = System.currentTimeMillis() + 5000;
         while (game.findViewById(R.id.l1ComTimeGameTryAgainLayout) == null && System.currentTimeMillis() < end) {
             tick();
