@@ -48,19 +48,20 @@ public class ComponentAdapter extends ArrayAdapter<ComponentClass> {
      * @param objects "the component lis in all the screens as per user chosed."
      */
     public ComponentAdapter(Context context, int resource, List<ComponentClass> objects) {
-        // Only this constructor sets resource, which getView inflates, so rows can be built only
-        // by an adapter made this way.
+        // Both constructors set resource, which getView inflates, so rows can be built by an
+        // adapter made either way.
         super(context, resource, objects);
         this.resource = resource;
         this.mContext = context;
     }
 
     /**
-     * The list starts empty, and neither resource nor mContext is set.
+     * The list starts empty, and mContext is not set.
      */
     public ComponentAdapter(Context mContext, int resource, Activity mainActivity)
     {
         super(mContext, resource);
+        this.resource = resource;
         mActivity = mainActivity;
     }
 
