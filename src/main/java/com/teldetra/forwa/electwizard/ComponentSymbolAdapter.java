@@ -49,8 +49,7 @@ public class ComponentSymbolAdapter extends ArrayAdapter<ComponentClass> {
      * @param objects "the component lis in all the screens as per user chosed."
      */
     public ComponentSymbolAdapter(Context context, int resource, List<ComponentClass> objects) {
-        // Only this constructor sets resource, which getView inflates, so rows can be built only
-        // by an adapter made this way.
+        // Both constructors set resource, which getView inflates to build the rows.
         super(context, resource, objects);
         this.resource = resource;
         this.mContext = context;
@@ -66,8 +65,9 @@ public class ComponentSymbolAdapter extends ArrayAdapter<ComponentClass> {
      */
     public ComponentSymbolAdapter(Context mContext, int resource, Activity mainActivity)
     {
-        // The list starts empty, and neither resource nor mContext is set.
+        // The list starts empty, and mContext is not set.
         super(mContext, resource);
+        this.resource = resource;
         mActivity = mainActivity;
     }
 
