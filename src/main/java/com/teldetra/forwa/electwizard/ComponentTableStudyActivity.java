@@ -34,10 +34,10 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
      */
     private static List<ComponentClass> mData;
     /**
-     * Static like mData and reassigned on every onCreate. It is built with the current activity as
-     * its context, so the newest instance always owns it.
+     * Reassigned on every onCreate. It is built with the current activity as its context, so each
+     * instance owns its own adapter.
      */
-    private static ComponentAdapter mComponentAdapter;
+    private ComponentAdapter mComponentAdapter;
     private MediaPlayer backSound;
     SharedPreferences getSoundPrefs1;
     private MediaPlayer backSound1;
@@ -454,5 +454,9 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         studyBannerAd.destroy();
+        if (backSound != null) {
+            backSound.release();
+            backSound = null;
+        }
     }
 }
