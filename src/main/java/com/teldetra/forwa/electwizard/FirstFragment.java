@@ -3,6 +3,7 @@ package com.teldetra.forwa.electwizard;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -238,11 +239,15 @@ public class FirstFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // This needs an installed app that handles the market: scheme. If none does,
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException, which is caught and ignored.
                 String marketUri = "market://details?id=" + getActivity().getPackageName();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(marketUri));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open the store link on this device.
+                }
             }
         });
 
@@ -523,6 +528,14 @@ public class FirstFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (buttonCliclkSound != null) {
+            buttonCliclkSound.release();
+            buttonCliclkSound = null;
+        }
+        if (backSound != null) {
+            backSound.release();
+            backSound = null;
+        }
     }
 
 
