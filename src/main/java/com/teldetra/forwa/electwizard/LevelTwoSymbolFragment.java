@@ -143,6 +143,9 @@ public class LevelTwoSymbolFragment extends Fragment {
                 // The extra key must match the key L2SymSixGameActivity reads.
                 L2SymSixGameIntent.putExtra("mainScoreToL2SymSixGameExtra",((MainActivity)getActivity()).returnMainGameScore());
                 startActivity(L2SymSixGameIntent);
+                if (sixGameInterstitialAd.isLoaded()) {
+                    sixGameInterstitialAd.show();
+                }
             }
         });
 
