@@ -35,10 +35,10 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
      */
     private static List<ComponentClass> mData;
     /**
-     * Also static and replaced on every onCreate together with mData. It is built with the
-     * activity that created it as its context.
+     * Replaced on every onCreate together with mData. It is built with the activity that created
+     * it as its context.
      */
-    private static SymbolsAdapter mSymbolsAdapter;
+    private SymbolsAdapter mSymbolsAdapter;
     ImageView tableBackButton;
     private InterstitialAd mInterstitialAd;
     private LinearLayout studyAdViewLayout;
@@ -471,5 +471,9 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
     protected void onDestroy() {
         super.onDestroy();
         studyBannerAd.destroy();
+        if (backSound != null) {
+            backSound.release();
+            backSound = null;
+        }
     }
 }
