@@ -24,7 +24,7 @@ public class SymbolsAdapter extends ArrayAdapter <ComponentClass> {
 
 
     /**
-     * Only this constructor sets resource, the layout that getView inflates into each new row.
+     * Sets resource, the layout that getView inflates into each new row.
      */
     public SymbolsAdapter(Context context, int resources, List<ComponentClass> objects) {
         super(context, resources, objects);
@@ -34,6 +34,7 @@ public class SymbolsAdapter extends ArrayAdapter <ComponentClass> {
     public SymbolsAdapter(Context context, int textViewResourceId,
                                   Activity a){
         super(context, textViewResourceId);
+        resource = textViewResourceId;
         this.mActivity = a;
     }
 
