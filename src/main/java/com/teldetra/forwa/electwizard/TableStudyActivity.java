@@ -28,10 +28,9 @@ import java.util.List;
 public class TableStudyActivity extends AppCompatActivity {
 
     /**
-     * Static, so one adapter is shared by every instance of this activity. Each onCreate replaces
-     * it with one bound to the newest instance's list.
+     * Each onCreate builds it with this instance as its context and the newest list.
      */
-    private static ComponentSymbolAdapter mComponentAdapter;
+    private ComponentSymbolAdapter mComponentAdapter;
     /**
      * Also static and reassigned in every onCreate, so the list is rebuilt rather than appended
      * to. Creating the activity again does not double the rows.
@@ -308,5 +307,9 @@ public class TableStudyActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         studyBannerAd.destroy();
+        if (backSound != null) {
+            backSound.release();
+            backSound = null;
+        }
     }
 }
