@@ -421,6 +421,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
     private Runnable generate = new Runnable() {
         @Override
         public void run() {
+            if (!timerRunning) return;
             // Shows seconds and tenths as "seconds:mCount". mCount runs 10 down to 1 and resets to
             // 10 when it hits 0, so a fresh minute shows "60:10", "60:9" … "60:1", then "59:10".
             // ":0" only appears in the forced "0:0" at time up.
@@ -457,7 +458,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         transaction.replace(R.id.level1comTimeGameFragmentContainer,
                 l1compontentTimeGameOverFrag, "l1ComTimeGameOverFrag");
         transaction.addToBackStack(null);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     public void l1ComTimeGamehandleBackPressTask(){
@@ -472,6 +473,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         super.onPause();
         if (timerRunning) {
             timer.cancel();
+            timerRunning = false;
             timerPaused = true;
         }
     }
