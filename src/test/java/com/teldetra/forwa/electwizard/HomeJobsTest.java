@@ -309,4 +309,14 @@ public class HomeJobsTest {
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/" + page));
     }
+
+    @Test
+    public void rateWithoutAStoreAppLeavesTheHomeMenuOpen() {
+        MainActivity activity = JobSupport.home();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        JobSupport.click(activity, R.id.rate_layout_background);
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.rate_layout_background).isShown());
+    }
 }
