@@ -290,6 +290,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
         // After release, backSound must not be started again. Any click handler that fires later
         // would be using a released player.
         backSound.release();
+        nextsound.release();
         nextCardHandler.removeCallbacksAndMessages(null);
         studyBannerAd.destroy();
     }
