@@ -250,8 +250,9 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // backSound is released here; once the activity is destroyed it must not be started again.
+        // The players are released here; after destroy they must not be started again.
         backSound.release();
+        nextsound.release();
         nextCardHandler.removeCallbacksAndMessages(null);
         studyBannerAd.destroy();
     }
