@@ -285,8 +285,9 @@ public class FlashCardsL2Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // backSound is created in onCreate, and this is the only place it is released.
+        // The players are created in onCreate, and this is the only place they are released.
         backSound.release();
+        nextsound.release();
         nextCardHandler.removeCallbacksAndMessages(null);
         studyBannerAd.destroy();
     }
