@@ -311,8 +311,8 @@ public class FlashCardsL3Activity extends AppCompatActivity
     private LinearLayout showAnswerLayout;
 
     /**
-     * Frees backSound when the activity is destroyed. The player cannot be started after this
-     * point.
+     * Frees backSound and nextsound when the activity is destroyed. The players cannot be started
+     * after this point.
      */
     @Override
     protected void onDestroy()
@@ -320,6 +320,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
         super.onDestroy();
 
         backSound.release();
+        nextsound.release();
         nextCardHandler.removeCallbacksAndMessages(null);
         studyBannerAd.destroy();
     }
