@@ -469,17 +469,9 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
         }
 
-        // starVar 1 to 5 sends that number as progress. A starVar of 0 sends the stored progress
-        // instead.
-        if (starVar == 1) {
-
-            timeGameProgressMainScore = 1 ;
-
-            mIntent.putExtra("l1SymTimeGameProgressScoreIntentExtra" , timeGameProgressMainScore);
-
-        }
-
-        else if (starVar >= 2) {
+        // A starVar above the stored progress is sent as progress. Otherwise the stored progress
+        // is sent, so a lower run never lowers it.
+        if (starVar > MainActivity.getInstance().returnl1SymTimeGameProgressFromPrefs()) {
 
             timeGameProgressMainScore = starVar;
             mIntent.putExtra("l1SymTimeGameProgressScoreIntentExtra" , timeGameProgressMainScore);
