@@ -358,11 +358,8 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             intentForMainActivity.putExtra("l1ComTimeGameBestScoreIntentExtra", MainActivity.getInstance().passL1ComTimeGameBestScorsFromPrefs());
         }
 
-        // Star levels 1 to 5 are sent as progress. A starVar of 0 sends the stored progress score.
-        if (starVar == 1){
-            timeGameProgressMainScore = 1;
-            intentForMainActivity.putExtra("l1ComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        }else if(starVar >= 2){
+        // A star level above the stored progress is sent. Otherwise the stored progress is sent.
+        if (starVar > MainActivity.getInstance().returnL1ComTimeProgressScoreFromPrefs()){
             timeGameProgressMainScore = starVar;
             intentForMainActivity.putExtra("l1ComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         }else {
