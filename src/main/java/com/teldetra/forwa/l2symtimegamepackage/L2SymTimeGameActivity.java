@@ -392,11 +392,8 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         }else{
             intent.putExtra("l2SymTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs());
         }
-        // Star levels 1 to 5 are sent directly. A starVar of 0 sends the stored progress instead.
-        if(starVar==1) {
-            timeGameProgressMainScore = 1;
-            intent.putExtra("l2SymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        }else if(starVar>=2){
+        // A star level above the stored progress is sent. Otherwise the stored progress is sent.
+        if(starVar>MainActivity.getInstance().returnl2SymTimeGameProgressFromPrefs()){
             timeGameProgressMainScore = starVar;
             intent.putExtra("l2SymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         }else{
