@@ -360,13 +360,9 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         }
 
-        // Stars 1 to 5 override the progress extra. A starVar of 0 sends the stored progress
-        // unchanged.
-        if (starVar == 1) {
-            timeGameProgressMainScore = 1;
-            intent.putExtra("l3SymTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
-        }
-        else if (starVar >= 2) {
+        // Stars above the stored progress override the progress extra. Otherwise the stored
+        // progress is sent unchanged.
+        if (starVar > MainActivity.getInstance().returnl3SymTimeGameProgressFromPrefs()) {
            timeGameProgressMainScore = starVar;
             intent.putExtra("l3SymTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }
