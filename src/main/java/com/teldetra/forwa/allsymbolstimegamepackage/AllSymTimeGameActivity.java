@@ -364,11 +364,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         } else {
             i.putExtra("allSymTimeGameBestScoreIntentExtra", MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs());
         }
-        // Star levels 1 to 5 are sent from this session. A starVar of 0 sends the stored progress.
-        if (starVar == 1) {
-            timeGameProgressMainScore = 1;
-            i.putExtra("allSymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        } else if (starVar >= 2) {
+        // A star level above the stored progress is sent. Otherwise the stored progress is sent.
+        if (starVar > MainActivity.getInstance().returnAllSymTimeGameProgressFromPrefs()) {
             timeGameProgressMainScore = starVar;
             i.putExtra("allSymTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         } else {
