@@ -382,12 +382,9 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             intent.putExtra("l2ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().
                     passL2ComTimeGameBestScorsFromPrefs());
         }
-        // starVar 1 to 5 overrides the progress score. A starVar of 0 sends the stored value
-        // from MainActivity unchanged.
-        if (starVar == 1){
-            timeGameProgressMainScore = 1;
-            intent.putExtra("l2ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
-        }else if (starVar >= 2){
+        // A starVar above the stored progress overrides it. Otherwise the stored value from
+        // MainActivity is sent unchanged.
+        if (starVar > MainActivity.getInstance().returnL2ComTimeProgressScoreFromPrefs()){
             timeGameProgressMainScore = starVar;
             intent.putExtra("l2ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }else {
@@ -437,6 +434,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void run() {
+            if (!timerRunning) return;
             l1TimeGameTimerTV.setText(""+seconds+":"+mCount) ;
             mCount--;
             if (mCount == 0){
@@ -505,6 +503,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         super.onPause();
         if (timerRunning){
             timer.cancel();
+            timerRunning = false;
             timerPaused = true;
         }
     }
