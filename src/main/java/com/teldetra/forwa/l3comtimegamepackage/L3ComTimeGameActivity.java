@@ -103,6 +103,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     private Runnable generate = new Runnable() {
         @Override
         public void run() {
+            if(!timerRunning) return;
             l1TimeGameTimerTV.setText(seconds+":"+mCount);
             mCount--;
 
@@ -501,15 +502,10 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             a.putExtra("l3ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs());
         }
 
-        // Star levels 1 to 5 are sent as progress. A starVar of 0 sends the progress value stored
-        // in MainActivity.
-        if(starVar == 1){
-            //set to 1 star
-            timeGameProgressMainScore = 1;
-            a.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
-
-        }else if(starVar >= 2){
-            //set to 2 to 5 stars
+        // A star level above the stored progress is sent. Otherwise the progress value stored in
+        // MainActivity is sent.
+        if(starVar > MainActivity.getInstance().returnL3ComTimeProgressScoreFromPrefs()){
+            //set to 1 to 5 stars
             timeGameProgressMainScore = starVar;
             a.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }else {
@@ -577,6 +573,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         super.onPause();
         if(timerRunning){
             timer.cancel();
+            timerRunning = false;
             timerPaused = true;
         }
     }
