@@ -476,12 +476,9 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         }
 
         //Pass starVar
-        if (starVar == 1) {
-            // Star levels 1 to 5 are sent directly. Level 0 sends the stored progress instead,
-            // unlike the game-over main-menu button, which sends the larger of the two.
-            timeGameProgressMainScore = 1;
-            intent.putExtra("allComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
-        } else if (starVar >= 2) {
+        if (starVar > MainActivity.getInstance().returnAllComTimeProgressScoreFromPrefs()) {
+            // The larger of the star level and the stored progress is sent, as the game-over
+            // main-menu button does.
             timeGameProgressMainScore = starVar;
             intent.putExtra("allComTimeGameProgressScoreIntentExtra", timeGameProgressMainScore);
         } else {
@@ -592,6 +589,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         super.onPause();
         if (timerRunning) {
             timer.cancel();
+            timerRunning = false;
             timerPaused = true;
         }
     }
@@ -635,6 +633,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     private Runnable generate = new Runnable() {
         @Override
         public void run() {
+            if (!timerRunning) return;
             // Shows seconds, then the tenths counter, for example "59:10" down to "59:1". The
             // counter never displays 0.
             l1TimeGameTimerTV.setText(seconds + ":" + mCount);
