@@ -185,6 +185,37 @@ public class TimeGamesTest {
     }
 
     @Test
+    public void ticksDueWhenTheGameGoesAwayDoNotEndItWhileAway() throws Exception {
+        Activity game = open(R.id.level3_background, R.id.level3_com_time_game_background, L3ComTimeGameActivity.class);
+        ActivityController<? extends Activity> run = JobSupport.lastRun();
+        for (int i = 0; i < 4; i++) {
+            answer(game, 3, i < 3);
+        }
+        Thread.sleep(1500);
+        run.pause().saveInstanceState(new Bundle()).stop();
+        JobSupport.idle(0);
+        assertNull(game.findViewById(R.id.l1ComTimeGameTryAgainLayout));
+        run.restart().resume();
+        waitForTimeUp(game);
+    }
+
+    @Test
+    public void theBackButtonKeepsAHigherStoredProgress() {
+        prefs().edit().putInt("l1SymTimeGameKey2", 4).commit();
+        Activity game = open(R.id.level1sysmbol_background, R.id.level1_symbol_time_game_background,
+                L1SymTimeGameActivity.class);
+        for (int i = 1; i < 20; i++) {
+            answer(game, 0, true);
+        }
+        assertEquals(game.getString(R.string.star_alert1), ShadowToast.getTextOfLatestToast());
+        JobSupport.click(game, R.id.level1TimeGameBackButton);
+        MainActivity home = JobSupport.follow(game, MainActivity.class);
+        JobSupport.idle(0);
+        assertEquals(4, prefs().getInt("l1SymTimeGameKey2", 0));
+        assertEquals("4", ((TextView) home.findViewById(R.id.level1_symbols_time_game_progress)).getText().toString());
+    }
+
+    @Test
     public void theBestScoreIsKeptWhenARunIsLower() {
         prefs().edit().putInt("l2SymTimeGameKey1", 30).putInt("l2SymTimeGameKey2", 1).commit();
         Activity game = open(R.id.level2symbol_background, R.id.level2_symbol_time_game_background,
