@@ -157,13 +157,20 @@ public class L1ComMCQActivity extends AppCompatActivity {
         // The watcher is attached after the first "0" is set, so that initial text never reaches
         // it.
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                countBefore = s.toString();
+            }
 
             // Each multiple of 50 up to 250 shows its star toast and records stars 1 to 5 in
-            // starVar.
+            // starVar. The same count set again, as at game over, shows nothing.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().equals(countBefore)){
+                    return;
+                }
                 if (fragmentCount == 50){
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
@@ -223,6 +230,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd(){
         if (gameOverInterstitialAd.isLoaded()){
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
