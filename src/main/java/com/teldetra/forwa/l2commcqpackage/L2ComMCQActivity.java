@@ -128,15 +128,10 @@ public class L2ComMCQActivity extends AppCompatActivity {
 
             }
 
-            // Does the same as onRewarded: 99 more bulbs, the reward flag, and the same hand-off
-            // to the game-over fragment.
+            // A watched video also fires onRewarded, which alone grants the 99 bulbs.
             @Override
             public void onRewardedVideoCompleted() {
-                mainScore += 99;
-                l2mcq_progress_score.setText(String.valueOf(mainScore));
-                checkRewardAd = true;
-                L2ComMCQGameOverFragment overFragment = (L2ComMCQGameOverFragment) getFragmentManager().findFragmentByTag("l2ComGameOverFrag");
-                overFragment.rewardVideoParams();
+
             }
         });
 
@@ -186,16 +181,21 @@ public class L2ComMCQActivity extends AppCompatActivity {
         // The watcher is attached after the first "0" is set, so that initial text never reaches
         // it.
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                countBefore = s.toString();
             }
 
             // Every setText on the counter fires this. Each multiple of 50 up to 250 shows its
-            // star toast and records stars 1 to 5 in starVar. Any setText that leaves the count on
-            // a threshold, as keepL2ComFragmentCountConstant does, shows that toast again.
+            // star toast and records stars 1 to 5 in starVar. A setText that leaves the text as it
+            // was, as keepL2ComFragmentCountConstant does, shows nothing.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().equals(countBefore)){
+                    return;
+                }
                 if (fragmentCount == 50){
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
@@ -263,6 +263,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd(){
         if (gameOverInterstitialAd.isLoaded()){
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -362,7 +363,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
 
             // The game-over fragment is swapped in 700 ms later so the third grey heart stays
             // visible first. The interstitial below is requested at once, before that swap. The
-            // tag "l2ComGameOverFrag" is the one the reward callbacks look up.
+            // tag "l2ComGameOverFrag" is the one the reward callback looks up.
             Handler handler = gameOverHandler;
             handler.postDelayed(new Runnable() {
                 @Override
