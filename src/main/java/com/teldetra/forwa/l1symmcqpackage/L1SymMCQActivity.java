@@ -202,16 +202,21 @@ public class L1SymMCQActivity extends AppCompatActivity {
         // The watcher is added after this first setText, so the initial 0 raises no alert.
         level2_mcq_count.setText(String.valueOf(fragmentCount));
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                countBefore = s.toString();
             }
 
-            // This reads fragmentCount, not the text, and runs on every setText of the label. Only
-            // the exact counts 50, 100, 150, 200 and 250 set starVar to 1 to 5. Any other count
-            // leaves starVar at the last milestone reached.
+            // This reads fragmentCount, not the text, and runs on every setText of the label that
+            // changes it. Only the exact counts 50, 100, 150, 200 and 250 set starVar to 1 to 5.
+            // Any other count leaves starVar at the last milestone reached.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().equals(countBefore)) {
+                    return;
+                }
                 if (fragmentCount == 50) {
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
@@ -272,7 +277,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
     }
 
     /**
-     * loadAd is called only in onCreate, so each interstitial can show at most once per activity
+     * loadAd for this one is called only in onCreate, so it can show at most once per activity
      * instance. When it is not loaded, the call does nothing.
      */
     public void showFrag2InterstitialAd() {
@@ -285,6 +290,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd() {
         if (gameOverInterstitialAd.isLoaded()) {
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
     }
