@@ -175,16 +175,21 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
         // milestone check.
         level2_mcq_count.setText(String.valueOf(fragmentCount));
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                countBefore = s.toString();
             }
 
-            // This runs on every setText of the counter, including rewrites of an unchanged value.
-            // Each time the count sits at 50, 100, 150, 200 or 250, it records star level 1 to 5
-            // and shows the matching alert again.
+            // This runs on every setText of the counter; a rewrite of an unchanged value does
+            // nothing. Each time the count reaches 50, 100, 150, 200 or 250, it records star level
+            // 1 to 5 and shows the matching alert.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if(s.toString().equals(countBefore)){
+                    return;
+                }
                 if(fragmentCount == 50){
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
@@ -251,6 +256,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd(){
         if(gameOverInterstitialAd.isLoaded()){
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
