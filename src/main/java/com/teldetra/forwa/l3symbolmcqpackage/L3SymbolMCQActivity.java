@@ -206,13 +206,19 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         //listen for changes in this textView component, obtain the fragment count at each point
         //and use it to dictate the reporting of the stars
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                countBefore = charSequence.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // The same count set again, as keepL3SymFragmentCountConstant does, shows nothing.
+                if (charSequence.toString().equals(countBefore)) {
+                    return;
+                }
                 // Stars are set only when the count equals 50, 100, 150, 200 or 250 exactly.
                 // Counts in between keep the last starVar, and nothing in this class sets starVar
                 // back to 0, even when fragmentCount is reset.
@@ -285,6 +291,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd() {
         if(gameOverInterstitialAd.isLoaded()) {
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
