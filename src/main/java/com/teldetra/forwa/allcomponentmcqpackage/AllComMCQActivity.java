@@ -230,16 +230,21 @@ public class AllComMCQActivity extends AppCompatActivity{
         // The listener is attached after the initial "0" is set, so the start of the game shows no
         // alert.
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                countBefore = charSequence.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The watcher reads fragmentCount, not the text, so every setter must update the
-                // field before calling setText. It runs on every setText, including the one that
-                // rewrites the same value, so a count held at a milestone shows the alert again.
+                // field before calling setText. A setText that rewrites the same value does
+                // nothing, so a count held at a milestone does not show the alert again.
+                if(charSequence.toString().equals(countBefore)) {
+                    return;
+                }
                 if(fragmentCount == 50) {
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
@@ -301,8 +306,8 @@ public class AllComMCQActivity extends AppCompatActivity{
     }
 
     public void showFrag3InterstitialAd() {
-        // Each interstitial is loaded once in onCreate. When it is not loaded, the call does
-        // nothing and the game goes on without an ad.
+        // Each interstitial is loaded in onCreate, the game-over one again after it shows. When
+        // it is not loaded, the call does nothing and the game goes on without an ad.
         if(Frag3InterstitialAd.isLoaded()) {
             Frag3InterstitialAd.show();
         }
@@ -311,6 +316,7 @@ public class AllComMCQActivity extends AppCompatActivity{
     public void showGameOverInterstitialAd() {
         if(gameOverInterstitialAd.isLoaded()) {
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
