@@ -228,17 +228,22 @@ public class AllSymMCQActivity extends AppCompatActivity {
 
         // award a star level whenever the question count reaches a milestone
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
+            private String countBefore;
+
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                countBefore = charSequence.toString();
             }
 
-            // Runs on every setText of the counter, including keepAllSymFragmentCountConstant
-            // writing the same number again, so at a milestone count the toast shows again. It
+            // Runs on every setText of the counter; keepAllSymFragmentCountConstant writing the
+            // same number again does nothing, so a milestone's toast is not shown twice. It
             // tests the fragmentCount field, not the text. It is registered after the first
             // setText, so the starting 0 never reaches it.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (charSequence.toString().equals(countBefore)){
+                    return;
+                }
 
                 // starVar only changes at an exact milestone and is never cleared here. After a
                 // count reset it keeps the last level reached.
@@ -337,6 +342,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
 
         if (gameOverInterstitialAd.isLoaded()){
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         }
 
