@@ -246,6 +246,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
     public void showGameOverInterstitialAd(){
         if (gameOverInterstitialAd.isLoaded()){
             gameOverInterstitialAd.show();
+            gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
