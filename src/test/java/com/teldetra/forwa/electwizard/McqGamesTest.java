@@ -225,6 +225,21 @@ public class McqGamesTest {
         assertEquals("1", text(home, R.id.level3_mcq_progress));
     }
 
+    @Test
+    public void aGameOverOnThe50thQuestionDoesNotShowItsStarAgain() {
+        Activity game = open(JobSupport.home(), R.id.level1_background, R.id.level1_mcq_backgroundreal, L1ComMCQActivity.class);
+        for (int question = 1; question < 50; question++) {
+            JobSupport.click(game, OPTIONS[right(game)]);
+            JobSupport.idle(1000);
+        }
+        assertEquals(game.getString(R.string.star_alert1), ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+
+        gameOver(game);
+        assertEquals("50", text(game, R.id.gameOverResultET));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
     /**
      * Runs one game from its category screen to game over with three wrong picks, opens the
      * settings from it, and returns through main menu; MainActivity then stores and shows the run.
