@@ -361,17 +361,9 @@ public class L1comSixGameActivity extends AppCompatActivity {
             goToMainActivity.putExtra("putFragCountIncrement", MainActivity.getInstance().passSixGameBestScorsFromPrefs());
         }
 
-        // A starVar of 1 to 5 means a star was earned this session and is passed on as is. A value
-        // of 0 falls back to the progress already stored.
-        if (starVar == 1) {
-            goToMainActivity.putExtra("putSixGameProgress", starVar);
-        } else if (starVar == 2) {
-            goToMainActivity.putExtra("putSixGameProgress", starVar);
-        } else if (starVar == 3) {
-            goToMainActivity.putExtra("putSixGameProgress", starVar);
-        } else if (starVar == 4) {
-            goToMainActivity.putExtra("putSixGameProgress", starVar);
-        } else if (starVar == 5) {
+        // A starVar above the stored progress is sent as progress. Otherwise the stored progress
+        // is sent, so a lower run never lowers it.
+        if (starVar > MainActivity.getInstance().returnSixGameProgressFromPrefs()) {
             goToMainActivity.putExtra("putSixGameProgress", starVar);
         } else {
             goToMainActivity.putExtra("putSixGameProgress", MainActivity.getInstance().returnSixGameProgressFromPrefs());
