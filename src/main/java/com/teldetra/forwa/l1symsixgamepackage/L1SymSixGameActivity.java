@@ -375,17 +375,9 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         }
 
 
-        // A star level reached this session (1 to 5) is sent as it is, even if it is lower than
-        // the stored one. Only when starVar is 0 is the stored progress sent back.
-        if (starVar == 1) {
-            backIntent.putExtra("putL1SymSixGameProgress", starVar);
-        } else if (starVar == 2) {
-            backIntent.putExtra("putL1SymSixGameProgress", starVar);
-        } else if (starVar == 3) {
-            backIntent.putExtra("putL1SymSixGameProgress", starVar);
-        } else if (starVar == 4) {
-            backIntent.putExtra("putL1SymSixGameProgress", starVar);
-        } else if (starVar == 5) {
+        // A star level above the stored one is sent as progress. Otherwise the stored progress
+        // is sent back, so a lower run never lowers it.
+        if (starVar > MainActivity.getInstance().returnL1SymSixProgressScoreFromPrefs()) {
             backIntent.putExtra("putL1SymSixGameProgress", starVar);
         } else {
             backIntent.putExtra("putL1SymSixGameProgress", MainActivity.getInstance().returnL1SymSixProgressScoreFromPrefs());
