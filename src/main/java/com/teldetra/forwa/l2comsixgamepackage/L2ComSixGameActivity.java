@@ -426,17 +426,9 @@ public class L2ComSixGameActivity extends AppCompatActivity {
         } else {
             intentbtn.putExtra("putL2ComSixGameFragCountIncrement", MainActivity.getInstance().passL2ComSixGameBestScorsFromPrefs());
         }
-        // starVar stays 0 until the first milestone at 20. In that case the stored progress is
-        // sent, so a short run does not overwrite earlier stars.
-        if (starVar == 1) {
-            intentbtn.putExtra("putL2ComSixGameProgress", starVar);
-        } else if (starVar == 2) {
-            intentbtn.putExtra("putL2ComSixGameProgress", starVar);
-        } else if (starVar == 3) {
-            intentbtn.putExtra("putL2ComSixGameProgress", starVar);
-        } else if (starVar == 4) {
-            intentbtn.putExtra("putL2ComSixGameProgress", starVar);
-        } else if (starVar == 5) {
+        // starVar is sent only when it is above the stored progress. Otherwise the stored
+        // progress is sent, so a shorter run does not overwrite earlier stars.
+        if (starVar > MainActivity.getInstance().returnL2ComSixProgressScoreFromPrefs()) {
             intentbtn.putExtra("putL2ComSixGameProgress", starVar);
         } else {
             intentbtn.putExtra("putL2ComSixGameProgress", MainActivity.getInstance().returnL2ComSixProgressScoreFromPrefs());
