@@ -437,32 +437,16 @@ public class L2SymSixGameActivity extends AppCompatActivity {
             intent.putExtra("putL2SymSixGameFragCountIncrement", MainActivity.getInstance().passL2SymSixGameBestScorsFromPrefs());
         }
 
-        // Only star values 1 to 5 are sent as they are. A starVar of 0, meaning no star this
-        // session, sends the stored progress instead, so leaving early does not erase earlier
+        // Only a star value above the stored progress is sent as it is. Otherwise the stored
+        // progress is sent instead, so leaving early or after a lower run does not erase earlier
         // progress.
-        if(starVar == 1)
-        {
-            intent.putExtra("putL2SymSixGameProgress", starVar);
-        }
-        else if(starVar == 2)
-        {
-            intent.putExtra("putL2SymSixGameProgress", starVar);
-        }
-        else if(starVar == 3)
-        {
-            intent.putExtra("putL2SymSixGameProgress", starVar);
-        }
-        else if(starVar == 4)
-        {
-            intent.putExtra("putL2SymSixGameProgress", starVar);
-        }
-        else if(starVar == 5)
+        if(starVar > MainActivity.getInstance().returnL2SymSixProgressScoreFromPrefs())
         {
             intent.putExtra("putL2SymSixGameProgress", starVar);
         }
         else
         {
-            //there is no progress so just pass the current level progress score from prefs
+            //there is no higher progress so just pass the current level progress score from prefs
             intent.putExtra("putL2SymSixGameProgress", MainActivity.getInstance().returnL2SymSixProgressScoreFromPrefs());
         }
 
