@@ -368,21 +368,9 @@ public class L3ComSixGameActivity extends AppCompatActivity {
         } else {
             goBack.putExtra("putL3ComSixGameFragCountIncrement", MainActivity.getInstance().passL3ComSixGameBestScorsFromPrefs());
         }
-        // A star level reached in this run, 1 to 5, is sent as it is, even when the stored
-        // progress is higher. With no star reached (0), the stored progress is sent instead.
-        if(starVar == 1) {
-            goBack.putExtra("putL3ComSixGameProgress", starVar);
-
-        } else if(starVar == 2) {
-            goBack.putExtra("putL3ComSixGameProgress", starVar);
-
-        } else if(starVar == 3) {
-            goBack.putExtra("putL3ComSixGameProgress", starVar);
-
-        } else if(starVar == 4) {
-            goBack.putExtra("putL3ComSixGameProgress", starVar);
-
-        } else if(starVar == 5) {
+        // A star level reached in this run is sent only when it is above the stored progress.
+        // Otherwise the stored progress is sent instead.
+        if(starVar > MainActivity.getInstance().returnL3ComSixProgressScoreFromPrefs()) {
             goBack.putExtra("putL3ComSixGameProgress", starVar);
 
         } else {
