@@ -335,17 +335,9 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         }else {
             intentBack.putExtra("putL3SymSixGameFragCountIncrement",MainActivity.getInstance().passL3SymSixGameBestScorsFromPrefs());
         }
-        // A star earned this session (1 to 5) is sent as it is. With no star earned, the stored
-        // progress is sent instead.
-        if(starVar == 1){
-            intentBack.putExtra("putL3SymSixGameProgress",starVar);
-        }else if(starVar == 2){
-            intentBack.putExtra("putL3SymSixGameProgress",starVar);
-        }else if(starVar == 3){
-            intentBack.putExtra("putL3SymSixGameProgress",starVar);
-        }else if(starVar == 4){
-            intentBack.putExtra("putL3SymSixGameProgress",starVar);
-        }else if(starVar == 5){
+        // A star earned this session is sent only when it is above the stored progress. Otherwise
+        // the stored progress is sent instead.
+        if(starVar > MainActivity.getInstance().returnL3SymSixProgressScoreFromPrefs()){
             intentBack.putExtra("putL3SymSixGameProgress",starVar);
         }
         else {
