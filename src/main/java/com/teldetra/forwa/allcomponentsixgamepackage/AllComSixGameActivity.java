@@ -444,25 +444,9 @@ public class AllComSixGameActivity extends AppCompatActivity {
                     MainActivity.getInstance().passAllComSixGameBestScorsFromPrefs());
         }
 
-        // Star values 1 to 5 are sent as reached. Any other value, 0 before the first star, sends
-        // the progress stored in MainActivity instead.
-        if (this.starVar == 1) {
-            intent.putExtra("putAllComSixGameProgress",this.starVar);
-        }
-
-        else if (this.starVar == 2) {
-            intent.putExtra("putAllComSixGameProgress",this.starVar);
-        }
-
-        else if (this.starVar == 3) {
-            intent.putExtra("putAllComSixGameProgress",this.starVar);
-        }
-
-        else if (this.starVar == 4) {
-            intent.putExtra("putAllComSixGameProgress",this.starVar);
-        }
-
-        else if (this.starVar == 5) {
+        // A star value above the stored progress is sent as reached. Any other value sends the
+        // progress stored in MainActivity instead.
+        if (this.starVar > MainActivity.getInstance().returnAllComSixProgressScoreFromPrefs()) {
             intent.putExtra("putAllComSixGameProgress",this.starVar);
         }
 
