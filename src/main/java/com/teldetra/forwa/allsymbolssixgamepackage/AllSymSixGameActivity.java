@@ -455,25 +455,9 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
         }
 
-        // Star levels 1 to 5 are sent as earned. Any other value, 0 before the first star, sends
-        // the progress already stored.
-        if (starVar == 1) {
-
-            allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
-
-        } else if (starVar == 2) {
-
-            allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
-
-        } else if (starVar == 3) {
-
-            allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
-
-        } else if (starVar == 4) {
-
-            allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
-
-        } else if (starVar == 5) {
+        // A star level above the stored progress is sent as earned. Any other value sends the
+        // progress already stored.
+        if (starVar > MainActivity.getInstance().returnAllSymSixProgressScoreFromPrefs()) {
 
             allSymSixBackPressIntent.putExtra("putAllSymSixGameProgress", starVar);
 
