@@ -225,6 +225,21 @@ public class SixGamesTest {
         }
     }
 
+    @Test
+    public void theBackButtonKeepsAHigherStoredProgress() {
+        prefs().edit().putInt("l3ComSixGameKey2", 4).commit();
+        Activity game = open(R.id.level3_background, R.id.level3_com_six_game_background, L3ComSixGameActivity.class);
+        for (int count = 2; count <= 20; count++) {
+            playRound(game);
+        }
+        assertEquals(game.getString(R.string.star_alert1), ShadowToast.getTextOfLatestToast());
+        JobSupport.click(game, R.id.level1ComSixGameBackButton);
+        MainActivity home = JobSupport.follow(game, MainActivity.class);
+        JobSupport.idle(0);
+        assertEquals(4, prefs().getInt("l3ComSixGameKey2", 0));
+        assertEquals("4", text(home, R.id.level3_six_progress));
+    }
+
     /**
      * Plays one round to the next, then loses the three hearts. The game over screen shows the run, and
      * the main menu takes it home, where the best, the kept progress and the bulbs are stored and shown.
