@@ -492,8 +492,8 @@ public class AllComMCQActivity extends AppCompatActivity{
 
     /**
      * MainActivity was finished in onCreate, so leaving always starts a new one. The best score
-     * sent is the larger of fragmentCount and the stored best. A starVar from 1 to 5 is sent as
-     * is; 0, meaning no milestone this session, sends the stored progress instead.
+     * sent is the larger of fragmentCount and the stored best. A starVar above the stored progress
+     * is sent as is; otherwise the stored progress is sent, so a lower run never lowers it.
      */
     public void allCommcqBackHandler() {
         Intent intent = new Intent(AllComMCQActivity.this, MainActivity.class);
@@ -514,19 +514,7 @@ public class AllComMCQActivity extends AppCompatActivity{
         }
 
         //pass the starVar value to the main activity
-        if(starVar == 1) {
-            intent.putExtra("putAllComMCQGameProgress", starVar);
-        }
-        else if(starVar == 2) {
-            intent.putExtra("putAllComMCQGameProgress", starVar);
-        }
-        else if(starVar == 3) {
-            intent.putExtra("putAllComMCQGameProgress", starVar);
-        }
-        else if(starVar == 4) {
-            intent.putExtra("putAllComMCQGameProgress", starVar);
-        }
-        else if (starVar == 5) {
+        if(starVar > MainActivity.getInstance().returnAllComMCQGameProgressFromPrefs()) {
             intent.putExtra("putAllComMCQGameProgress", starVar);
         }
         else {
