@@ -584,8 +584,8 @@ public class AllSymMCQActivity extends AppCompatActivity {
 
     /**
      * 21 tells MainActivity which game is returning. The best score passed back is the larger of
-     * this run's count and the stored best. A starVar of 1 to 5 is passed as is; 0, meaning no
-     * milestone reached, falls back to the stored progress.
+     * this run's count and the stored best. A starVar above the stored progress is passed as is;
+     * otherwise the stored progress is passed, so a lower run never lowers it.
      */
     public void allSymmcqBackHandler(){
         Intent allSymIntent = new Intent(AllSymMCQActivity.this, MainActivity.class);
@@ -600,15 +600,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
         }
 
 
-        if (starVar == 1){
-            allSymIntent.putExtra("putAllSymMCQGameProgress", starVar);
-        }else if (starVar == 2){
-            allSymIntent.putExtra("putAllSymMCQGameProgress", starVar);
-        }else if (starVar == 3){
-            allSymIntent.putExtra("putAllSymMCQGameProgress", starVar);
-        }else if (starVar == 4){
-            allSymIntent.putExtra("putAllSymMCQGameProgress", starVar);
-        }else if (starVar == 5){
+        if (starVar > MainActivity.getInstance().returnAllSymMCQGameProgressFromPrefs()){
             allSymIntent.putExtra("putAllSymMCQGameProgress", starVar);
         }else {
             allSymIntent.putExtra("putAllSymMCQGameProgress", MainActivity.getInstance().returnAllSymMCQGameProgressFromPrefs());
