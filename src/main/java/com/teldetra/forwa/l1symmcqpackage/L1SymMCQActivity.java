@@ -483,17 +483,9 @@ public class L1SymMCQActivity extends AppCompatActivity {
                     MainActivity.getInstance().passL1SymMCQGameBestScorsFromPrefs());
         }
 
-        // A milestone reached this run (1 to 5) is sent as is. Otherwise the stored progress is
-        // sent unchanged.
-        if (starVar == 1) {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
-        } else if (starVar == 2) {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
-        } else if (starVar == 3) {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
-        } else if (starVar == 4) {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
-        } else if (starVar == 5) {
+        // A starVar above the stored progress is sent as is. Otherwise the stored progress is
+        // sent unchanged, so a lower run never lowers it.
+        if (starVar > MainActivity.getInstance().returnl1SymMCQGameProgressFromPrefs()) {
             level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
         } else {
             level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress",
