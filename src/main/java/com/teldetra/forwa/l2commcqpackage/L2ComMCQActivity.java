@@ -430,8 +430,8 @@ public class L2ComMCQActivity extends AppCompatActivity {
 
     /**
      * The best score sent back is the larger of this run's fragmentCount and the stored best. For
-     * example, 37 against a stored 52 sends 52. The progress extra is starVar when a star was
-     * reached this run, otherwise the stored progress.
+     * example, 37 against a stored 52 sends 52. The progress extra is starVar when it is above
+     * the stored progress, otherwise the stored progress.
      */
     public void l2mcqBackHandler(){
 
@@ -448,20 +448,8 @@ public class L2ComMCQActivity extends AppCompatActivity {
             intent.putExtra("l2ComMcqGameBestScoreIntentExtra",MainActivity.getInstance().passL2ComMCQGameBestScorsFromPrefs());
         }
 
-        if (starVar == 1) {
-            intent.putExtra("putl2ComMCQGameProgress", 1);
-        }
-        else if(starVar == 2){
-            intent.putExtra("putl2ComMCQGameProgress",2);
-        }
-        else if(starVar == 3){
-            intent.putExtra("putl2ComMCQGameProgress",3);
-        }
-        else if(starVar == 4){
-            intent.putExtra("putl2ComMCQGameProgress",4);
-        }
-        else if(starVar == 5){
-            intent.putExtra("putl2ComMCQGameProgress",5);
+        if (starVar > MainActivity.getInstance().returnl2ComMCQGameProgressFromPrefs()) {
+            intent.putExtra("putl2ComMCQGameProgress", starVar);
         }
         else{
             intent.putExtra("putl2ComMCQGameProgress",MainActivity.getInstance().returnl2ComMCQGameProgressFromPrefs());
