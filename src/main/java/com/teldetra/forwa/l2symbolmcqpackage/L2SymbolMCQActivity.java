@@ -413,7 +413,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
 
     /**
      * Passes back the current score and the larger of this run's count and the stored best. The
-     * star level from this run goes back only if a milestone was reached (1 to 5); otherwise the
+     * star level from this run goes back only if it is above the stored progress; otherwise the
      * stored progress goes back unchanged.
      */
     public void l2SymmcqBackHandler(){
@@ -425,15 +425,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
         }else{
             l2SymmcqBackIntent.putExtra("l2SymMcqGameBestScoreIntentExtra", MainActivity.getInstance().passL2SymMCQGameBestScorsFromPrefs());
         }
-        if(starVar == 1){
-            l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",starVar);
-        }else if(starVar == 2){
-            l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",starVar);
-        }else if(starVar == 3){
-            l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",starVar);
-        }else if(starVar == 4){
-            l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",starVar);
-        }else if(starVar == 5){
+        if(starVar > MainActivity.getInstance().returnl2SymMCQGameProgressFromPrefs()){
             l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",starVar);
         }else{
             l2SymmcqBackIntent.putExtra("putl2SymMCQGameProgress",MainActivity.getInstance().returnl2SymMCQGameProgressFromPrefs());
