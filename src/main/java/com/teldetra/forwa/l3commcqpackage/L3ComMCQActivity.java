@@ -412,17 +412,9 @@ public class L3ComMCQActivity extends AppCompatActivity {
                 intent.putExtra("l3ComMcqGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComMCQGameBestScorsFromPrefs());
             }
 
-            // starVar 1 to 5 is passed as is. At 0, when no star was reached, the stored progress
-            // is passed through unchanged.
-            if(starVar == 1){
-                intent.putExtra("putl3ComMCQGameProgress",starVar);
-            }else if(starVar == 2){
-                intent.putExtra("putl3ComMCQGameProgress",starVar);
-            }else if(starVar == 3){
-                intent.putExtra("putl3ComMCQGameProgress",starVar);
-            }else if(starVar == 4){
-                intent.putExtra("putl3ComMCQGameProgress",starVar);
-            }else if (starVar == 5){
+            // A starVar above the stored progress is passed as is. Otherwise the stored progress
+            // is passed through unchanged, so a lower run never lowers it.
+            if(starVar > MainActivity.getInstance().returnl3ComMCQGameProgressFromPrefs()){
                 intent.putExtra("putl3ComMCQGameProgress",starVar);
             }else{
                 intent.putExtra("putl3ComMCQGameProgress",MainActivity.getInstance().returnl3ComMCQGameProgressFromPrefs());
