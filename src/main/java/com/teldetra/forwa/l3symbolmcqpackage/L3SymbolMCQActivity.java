@@ -481,15 +481,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         }
 
         //update the progress of the game placed in the 'Levels tracker'
-        if(returnStarValue() == 1) {
-            gameOverBackIntent.putExtra("putl3SymMCQGameProgress", returnStarValue());
-        } else if(returnStarValue() == 2) {
-            gameOverBackIntent.putExtra("putl3SymMCQGameProgress", returnStarValue());
-        } else if(returnStarValue() == 3) {
-            gameOverBackIntent.putExtra("putl3SymMCQGameProgress", returnStarValue());
-        } else if(returnStarValue() == 4) {
-            gameOverBackIntent.putExtra("putl3SymMCQGameProgress", returnStarValue());
-        } else if(returnStarValue() == 5) {
+        if(returnStarValue() > MainActivity.getInstance().returnl3SymMCQGameProgressFromPrefs()) {
             gameOverBackIntent.putExtra("putl3SymMCQGameProgress", returnStarValue());
         } else {
             gameOverBackIntent.putExtra("putl3SymMCQGameProgress",
