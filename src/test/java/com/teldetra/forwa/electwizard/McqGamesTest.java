@@ -240,6 +240,22 @@ public class McqGamesTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
+    @Test
+    public void theBackButtonKeepsAHigherStoredProgress() {
+        scores().edit().putInt("l2SymMCQGameKey2", 4).commit();
+        Activity game = open(JobSupport.home(), R.id.level2symbol_background, R.id.level2_symbol_mcq_background, L2SymbolMCQActivity.class);
+        for (int question = 1; question < 50; question++) {
+            JobSupport.click(game, OPTIONS[right(game)]);
+            JobSupport.idle(1000);
+        }
+        assertEquals(game.getString(R.string.star_alert1), ShadowToast.getTextOfLatestToast());
+
+        JobSupport.click(game, R.id.level2mcqbackButton);
+        MainActivity home = JobSupport.follow(game, MainActivity.class);
+        assertEquals(4, scores().getInt("l2SymMCQGameKey2", -1));
+        assertEquals("4", text(home, R.id.level2_symbols_mcq_progress));
+    }
+
     /**
      * Runs one game from its category screen to game over with three wrong picks, opens the
      * settings from it, and returns through main menu; MainActivity then stores and shows the run.
