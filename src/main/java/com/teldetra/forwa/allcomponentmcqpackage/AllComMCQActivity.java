@@ -276,7 +276,7 @@ public class AllComMCQActivity extends AppCompatActivity{
         l2mcq_progress_score = findViewById(R.id.l2mcq_progress_score);
         l2mcq_progress_score.setText(String.valueOf(mainScore));
 
-        level2mcqbackButton = (ImageView) findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

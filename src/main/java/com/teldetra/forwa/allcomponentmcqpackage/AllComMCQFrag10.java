@@ -50,10 +50,10 @@ public class AllComMCQFrag10 extends Fragment{
         // effect at the next tap. A missing key counts as sound on.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView= (ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView= view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // These players belong to this view. onDestroyView releases them, so one create here pairs
         // with one release there.
@@ -63,7 +63,7 @@ public class AllComMCQFrag10 extends Fragment{
 
         // The four click handlers differ only in which index counts as a hit and which layout
         // turns red. A change to one has to be made to all four.
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class AllComMCQFrag10 extends Fragment{
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -298,7 +298,7 @@ public class AllComMCQFrag10 extends Fragment{
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -404,7 +404,7 @@ public class AllComMCQFrag10 extends Fragment{
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

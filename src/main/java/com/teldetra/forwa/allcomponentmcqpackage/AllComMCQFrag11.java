@@ -48,16 +48,16 @@ public class AllComMCQFrag11 extends Fragment {
         // runnables capture it.
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView) v.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) v.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) v.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) v.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = v.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = v.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = v.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = v.findViewById(R.id.l1mcqForthImageView);
         // Each view creation makes three new players, and onDestroyView releases them. They must
         // not be started once the view is gone.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
-        l1mcqFirstLayout = (LinearLayout) v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = v.findViewById(R.id.l1mcqFirstLayout);
         // The listener reads the second to fourth layout fields, which are still null at this
         // point. They are assigned before onCreateView returns, and no tap can arrive before the
         // view is shown, so they are set by the first click.
@@ -156,7 +156,7 @@ public class AllComMCQFrag11 extends Fragment {
                 }
             }
         });
-        l1mcqSecondLayout = (LinearLayout) v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = v.findViewById(R.id.l1mcqSecondLayout);
         // Same flow as the first option, with option 2 as the tapped one.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -232,7 +232,7 @@ public class AllComMCQFrag11 extends Fragment {
                 }
             }
         });
-        l1mcqThirdLayout = (LinearLayout) v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = v.findViewById(R.id.l1mcqThirdLayout);
         // Same flow as the first option, with option 3 as the tapped one.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,7 +308,7 @@ public class AllComMCQFrag11 extends Fragment {
                 }
             }
         });
-        l1mcqForthLayout = (LinearLayout) v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = v.findViewById(R.id.l1mcqForthLayout);
         // Same flow as the first option, with option 4 as the tapped one.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

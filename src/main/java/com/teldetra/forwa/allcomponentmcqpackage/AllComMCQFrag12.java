@@ -63,10 +63,10 @@ public class AllComMCQFrag12 extends Fragment {
         // onCreateView runs again whenever the view is rebuilt, for example after popping back to
         // this question. The players are then recreated, the fragment counter is incremented again
         // and a new random question is drawn.
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
 
         // Each view creation gets new players, and onDestroyView releases them. Creating them
         // anywhere else would break that pairing.
@@ -78,7 +78,7 @@ public class AllComMCQFrag12 extends Fragment {
         // The listeners refer to the other option layouts by field, not by local variable. Those
         // fields are only read when a tap happens, which is after onCreateView has assigned all
         // four. That is why the first listener can mention layouts that are assigned further down.
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public class AllComMCQFrag12 extends Fragment {
 
 
         // Same flow as the first option, keyed to slot 2.
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -288,7 +288,7 @@ public class AllComMCQFrag12 extends Fragment {
         });
 
         // Same flow as the first option, keyed to slot 3.
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -378,7 +378,7 @@ public class AllComMCQFrag12 extends Fragment {
         });
 
         // Same flow as the first option, keyed to slot 4.
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -88,10 +88,10 @@ public class AllComMCQFrag13 extends Fragment {
 
         ///////////////////////////////////////
         //Image Variable
-         l1mcqFirstImageView=(ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-         l1mcqSecondImageView=(ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-         l1mcqThirdImageView=(ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-         l1mcqForthImageView=(ImageView)view.findViewById(R.id.l1mcqForthImageView);
+         l1mcqFirstImageView=view.findViewById(R.id.l1mcqFirstImageView);
+         l1mcqSecondImageView=view.findViewById(R.id.l1mcqSecondImageView);
+         l1mcqThirdImageView=view.findViewById(R.id.l1mcqThirdImageView);
+         l1mcqForthImageView=view.findViewById(R.id.l1mcqForthImageView);
 
         ///////////////////////////////////////
         //sound initialization
@@ -103,7 +103,7 @@ public class AllComMCQFrag13 extends Fragment {
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
         // layout variable
-        l1mcqFirstLayout=(LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout=view.findViewById(R.id.l1mcqFirstLayout);
         // The four listeners follow one pattern and differ only in their own slot number and the
         // layout they color. A change to one usually has to be repeated in all four. The listeners
         // read the other layout fields when a tap happens, not now. Fields assigned further down
@@ -271,7 +271,7 @@ public class AllComMCQFrag13 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout=(LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout=view.findViewById(R.id.l1mcqSecondLayout);
         // Same handling as the first layout, with this layout as slot 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -408,7 +408,7 @@ public class AllComMCQFrag13 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout=(LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout=view.findViewById(R.id.l1mcqThirdLayout);
         // Same handling as the first layout, with this layout as slot 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -547,7 +547,7 @@ public class AllComMCQFrag13 extends Fragment {
 
         // This is the last layout field assigned. choseRandomImageToLaod, called below, sets
         // backgrounds on all four layouts, so it must stay after this line.
-        l1mcqForthLayout=(LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout=view.findViewById(R.id.l1mcqForthLayout);
         // Same handling as the first layout, with this layout as slot 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

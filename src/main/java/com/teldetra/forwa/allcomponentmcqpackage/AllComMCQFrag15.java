@@ -63,10 +63,10 @@ public class AllComMCQFrag15 extends Fragment {
         ((AllComMCQActivity) getActivity()).incrementFragCount();
 
 
-		l1mcqFirstImageView = (ImageView) l1mcqFrag1.findViewById(R.id.l1mcqFirstImageView);
-		l1mcqSecondImageView = (ImageView) l1mcqFrag1.findViewById(R.id.l1mcqSecondImageView);
-		l1mcqThirdImageView = (ImageView) l1mcqFrag1.findViewById(R.id.l1mcqThirdImageView);
-		l1mcqForthImageView = (ImageView) l1mcqFrag1.findViewById(R.id.l1mcqForthImageView);
+		l1mcqFirstImageView = l1mcqFrag1.findViewById(R.id.l1mcqFirstImageView);
+		l1mcqSecondImageView = l1mcqFrag1.findViewById(R.id.l1mcqSecondImageView);
+		l1mcqThirdImageView = l1mcqFrag1.findViewById(R.id.l1mcqThirdImageView);
+		l1mcqForthImageView = l1mcqFrag1.findViewById(R.id.l1mcqForthImageView);
 
 
 		// These players live as long as the view and are released in onDestroyView.
@@ -78,7 +78,7 @@ public class AllComMCQFrag15 extends Fragment {
 
 		// The listeners below refer to layouts that are only found further down. That works
 		// because taps can only arrive after onCreateView has assigned all four fields.
-		l1mcqFirstLayout = (LinearLayout) l1mcqFrag1.findViewById(R.id.l1mcqFirstLayout);
+		l1mcqFirstLayout = l1mcqFrag1.findViewById(R.id.l1mcqFirstLayout);
 		l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {	
@@ -184,7 +184,7 @@ public class AllComMCQFrag15 extends Fragment {
 
 
 		// Same as the first slot, with 2 as the correct value.
-		l1mcqSecondLayout = (LinearLayout) l1mcqFrag1.findViewById(R.id.l1mcqSecondLayout);
+		l1mcqSecondLayout = l1mcqFrag1.findViewById(R.id.l1mcqSecondLayout);
 		l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {	
@@ -267,7 +267,7 @@ public class AllComMCQFrag15 extends Fragment {
 
  
 		// Same as the first slot, with 3 as the correct value.
-		l1mcqThirdLayout = (LinearLayout) l1mcqFrag1.findViewById(R.id.l1mcqThirdLayout);
+		l1mcqThirdLayout = l1mcqFrag1.findViewById(R.id.l1mcqThirdLayout);
 		l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -350,7 +350,7 @@ public class AllComMCQFrag15 extends Fragment {
 		});
 
 		// Same as the first slot, with 4 as the correct value.
-		l1mcqForthLayout = (LinearLayout) l1mcqFrag1.findViewById(R.id.l1mcqForthLayout);
+		l1mcqForthLayout = l1mcqFrag1.findViewById(R.id.l1mcqForthLayout);
 		l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -52,15 +52,15 @@ public class AllComMCQFrag16 extends Fragment {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView) mView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) mView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) mView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) mView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = mView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = mView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = mView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = mView.findViewById(R.id.l1mcqForthImageView);
         // All three players belong to this view and are released in onDestroyView.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
-        l1mcqFirstLayout = (LinearLayout) mView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = mView.findViewById(R.id.l1mcqFirstLayout);
         // The listeners read the layout fields when tapped, not when registered. By then the later
         // lookups of the second to fourth layouts have already filled those fields.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class AllComMCQFrag16 extends Fragment {
             }
         });
         // Same handling as the first option, with position 2 as the correct answer.
-        l1mcqSecondLayout = (LinearLayout) mView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = mView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,7 +300,7 @@ public class AllComMCQFrag16 extends Fragment {
             }
         });
         // Same handling as the first option, with position 4 as the correct answer.
-        l1mcqForthLayout = (LinearLayout) mView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = mView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,10 +48,10 @@ public class AllComMCQFrag18 extends Fragment{
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // These players are created once per view and released in onDestroyView. The sound for
         // each outcome is started from these same instances on every tap.
@@ -62,7 +62,7 @@ public class AllComMCQFrag18 extends Fragment{
         // The first listener refers to the second, third and forth layouts, which are only
         // assigned further down. That holds because no click can arrive before onCreateView
         // returns.
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class AllComMCQFrag18 extends Fragment{
         });
         // Same flow as the first layout's listener, but this slot is correct when randomLoader is
         // 2.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class AllComMCQFrag18 extends Fragment{
         });
         // Same flow as the first layout's listener, but this slot is correct when randomLoader is
         // 3.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,7 +292,7 @@ public class AllComMCQFrag18 extends Fragment{
         });
         // Same flow as the first layout's listener, but this slot is correct when randomLoader is
         // 4.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -66,10 +66,10 @@ public class AllComMCQFrag20 extends Fragment {
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
         //hooking all image view
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         //assign sound object
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
@@ -78,7 +78,7 @@ public class AllComMCQFrag20 extends Fragment {
 
         //applying onclick listener on answer layouts
 
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
 
         // This handler refers to the second to fourth layouts, which are only looked up further
         // down. That works because it can only run on a tap, after onCreateView has assigned all
@@ -208,7 +208,7 @@ public class AllComMCQFrag20 extends Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
 
         // Same flow as the first layout's handler, with this layout as position 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -317,7 +317,7 @@ public class AllComMCQFrag20 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
 
         // Same flow as the first layout's handler, with this layout as position 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -423,7 +423,7 @@ public class AllComMCQFrag20 extends Fragment {
 
         // All four layouts must be found before the image loading call below, because it sets
         // backgrounds on every one of them.
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
 
         // Same flow as the first layout's handler, with this layout as position 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {

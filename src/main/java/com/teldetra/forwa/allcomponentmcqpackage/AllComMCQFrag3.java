@@ -62,10 +62,10 @@ public class AllComMCQFrag3 extends Fragment {
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComMCQActivity) getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // The players are created with each view and released in onDestroyView. Each view lifetime
         // therefore owns its own three players.
@@ -73,7 +73,7 @@ public class AllComMCQFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class AllComMCQFrag3 extends Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -249,7 +249,7 @@ public class AllComMCQFrag3 extends Fragment {
         });
 
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -327,7 +327,7 @@ public class AllComMCQFrag3 extends Fragment {
         });
 
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

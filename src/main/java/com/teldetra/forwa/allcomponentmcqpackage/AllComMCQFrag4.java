@@ -63,10 +63,10 @@ public class AllComMCQFrag4 extends Fragment {
 
 
 
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
 
         // All three players are created per view and released in onDestroyView, so a re-created
         // view gets new ones.
@@ -75,7 +75,7 @@ public class AllComMCQFrag4 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1mcqFirstLayout  = (LinearLayout) rootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout  = rootView.findViewById(R.id.l1mcqFirstLayout);
         // Tap on the first option. It is correct only when randomLoader is 1; any other value is a
         // wrong guess. The other layout fields are read at tap time, so it does not matter that
         // they are assigned below this listener.
@@ -171,7 +171,7 @@ public class AllComMCQFrag4 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         // Tap on the second option. It is correct only when randomLoader is 2. Otherwise it
         // behaves like the first handler's wrong branch.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +255,7 @@ public class AllComMCQFrag4 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         // Tap on the third option. It is correct only when randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -335,7 +335,7 @@ public class AllComMCQFrag4 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         // Tap on the fourth option. It is correct only when randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

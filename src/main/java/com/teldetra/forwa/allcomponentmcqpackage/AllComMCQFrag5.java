@@ -61,17 +61,17 @@ public class AllComMCQFrag5 extends Fragment{
         final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         //get total no of questions given
         ((AllComMCQActivity) getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
         // Three new players are made each time the view is created and released in onDestroyView,
         // so each view has its own.
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // This handler uses the second to fourth layouts, which are assigned further down. That
         // works because no tap can arrive before onCreateView returns.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class AllComMCQFrag5 extends Fragment{
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -268,7 +268,7 @@ public class AllComMCQFrag5 extends Fragment{
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -351,7 +351,7 @@ public class AllComMCQFrag5 extends Fragment{
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -72,10 +72,10 @@ public class AllComMCQFrag8 extends Fragment {
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
 
-        l1mcqFirstImageView = (ImageView)l1mcqfrag.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)l1mcqfrag.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)l1mcqfrag.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)l1mcqfrag.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = l1mcqfrag.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = l1mcqfrag.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = l1mcqfrag.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = l1mcqfrag.findViewById(R.id.l1mcqForthImageView);
 
         // These players are created for each view and released in onDestroyView, so every view
         // creation gets a fresh set.
@@ -85,7 +85,7 @@ public class AllComMCQFrag8 extends Fragment {
 
         /*   these firstLayout, secondLayout,thirdLayout,forthLayout are used to change colors of
          layouts thats containing options to select  */
-        l1mcqFirstLayout = (LinearLayout)l1mcqfrag.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = l1mcqfrag.findViewById(R.id.l1mcqFirstLayout);
         // This listener reads l1mcqSecondLayout through l1mcqForthLayout, which are still null at
         // this point. That works only because all four are assigned below, before the view is
         // returned and can receive a tap.
@@ -173,7 +173,7 @@ public class AllComMCQFrag8 extends Fragment {
                 }
             }
         });
-        l1mcqSecondLayout = (LinearLayout)l1mcqfrag.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = l1mcqfrag.findViewById(R.id.l1mcqSecondLayout);
         // This works the same as the first option, but here the answer is correct when
         // randomLoader is 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +241,7 @@ public class AllComMCQFrag8 extends Fragment {
                 }
             }
         });
-        l1mcqThirdLayout = (LinearLayout)l1mcqfrag.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = l1mcqfrag.findViewById(R.id.l1mcqThirdLayout);
         // This works the same as the first option, but here the answer is correct when
         // randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -310,7 +310,7 @@ public class AllComMCQFrag8 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)l1mcqfrag.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = l1mcqfrag.findViewById(R.id.l1mcqForthLayout);
         // This works the same as the first option, but here the answer is correct when
         // randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {

@@ -63,10 +63,10 @@ public class AllComMCQFrag9 extends Fragment {
 
         ((AllComMCQActivity)getActivity()).incrementFragCount();//for FragCount
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
@@ -74,7 +74,7 @@ public class AllComMCQFrag9 extends Fragment {
         // this view is torn down.
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
 
         // The listeners on the first layouts use fields that are assigned further down. That works
         // because no click can arrive before onCreateView has returned and all four fields are
@@ -173,7 +173,7 @@ public class AllComMCQFrag9 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -245,7 +245,7 @@ public class AllComMCQFrag9 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -317,7 +317,7 @@ public class AllComMCQFrag9 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

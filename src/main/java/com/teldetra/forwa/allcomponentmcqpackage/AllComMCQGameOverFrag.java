@@ -51,7 +51,7 @@ public class AllComMCQGameOverFrag extends Fragment
         ((AllComMCQActivity) getActivity()).keepAllComFragmentCountConstant();
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        rewadVideoTextView= (TextView) v.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView= v.findViewById(R.id.rewadVideoTextView);
 
 
         // After one playback the player is reset and released, so each instance serves a single
@@ -71,10 +71,10 @@ public class AllComMCQGameOverFrag extends Fragment
         gameOverResultET = v.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((AllComMCQActivity) getActivity()).returnFragmenIncrement());
 
-        bestScoreET = (TextView) v.findViewById(R.id.bestScoreET);
+        bestScoreET = v.findViewById(R.id.bestScoreET);
         bestScoreET.setText(((AllComMCQActivity) getActivity()).returnAllComMCQBestScoreToGameOver());
 
-        tryAgainLayout = (LinearLayout) v.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = v.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -146,10 +146,10 @@ public class AllComMCQGameOverFrag extends Fragment
         });
 
 
-        show100Red = (TextView) v.findViewById(R.id.show100Red);
+        show100Red = v.findViewById(R.id.show100Red);
 
 
-        l1mcqContinue200Bulbs = (LinearLayout) v.findViewById(R.id.l1mcqContinue200Bulbs);
+        l1mcqContinue200Bulbs = v.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -186,7 +186,7 @@ public class AllComMCQGameOverFrag extends Fragment
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
 
-        rewardVideoLayout = (LinearLayout) v.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = v.findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
