@@ -79,12 +79,12 @@ public class AllComSixGameFrag11 extends Fragment{
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView)view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         // The three players are created before any listener can fire, because the handlers and the
         // delayed navigation start them directly.
@@ -92,7 +92,7 @@ public class AllComSixGameFrag11 extends Fragment{
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         // The first tile accepts status 4. In image set 1 that is three_phase_transformer,
         // matching three_phase_transformer2 in this slot.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class AllComSixGameFrag11 extends Fragment{
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -221,7 +221,7 @@ public class AllComSixGameFrag11 extends Fragment{
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class AllComSixGameFrag11 extends Fragment{
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -366,7 +366,7 @@ public class AllComSixGameFrag11 extends Fragment{
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -423,7 +423,7 @@ public class AllComSixGameFrag11 extends Fragment{
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

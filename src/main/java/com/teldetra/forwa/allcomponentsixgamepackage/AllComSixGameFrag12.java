@@ -61,12 +61,12 @@ public class AllComSixGameFrag12 extends Fragment {
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity) getActivity()).allComSixGamecheckStatusTo6();
-        l1comSixGameFirstImageView = (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
         // All three players are created up front so a tap starts playback without loading.
         // onDestroyView releases them.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -75,7 +75,7 @@ public class AllComSixGameFrag12 extends Fragment {
         // The six listeners are set before loadSixGameRandomImages4 runs. That method only sets
         // backgrounds and images, so this order does not matter to it. What matters is that every
         // layout field is assigned before any giveLayoutstatusState call.
-        l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         // The first tile is correct only at status 6, so it is the first tile to tap in the round.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 }
             }
         });
-        l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         // The second tile is correct only at status 2, the fifth tap of the round.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 }
             }
         });
-        l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         // The third tile is correct only at status 5, the second tap of the round.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -241,7 +241,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 }
             }
         });
-        l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         // The fourth tile is correct only at status 3, the fourth tap of the round.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,7 +291,7 @@ public class AllComSixGameFrag12 extends Fragment {
 
             }
         });
-        l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         // The fifth tile is correct only at status 4, the third tap of the round.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +340,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 }
             }
         });
-        l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         // The sixth tile is correct only at status 1, the last tap of the round. It is the only
         // listener that moves on to the next fragment.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {

@@ -62,12 +62,12 @@ public class AllComSixGameFrag17 extends Fragment {
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity) getActivity()).allComSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         // Three new players are made each time the view is built, and onDestroyView releases all
         // three.
@@ -75,7 +75,7 @@ public class AllComSixGameFrag17 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         // The first tile is the right answer only while the status is 4.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class AllComSixGameFrag17 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         // The second tile is the right answer only at status 6.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class AllComSixGameFrag17 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         // The third tile is the right answer only at status 1. It is the only tile whose correct
         // tap leaves the round.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +271,7 @@ public class AllComSixGameFrag17 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         // The fourth tile is the right answer only at status 3.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class AllComSixGameFrag17 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         // The fifth tile is the right answer only at status 5.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -373,7 +373,7 @@ public class AllComSixGameFrag17 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         // The sixth tile is the right answer only at status 2.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

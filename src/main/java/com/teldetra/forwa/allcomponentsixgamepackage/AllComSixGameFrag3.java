@@ -64,12 +64,12 @@ public class AllComSixGameFrag3 extends Fragment {
 
         // All six views must be looked up before loadSixGameRandomImages4, since it and the
         // giveLayoutstatusState methods touch every tile.
-        l1comSixGameFirstImageView = (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         //            Sound Releated Codes
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -79,7 +79,7 @@ public class AllComSixGameFrag3 extends Fragment {
         // it later than the other two sounds.
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         // The First tile is the first in the order, so it is only accepted while the status is
         // still 6.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class AllComSixGameFrag3 extends Fragment {
         });
 
 
-        l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         // Second tile: accepted only at status 2, so it is fifth in the order.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class AllComSixGameFrag3 extends Fragment {
         });
 
 
-        l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         // Third tile: accepted only at status 5, so it is second in the order.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,7 +308,7 @@ public class AllComSixGameFrag3 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         // Forth tile: accepted only at status 3, so it is fourth in the order.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -375,7 +375,7 @@ public class AllComSixGameFrag3 extends Fragment {
         });
 
 
-        l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         // Fifth tile: accepted only at status 4, so it is third in the order.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -444,7 +444,7 @@ public class AllComSixGameFrag3 extends Fragment {
         });
 
 
-        l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         // Sixth tile: accepted only at status 1, so it is the last in the order.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

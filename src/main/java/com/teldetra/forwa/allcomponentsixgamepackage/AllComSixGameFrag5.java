@@ -63,12 +63,12 @@ public class AllComSixGameFrag5 extends Fragment {
         // The activity calls above must come before loadSixGameRandomImages at the end, because
         // the giveLayoutstatusState methods read the activity's layout status to pick the tile to
         // highlight.
-        l1comSixGameFirstImageView = (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
         // Each tap restarts these players with start() rather than creating new ones. This keeps
         // the number of MediaPlayer instances at three per view.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -79,7 +79,7 @@ public class AllComSixGameFrag5 extends Fragment {
         // The status values map to tiles as 6 Sixth, 5 Second, 4 Fifth, 3 First, 2 Forth, 1 Third.
         // Every listener below follows the same pattern and differs only in its number and in
         // which five siblings it re-enables.
-        l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class AllComSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class AllComSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,7 +287,7 @@ public class AllComSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -340,7 +340,7 @@ public class AllComSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -391,7 +391,7 @@ public class AllComSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,12 +84,12 @@ public class AllComSixGameFrag7 extends Fragment {
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
 
         //initialise componnets...
-        l1comSixGameFirstImageView = (ImageView)v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
 
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
@@ -99,7 +99,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
         // Each click handler touches tiles that are assigned further down. This works because taps
         // are only dispatched after onCreateView has returned, and by then all six fields are set.
-        l1comSixGameFirstLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class AllComSixGameFrag7 extends Fragment {
         });
 
         // Second matches status 6, the top of the 6 to 1 range the tiles cover.
-        l1comSixGameSecondLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
         // Third matches status 1, the bottom of the range. It is the only tile whose correct tap
         // also schedules the move to the next fragment.
-        l1comSixGameThirdLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -313,7 +313,7 @@ public class AllComSixGameFrag7 extends Fragment {
         });
 
         // Forth matches status 3.
-        l1comSixGameForthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -369,7 +369,7 @@ public class AllComSixGameFrag7 extends Fragment {
         });
 
         // Fifth matches status 5.
-        l1comSixGameFifthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -425,7 +425,7 @@ public class AllComSixGameFrag7 extends Fragment {
         });
 
         // Sixth matches status 2.
-        l1comSixGameSixthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,24 +52,24 @@ public class AllComSixGameOverFrag extends Fragment {
         videoChecker = ((AllComSixGameActivity)getActivity()).rewardAdMethodChecker();
         isRewardVideoNotLoaded = ((AllComSixGameActivity)getActivity()).checkIfRewardVideoIsLoaded();
 
-        sixGameRewwardVideoTextView = (TextView)v.findViewById(R.id.sixGameRewwardVideoTextView);
+        sixGameRewwardVideoTextView = v.findViewById(R.id.sixGameRewwardVideoTextView);
 
 
-        show100Red = (TextView)v.findViewById(R.id.show100Red);
+        show100Red = v.findViewById(R.id.show100Red);
 
 
         storeMainScoreReturn = ((AllComSixGameActivity)getActivity()).checkAllComSixGameMainScores();
 
-        l1ComsixGameOverResultTV = (TextView)v.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = v.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((AllComSixGameActivity)getActivity()).allComSixGamereturnFragCount());
-        l1ComsixGameBestScoreTV = (TextView)v.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = v.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((AllComSixGameActivity)getActivity()).allComSixGamereturnBestScoreToGameOver());
 
 
 
         // Continuing costs bulbs and uses the second heart reset. Try Again below uses the plain
         // reset and deducts nothing.
-        l1comSixGameContinue200Bulbs = (LinearLayout) v.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = v.findViewById(R.id.l1comSixGameContinue200Bulbs);
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class AllComSixGameOverFrag extends Fragment {
 
 
 
-        l1comSixGameTryAgainLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameTryAgainLayout);
+        l1comSixGameTryAgainLayout = v.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class AllComSixGameOverFrag extends Fragment {
         });
 
 
-        sixGameOvermainMenuLayout = (LinearLayout) v.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = v.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class AllComSixGameOverFrag extends Fragment {
         }
 
 
-        watchVideoAdForBulbs = (LinearLayout)v.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = v.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
