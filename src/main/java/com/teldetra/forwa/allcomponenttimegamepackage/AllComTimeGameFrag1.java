@@ -61,10 +61,10 @@ public class AllComTimeGameFrag1 extends Fragment {
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
 
 
@@ -76,7 +76,7 @@ public class AllComTimeGameFrag1 extends Fragment {
 
 
             // Position 1: a tap is correct only when randomLoader is 1.
-            l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+            l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
             l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -141,7 +141,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                     }
                 }
             });
-                l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+                l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
                 l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -189,7 +189,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                     }
                 });
 
-                l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+                l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
                 l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -238,7 +238,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                 });
 
 
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

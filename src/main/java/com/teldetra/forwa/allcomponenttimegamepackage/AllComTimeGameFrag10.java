@@ -51,10 +51,10 @@ public class AllComTimeGameFrag10 extends Fragment {
 
         // These and the four layouts must be assigned before the chooser runs at the end of this
         // method, since it sets their images and backgrounds.
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // These players live only as long as this view. onDestroyView releases them, and the next
         // onCreateView creates new ones.
@@ -63,7 +63,7 @@ public class AllComTimeGameFrag10 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
         //each option checks whether it holds the correct answer
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // A correct tap locks all four options. A wrong tap locks only the option tapped, so the
         // player can keep guessing, losing five seconds on each miss, with at most three misses
         // per round.
@@ -133,7 +133,7 @@ public class AllComTimeGameFrag10 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same flow as the first option, with position 2 counted as correct.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,7 +184,7 @@ public class AllComTimeGameFrag10 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same flow as the first option, with position 3 counted as correct.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class AllComTimeGameFrag10 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // Same flow as the first option, with position 4 counted as correct.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,10 +54,10 @@ public class AllComTimeGameFrag14 extends Fragment {
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView)(view.findViewById(R.id.l1comTimeGameFirstImageView));
-        l1mcqSecondImageView = (ImageView)(view.findViewById(R.id.l1comTimeGameSecondImageView));
-        l1mcqThirdImageView = (ImageView)(view.findViewById(R.id.l1comTimeGameThirdImageView));
-        l1mcqForthImageView = (ImageView)(view.findViewById(R.id.l1comTimeGameForthImageView));
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // Created before any listener is attached, so a click can never reach a player that does
         // not exist yet.
@@ -65,7 +65,7 @@ public class AllComTimeGameFrag14 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) (view.findViewById(R.id.l1comTimeGameFirstLayout));
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)(view.findViewById(R.id.l1comTimeGameSecondLayout));
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,7 +172,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)(view.findViewById(R.id.l1comTimeGameThirdLayout));
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)(view.findViewById(R.id.l1comTimeGameForthLayout));
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

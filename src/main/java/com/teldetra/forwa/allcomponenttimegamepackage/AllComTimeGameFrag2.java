@@ -48,10 +48,10 @@ public class AllComTimeGameFrag2 extends Fragment {
         // Called once per onCreateView, so a return through the back stack calls it again.
         topR.allComTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         //Sound
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -59,7 +59,7 @@ public class AllComTimeGameFrag2 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +186,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,7 +244,7 @@ public class AllComTimeGameFrag2 extends Fragment {
         });
 
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

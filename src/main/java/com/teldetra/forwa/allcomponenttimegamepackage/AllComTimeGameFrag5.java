@@ -69,10 +69,10 @@ public class AllComTimeGameFrag5 extends Fragment {
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
         //  insiatilise mcqImageviews
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         //  insiatilise  sounds
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
@@ -83,7 +83,7 @@ public class AllComTimeGameFrag5 extends Fragment {
 
 
         //  insiatilise mcqfirst layout
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         //  set OnclickListener
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             // Clicks arrive only after onCreateView has returned. By then the layout fields
@@ -188,7 +188,7 @@ public class AllComTimeGameFrag5 extends Fragment {
 
 
         // insiatilise mcqSecond layout
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         //  set OnCLick Listener
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,7 +270,7 @@ public class AllComTimeGameFrag5 extends Fragment {
         });
 
         //  insiatilise  mcqThired  layout
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         //  set onClickListener
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -351,7 +351,7 @@ public class AllComTimeGameFrag5 extends Fragment {
         });
 
         //  insiatilise mcqForth layout
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         //  set onClickListener
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

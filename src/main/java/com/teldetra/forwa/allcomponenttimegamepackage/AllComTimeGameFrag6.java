@@ -56,16 +56,16 @@ public class AllComTimeGameFrag6 extends Fragment {
         // turns them off.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
         ((AllComTimeGameActivity) getActivity()).allComTimeGamesetFragmentCount();
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
         // The three players are created once per view and freed in onDestroyView. nextsound is
         // freed later than the other two.
         correctSound =MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound =MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound =MediaPlayer.create(getActivity(),R.raw.swing4);
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // This listener refers to the second, third and fourth layouts before they are assigned
         // below. That works only because a click cannot arrive until onCreateView has returned and
         // all four fields are set.
@@ -123,7 +123,7 @@ public class AllComTimeGameFrag6 extends Fragment {
             }
         });
         // Same flow as the first option, with 2 as the correct position.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class AllComTimeGameFrag6 extends Fragment {
             }
         });
         // Same flow as the first option, with 3 as the correct position.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class AllComTimeGameFrag6 extends Fragment {
             }
         });
         // Same flow as the first option, with 4 as the correct position.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

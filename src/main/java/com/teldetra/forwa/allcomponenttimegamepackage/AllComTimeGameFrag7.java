@@ -58,15 +58,15 @@ public class AllComTimeGameFrag7  extends Fragment {
         // false, because a missing key reads as true.
         final SharedPreferences sharedPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class AllComTimeGameFrag7  extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same flow as the first layout, correct only when randomLoader is 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class AllComTimeGameFrag7  extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same flow as the first layout, correct only when randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class AllComTimeGameFrag7  extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // Same flow as the first layout, correct only when randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

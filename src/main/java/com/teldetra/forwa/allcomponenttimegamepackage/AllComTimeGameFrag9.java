@@ -292,7 +292,7 @@ public class AllComTimeGameFrag9 extends Fragment {
     public void allComTimeGameChoseRandomImageToLaod9(){
         // nextInt(16) gives 0 to 15, so num is 1 to 16. Adding cases beyond 16 needs this bound
         // raised as well.
-        int num=(int) (new Random().nextInt(16)+1);
+        int num=new Random().nextInt(16)+1;
         // The correct position cycles with the case number: randomLoader = (num - 1) % 4 + 1. For
         // example, num 7 gives 3 and num 16 gives 4. Each position is correct in 4 of the 16
         // cases, so each is equally likely.
