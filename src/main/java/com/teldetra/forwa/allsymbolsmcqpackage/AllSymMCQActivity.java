@@ -178,8 +178,8 @@ public class AllSymMCQActivity extends AppCompatActivity {
         Frag15InterstitialAd.setAdUnitId("YOUR_FRAG15_INTERSTITIAL_AD_UNIT_ID");
         Frag15InterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        MCQAddViewLayout = (LinearLayout) findViewById(R.id.MCQAddViewLayout);
-        bannerAdUnit = (AdView) findViewById(R.id.MCQBannerAd);
+        MCQAddViewLayout = findViewById(R.id.MCQAddViewLayout);
+        bannerAdUnit = findViewById(R.id.MCQBannerAd);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest1);
 
@@ -212,16 +212,16 @@ public class AllSymMCQActivity extends AppCompatActivity {
         as.addAnimation(in);
 
 
-        l2_com_mcq_heart0 = (ImageView) findViewById(R.id.l2_com_mcq_heart0);
-        l2_com_mcq_heart1 = (ImageView) findViewById(R.id.l2_com_mcq_heart1);
-        l2_com_mcq_heart2 = (ImageView) findViewById(R.id.l2_com_mcq_heart2);
+        l2_com_mcq_heart0 = findViewById(R.id.l2_com_mcq_heart0);
+        l2_com_mcq_heart1 = findViewById(R.id.l2_com_mcq_heart1);
+        l2_com_mcq_heart2 = findViewById(R.id.l2_com_mcq_heart2);
 
-        l2_com_mcq_componentsName = (TextView) findViewById(R.id.l2_com_mcq_componentsName);
-
-
+        l2_com_mcq_componentsName = findViewById(R.id.l2_com_mcq_componentsName);
 
 
-        level2_mcq_count = (TextView)findViewById(R.id.level2_mcq_count);
+
+
+        level2_mcq_count = findViewById(R.id.level2_mcq_count);
         level2_mcq_count.setText(String.valueOf(fragmentCount));
 
 
@@ -284,12 +284,12 @@ public class AllSymMCQActivity extends AppCompatActivity {
         });
 
 
-        l2mcq_progress_score = (TextView) findViewById(R.id.l2mcq_progress_score);
+        l2mcq_progress_score = findViewById(R.id.l2mcq_progress_score);
         l2mcq_progress_score.setText(String.valueOf(mainScore));
 
 
 
-        level2mcqbackButton = (ImageView) findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -307,10 +307,10 @@ public class AllSymMCQActivity extends AppCompatActivity {
 
 
 
-        l2mcq_component_name_layout = (LinearLayout) findViewById(R.id.l2mcq_component_name_layout);
+        l2mcq_component_name_layout = findViewById(R.id.l2mcq_component_name_layout);
 
 
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

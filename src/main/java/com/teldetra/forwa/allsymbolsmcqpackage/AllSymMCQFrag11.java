@@ -77,10 +77,10 @@ public class AllSymMCQFrag11 extends Fragment {
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
 
-        l1mcqFirstImageView=(ImageView)  view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView=(ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView=(ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView=(ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView=view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView=view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView=view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView=view.findViewById(R.id.l1mcqForthImageView);
 
         // Instantiate the player for correct answers, wrong answers, next question sound here
 
@@ -93,7 +93,7 @@ public class AllSymMCQFrag11 extends Fragment {
         // The first option's listener uses the second, third and fourth layouts, which are
         // assigned only further down. This works because a click can arrive only after
         // onCreateView has returned and all four fields are set.
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,7 +227,7 @@ public class AllSymMCQFrag11 extends Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // This follows the same rules as the first option, checked against slot 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class AllSymMCQFrag11 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // This follows the same rules as the first option, checked against slot 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,7 +414,7 @@ public class AllSymMCQFrag11 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // This follows the same rules as the first option, checked against slot 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,10 +56,10 @@ public class AllSymMCQFrag12 extends Fragment {
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         //sound
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);

@@ -55,10 +55,10 @@ public class AllSymMCQFrag13 extends Fragment {
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         /*
         ***
@@ -71,7 +71,7 @@ public class AllSymMCQFrag13 extends Fragment {
         // every build of the view pairs with one release.
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // The handler reads randomLoader when a tap happens, not when it is registered, so it sees
         // the value the chooser sets at the end of onCreateView. It also refers to the second,
         // third and fourth layouts, which are assigned further down. All of them are set before
@@ -177,7 +177,7 @@ public class AllSymMCQFrag13 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class AllSymMCQFrag13 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,7 +340,7 @@ public class AllSymMCQFrag13 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -53,16 +53,16 @@ public class AllSymMCQFrag15 extends Fragment {
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) mcqLevel1RootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) mcqLevel1RootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) mcqLevel1RootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) mcqLevel1RootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = mcqLevel1RootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = mcqLevel1RootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = mcqLevel1RootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = mcqLevel1RootView.findViewById(R.id.l1mcqForthImageView);
         // Each view creation makes three new players, and onDestroyView releases them.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) mcqLevel1RootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = mcqLevel1RootView.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) mcqLevel1RootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = mcqLevel1RootView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) mcqLevel1RootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = mcqLevel1RootView.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -353,7 +353,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) mcqLevel1RootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = mcqLevel1RootView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

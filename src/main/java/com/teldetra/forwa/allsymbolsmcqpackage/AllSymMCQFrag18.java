@@ -71,10 +71,10 @@ public class AllSymMCQFrag18 extends Fragment {
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView =(ImageView) v.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView =(ImageView) v.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView =(ImageView) v.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView =(ImageView) v.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView =v.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView =v.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView =v.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView =v.findViewById(R.id.l1mcqForthImageView);
 
         // Three players are created per view. The swing sound is started from the delayed
         // transition, not from the tap.
@@ -85,7 +85,7 @@ public class AllSymMCQFrag18 extends Fragment {
         // This listener also touches the second to fourth tile fields, which are only assigned
         // further down. That works because clicks are dispatched only after onCreateView has
         // returned with all four set.
-        l1mcqFirstLayout =(LinearLayout) v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout =v.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
         // Same flow as the first tile, with position 2 as the right answer. Keep the four
         // listeners in step when changing any one of them.
-        l1mcqSecondLayout =(LinearLayout) v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout =v.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,7 @@ public class AllSymMCQFrag18 extends Fragment {
         });
 
         // Same flow as the first tile, with position 3 as the right answer.
-        l1mcqThirdLayout =(LinearLayout) v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout =v.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -350,7 +350,7 @@ public class AllSymMCQFrag18 extends Fragment {
         });
 
         // Same flow as the first tile, with position 4 as the right answer.
-        l1mcqForthLayout =(LinearLayout) v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout =v.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,17 +52,17 @@ public class AllSymMCQFrag2 extends Fragment {
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
         // One player per clip is created with each view and released in onDestroyView, so a view
         // built again after Back gets fresh players.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // The listener reads the other three layouts through fields at tap time. That works even
         // though they are looked up further down, because all four are assigned before this method
         // returns and before any tap can arrive.
@@ -168,7 +168,7 @@ public class AllSymMCQFrag2 extends Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // Same flow as the first tile's listener, with this tile counted correct only when
         // randomLoader is 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public class AllSymMCQFrag2 extends Fragment {
         });
 
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Same flow as the first tile's listener, with this tile counted correct only when
         // randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -338,7 +338,7 @@ public class AllSymMCQFrag2 extends Fragment {
         });
 
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // Same flow as the first tile's listener, with this tile counted correct only when
         // randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {

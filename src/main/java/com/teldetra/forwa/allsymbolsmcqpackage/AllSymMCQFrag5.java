@@ -77,10 +77,10 @@ public class AllSymMCQFrag5 extends Fragment{
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // The swing sound plays when moving to the next screen. It is released later than the
         // other two players in onDestroyView.
@@ -91,7 +91,7 @@ public class AllSymMCQFrag5 extends Fragment{
         // This listener also touches the second to fourth layouts, which are only assigned further
         // down. That is fine because a click can only arrive after onCreateView has returned and
         // all four fields are set.
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class AllSymMCQFrag5 extends Fragment{
                 }
             }
         });
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // Handles the second option with the same rules as the first, with 2 as the correct
         // position.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -265,7 +265,7 @@ public class AllSymMCQFrag5 extends Fragment{
                 }
             }
         });
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Handles the third option with the same rules as the first, with 3 as the correct
         // position.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -343,7 +343,7 @@ public class AllSymMCQFrag5 extends Fragment{
                 }
             }
         });
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // Handles the fourth option with the same rules as the first, with 4 as the correct
         // position.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {

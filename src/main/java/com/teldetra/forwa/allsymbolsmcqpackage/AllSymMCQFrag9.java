@@ -67,10 +67,10 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // A new set of players is created each time the view is built, and onDestroyView releases
         // them. No player may be started after that release.
@@ -79,7 +79,7 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // The other three layouts used in this listener are assigned further down in onCreateView.
         // That works because no tap can arrive before the method returns.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // Same flow as the first listener, with 2 as the winning position.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -256,7 +256,7 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
         });
 
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Same flow as the first listener, with 3 as the winning position.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +340,7 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // Same flow as the first listener, with 4 as the winning position.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

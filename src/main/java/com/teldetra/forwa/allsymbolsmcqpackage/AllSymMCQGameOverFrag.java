@@ -46,7 +46,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
         ((AllSymMCQActivity)getActivity()).keepAllSymFragmentCountConstant();
         //INITIALIZING OBJECTS AND VIEWS
         backSound=MediaPlayer.create(getActivity(),R.raw.kick1);
-        rewadVideoTextView = (TextView)view.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView = view.findViewById(R.id.rewadVideoTextView);
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -55,11 +55,11 @@ public class AllSymMCQGameOverFrag extends Fragment {
             }
         });
         ((AllSymMCQActivity) getActivity()).hideAllSymMCQLayout();
-        gameOverResultET = (TextView)view.findViewById(R.id.gameOverResultET);
+        gameOverResultET = view.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((AllSymMCQActivity)getActivity()).returnAllSymMCQFragmenIncrement());
-        bestScoreET = (TextView)view.findViewById(R.id.bestScoreET);
+        bestScoreET = view.findViewById(R.id.bestScoreET);
         bestScoreET.setText(((AllSymMCQActivity)getActivity()).returnAllSymMCQBestScoreToGameOver());
-        tryAgainLayout = (LinearLayout)view.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = view.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
                 ((AllSymMCQActivity)getActivity()).setAllSymMCQFragMentCountTo1();
             }
         });
-        gameOvermainMenuLayotLayout = (LinearLayout)view.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout = view.findViewById(R.id.gameOvermainMenuLayout);
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,8 +107,8 @@ public class AllSymMCQGameOverFrag extends Fragment {
                 getActivity().finish();
             }
         });
-        show100Red = (TextView)view.findViewById(R.id.show100Red);
-        l1mcqContinue200Bulbs = (LinearLayout)view.findViewById(R.id.l1mcqContinue200Bulbs);
+        show100Red = view.findViewById(R.id.show100Red);
+        l1mcqContinue200Bulbs = view.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
             show100Red.setTextColor(getResources().getColor(R.color.red));
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
-        rewardVideoLayout = (LinearLayout)view.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = view.findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
