@@ -169,8 +169,8 @@ public class AllSymSixGameActivity extends AppCompatActivity {
         Frag15InterstitialAd.setAdUnitId("YOUR_FRAG15_INTERSTITIAL_AD_UNIT_ID");
         Frag15InterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        sixGameAdViewLayout = (LinearLayout) findViewById(R.id.sixGameAdViewLayout);
-        bannerAdUnit = (AdView) findViewById(R.id.sixGameBannerAd);
+        sixGameAdViewLayout = findViewById(R.id.sixGameAdViewLayout);
+        bannerAdUnit = findViewById(R.id.sixGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
 

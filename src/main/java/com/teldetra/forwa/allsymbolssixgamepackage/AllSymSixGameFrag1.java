@@ -75,12 +75,12 @@ public class AllSymSixGameFrag1 extends Fragment {
 
         // All six image views must be looked up before loadSixGameRandomImages sets their
         // pictures.
-        l1comSixGameFirstImageView = (ImageView)view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         // Each player is created once per view and reused for every tap in this round.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -90,7 +90,7 @@ public class AllSymSixGameFrag1 extends Fragment {
         // Each tile's listener reads the tile fields of the other five. Those fields are all
         // assigned before any tap can happen, because loadSixGameRandomImages, and with it the
         // first draw, runs only after the last findViewById.
-        l1comSixGameFirstLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +196,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -267,7 +267,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -315,7 +315,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -362,7 +362,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

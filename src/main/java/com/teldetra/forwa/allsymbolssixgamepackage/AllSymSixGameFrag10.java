@@ -67,12 +67,12 @@ public class AllSymSixGameFrag10 extends Fragment {
         ((AllSymSixGameActivity) getActivity()).allSymSixGamecheckStatusTo6();
 
         // intialization of all image views.
-        l1comSixGameFirstImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView=(ImageView)viewOne.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView=viewOne.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView=viewOne.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView=viewOne.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView=viewOne.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView=viewOne.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView=viewOne.findViewById(R.id.l1comSixGameSixthImageView);
 
 
         // layout sound loading
@@ -83,7 +83,7 @@ public class AllSymSixGameFrag10 extends Fragment {
 
 
 
-        l1comSixGameFirstLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout=viewOne.findViewById(R.id.l1comSixGameFirstLayout);
 
         // Tile one is correct only while the status is 4. That matches case 4 of every
         // giveLayoutstatusState method, which gives this tile correct_answer_background. Changing
@@ -165,7 +165,7 @@ public class AllSymSixGameFrag10 extends Fragment {
 
 
 
-        l1comSixGameSecondLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout=viewOne.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class AllSymSixGameFrag10 extends Fragment {
 
 
 
-        l1comSixGameThirdLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout=viewOne.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,7 +319,7 @@ public class AllSymSixGameFrag10 extends Fragment {
 
 
 
-        l1comSixGameForthLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout=viewOne.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -383,7 +383,7 @@ public class AllSymSixGameFrag10 extends Fragment {
 
 
 
-        l1comSixGameFifthLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout=viewOne.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -446,7 +446,7 @@ public class AllSymSixGameFrag10 extends Fragment {
         });
 
 
-        l1comSixGameSixthLayout=(LinearLayout)viewOne.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout=viewOne.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,12 +64,12 @@ public class AllSymSixGameFrag11 extends Fragment {
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
 
         //initialising Image Views
-        l1comSixGameFirstImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)fragView.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = fragView.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = fragView.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = fragView.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = fragView.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = fragView.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = fragView.findViewById(R.id.l1comSixGameSixthImageView);
 
         //initialising raw resources with media player objects
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -77,7 +77,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
         //initialising layout 1 position 1
-        l1comSixGameFirstLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = fragView.findViewById(R.id.l1comSixGameFirstLayout);
 
         //setting onClickListener to layout 1 position 1
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +172,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         });
 
         //initialising layout 1 position 2
-        l1comSixGameSecondLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = fragView.findViewById(R.id.l1comSixGameSecondLayout);
 
         //setting onClickListener to layout 1 position 2
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         });
 
         //initialising layout 1 position 3
-        l1comSixGameThirdLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = fragView.findViewById(R.id.l1comSixGameThirdLayout);
 
         //setting onClickListener to layout 1 position 3
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -330,7 +330,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         });
 
         //initialising layout 1 position 4
-        l1comSixGameForthLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = fragView.findViewById(R.id.l1comSixGameForthLayout);
 
         //setting onClickListener to layout 1 position 4
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
@@ -409,7 +409,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         });
 
         //initialising layout 1 position 5
-        l1comSixGameFifthLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = fragView.findViewById(R.id.l1comSixGameFifthLayout);
 
         //setting onClickListener to layout 1 position 5
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
@@ -488,7 +488,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         });
 
         //initialising layout 1 position 6
-        l1comSixGameSixthLayout = (LinearLayout)fragView.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = fragView.findViewById(R.id.l1comSixGameSixthLayout);
 
         //setting onClickListener to layout 1 position 6
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {

@@ -71,12 +71,12 @@ public class AllSymSixGameFrag12 extends Fragment {
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
 
 
-        l1comSixGameFirstImageView = (ImageView)v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
 
 
 
@@ -86,7 +86,7 @@ public class AllSymSixGameFrag12 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class AllSymSixGameFrag12 extends Fragment {
 
         // Tile two is looked up before its listener is set. Every handler refers to all six layout
         // fields, which are all assigned before onCreateView returns.
-        l1comSixGameSecondLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,7 +238,7 @@ public class AllSymSixGameFrag12 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -289,7 +289,7 @@ public class AllSymSixGameFrag12 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -342,7 +342,7 @@ public class AllSymSixGameFrag12 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -394,7 +394,7 @@ public class AllSymSixGameFrag12 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

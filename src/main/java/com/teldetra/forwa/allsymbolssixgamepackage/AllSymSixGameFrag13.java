@@ -67,12 +67,12 @@ public class AllSymSixGameFrag13 extends Fragment {
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity) getActivity()).allSymSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         // These players are created anew on each view creation and released in onDestroyView, so
         // each view lifetime owns its own set.
@@ -81,7 +81,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
         // Every listener follows one pattern. A correct tap plays the sound, hides the tile,
         // scores, decrements the status, redraws for the new status and re-enables the other
         // tiles. A wrong tap plays the wrong sound, costs a heart, turns the tile red and disables
@@ -162,7 +162,7 @@ public class AllSymSixGameFrag13 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,7 +254,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         });
 
 
-        l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -310,7 +310,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         });
 
 
-        l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -366,7 +366,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         });
 
 
-        l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -422,7 +422,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         });
 
 
-        l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

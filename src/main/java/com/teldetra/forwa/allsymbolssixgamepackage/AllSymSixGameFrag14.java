@@ -64,17 +64,17 @@ public class AllSymSixGameFrag14 extends Fragment {
         // The two activity calls above run on every view creation, including a return through the
         // back stack. The status they leave is read by loadSixGameRandomImages at the end of this
         // method, so they must stay ahead of it.
-        l1comSixGameFirstImageView = (ImageView) v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +186,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,7 +263,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -313,7 +313,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -363,7 +363,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

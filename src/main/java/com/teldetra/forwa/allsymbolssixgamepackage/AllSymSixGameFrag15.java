@@ -58,12 +58,12 @@ public class AllSymSixGameFrag15 extends Fragment {
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
-        l1comSixGameFirstImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) fragmentView3.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = fragmentView3.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = fragmentView3.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = fragmentView3.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = fragmentView3.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = fragmentView3.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = fragmentView3.findViewById(R.id.l1comSixGameSixthImageView);
 
         // The three players are created before any listener can run, since every branch may start
         // one.
@@ -71,7 +71,7 @@ public class AllSymSixGameFrag15 extends Fragment {
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout)fragmentView3.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = fragmentView3.findViewById(R.id.l1comSixGameFirstLayout);
 
         // This listener also uses the Second to Sixth layout fields, which are assigned further
         // down. That works because clicks only arrive after onCreateView has returned and every
@@ -141,7 +141,7 @@ public class AllSymSixGameFrag15 extends Fragment {
             }
 
         });
-        l1comSixGameSecondLayout = (LinearLayout) fragmentView3.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = fragmentView3.findViewById(R.id.l1comSixGameSecondLayout);
 
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,7 +219,7 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameThirdLayout = (LinearLayout) fragmentView3.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = fragmentView3.findViewById(R.id.l1comSixGameThirdLayout);
 
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,7 +271,7 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameForthLayout = (LinearLayout) fragmentView3.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = fragmentView3.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -322,7 +322,7 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameFifthLayout = (LinearLayout) fragmentView3.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = fragmentView3.findViewById(R.id.l1comSixGameFifthLayout);
 
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -374,7 +374,7 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameSixthLayout = (LinearLayout) fragmentView3.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = fragmentView3.findViewById(R.id.l1comSixGameSixthLayout);
 
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

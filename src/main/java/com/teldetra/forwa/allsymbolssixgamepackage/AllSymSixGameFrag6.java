@@ -79,17 +79,17 @@ public class AllSymSixGameFrag6 extends Fragment {
                     // All twelve lookups must finish before loadSixGameRandomImages runs at the
                     // end of this method. It writes into every image view and, through
                     // giveLayoutstatusState, into every layout.
-                    l1comSixGameFirstImageView  = (ImageView) view
+                    l1comSixGameFirstImageView  = view
                             .findViewById(R.id.l1comSixGameFirstImageView);
-                    l1comSixGameSecondImageView = (ImageView) view
+                    l1comSixGameSecondImageView = view
                             .findViewById(R.id.l1comSixGameSecondImageView);
-                    l1comSixGameThirdImageView  = (ImageView) view
+                    l1comSixGameThirdImageView  = view
                             .findViewById(R.id.l1comSixGameThirdImageView);
-                    l1comSixGameForthImageView = (ImageView) view
+                    l1comSixGameForthImageView = view
                             .findViewById(R.id.l1comSixGameForthImageView);
-                    l1comSixGameFifthImageView = (ImageView) view
+                    l1comSixGameFifthImageView = view
                             .findViewById(R.id.l1comSixGameFifthImageView);
-                    l1comSixGameSixthImageView = (ImageView) view
+                    l1comSixGameSixthImageView = view
                             .findViewById(R.id.l1comSixGameSixthImageView);
 
                     // These players are started from click handlers and from a delayed Runnable,
@@ -99,7 +99,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                     nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
 
-                    l1comSixGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+                    l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
                     // This tile is correct only while the status is 3. A correct tap hides the
                     // tile, adds to the main score and lowers the status. It then repaints all six
                     // backgrounds for the new status and re-enables the other tiles, which clears
@@ -181,7 +181,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         }
                     });
 
-                    l1comSixGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+                    l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
                     // This tile is correct only at status 5; otherwise the flow is the same as for
                     // the First tile.
                     l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         }
                     });
 
-                    l1comSixGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+                    l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
                     // This tile is correct only at status 1, the lowest value in the mapping. It
                     // is the only tile whose correct tap moves on to AllSymSixGameFrag7.
                     l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -337,7 +337,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         }
                     });
 
-                    l1comSixGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+                    l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
                     // This tile is correct only at status 2, so it must be tapped just before the
                     // Third tile.
                     l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
@@ -398,7 +398,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         }
                     });
 
-                    l1comSixGameFifthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+                    l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
                     // This tile is correct only at status 4.
                     l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -458,7 +458,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         }
                     });
 
-                    l1comSixGameSixthLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+                    l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
                     // This tile is correct only at status 6, the highest value in the mapping.
                     // With a status counting down from 6, it is the first tile to tap.
                     l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {

@@ -72,12 +72,12 @@ public class AllSymSixGameFrag8 extends Fragment {
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView) v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
 
         // MediaPlayer.create prepares the player, so start() can be called on tap without a
         // separate prepare step.
@@ -85,7 +85,7 @@ public class AllSymSixGameFrag8 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         // The first layout is correct only while the status is 4.
         l1comSixGameFirstLayout.setOnClickListener(
                 new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                 }
         );
 
-        l1comSixGameSecondLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         // The second layout is correct only while the status is 6. If the status counts down by
         // one per correct tap from 6, this is the first layout expected. The full order is second,
         // fifth, first, fourth, sixth, third.
@@ -227,7 +227,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                 }
         );
 
-        l1comSixGameThirdLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         // The third layout is correct only while the status is 1. It is the last value in the
         // countdown, so it is the only handler that moves on to the next round.
         l1comSixGameThirdLayout.setOnClickListener(
@@ -324,7 +324,7 @@ public class AllSymSixGameFrag8 extends Fragment {
         );
 
         // The fourth layout is correct only while the status is 3.
-        l1comSixGameForthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -385,7 +385,7 @@ public class AllSymSixGameFrag8 extends Fragment {
         );
 
         // The fifth layout is correct only while the status is 5.
-        l1comSixGameFifthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -447,7 +447,7 @@ public class AllSymSixGameFrag8 extends Fragment {
         );
 
         // The sixth layout is correct only while the status is 2.
-        l1comSixGameSixthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -46,21 +46,21 @@ public class AllSymSixGameOverFrag extends Fragment {
         videoChecker = ((AllSymSixGameActivity) getActivity()).rewardAdMethodChecker();
         isRewardVideoNotLoaded = ((AllSymSixGameActivity) getActivity()).checkIfRewardVideoIsLoaded();
 
-        sixGameRewwardVideoTextView = (TextView) view.findViewById(R.id.sixGameRewwardVideoTextView);
-        show100Red = (TextView) view.findViewById(R.id.show100Red);
+        sixGameRewwardVideoTextView = view.findViewById(R.id.sixGameRewwardVideoTextView);
+        show100Red = view.findViewById(R.id.show100Red);
 
 
         // Only this result decides whether the continue button starts enabled. rewardVideoParams
         // can enable it later.
         storeMainScoreReturn = ((AllSymSixGameActivity) getActivity()).checkAllSymSixGameMainScores();
 
-        l1ComsixGameOverResultTV = (TextView) view.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = view.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((AllSymSixGameActivity)(getActivity())).allSymSixGamereturnFragCount());
 
-        l1ComsixGameBestScoreTV = (TextView) view.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = view.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((AllSymSixGameActivity)(getActivity())).allSymSixGamereturnBestScoreToGameOver());
 
-        l1comSixGameContinue200Bulbs = (LinearLayout) view.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = view.findViewById(R.id.l1comSixGameContinue200Bulbs);
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,8 +82,8 @@ public class AllSymSixGameOverFrag extends Fragment {
             }
         });
 
-        watchVideoAdForBulbs = (LinearLayout) view.findViewById(R.id.watchVideoAdForBulbs);
-        l1comSixGameTryAgainLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameTryAgainLayout);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
+        l1comSixGameTryAgainLayout = view.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class AllSymSixGameOverFrag extends Fragment {
             }
         });
 
-        sixGameOvermainMenuLayout = (LinearLayout) view.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = view.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class AllSymSixGameOverFrag extends Fragment {
             l1comSixGameContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
 
-        watchVideoAdForBulbs = (LinearLayout) view.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
