@@ -80,8 +80,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        l1TimeGameTimerTV = (TextView) findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView) findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
 
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,11 +120,11 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1com_timegame_component_name_layout = (LinearLayout) findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView = (TextView) findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView = findViewById(R.id.l1TimeGameComponentsName);
         // Closes the MainActivity held in ma. Leaving this screen therefore always starts a new
         // MainActivity.
         MainActivity.ma.finish();
@@ -220,7 +220,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1TimeGameBackButton = (ImageView) findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,10 +57,10 @@ public class AllSymTimeGameFrag1 extends Fragment {
 
         // The image views must be found before l1SymTimeGameChoseRandomImageToLaod runs, since it
         // sets all four images.
-        l1mcqFirstImageView=(ImageView)view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView=(ImageView)view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView=(ImageView)view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView=(ImageView)view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView=view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView=view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView=view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView=view.findViewById(R.id.l1comTimeGameForthImageView);
         // Each fragment view gets its own three players, and onDestroyView releases them.
         correctSound=MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
@@ -68,7 +68,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
 
         // Each listener touches all four layout fields, though three are assigned further down.
         // This holds because no click can arrive before onCreateView returns.
-        l1mcqFirstLayout=(LinearLayout)view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout=view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout=(LinearLayout)view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout=view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same flow as the first layout; this one is right only when randomLoader is 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout=(LinearLayout)view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout=view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same flow as the first layout; this one is right only when randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqForthLayout=(LinearLayout)view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout=view.findViewById(R.id.l1comTimeGameForthLayout);
         // Same flow as the first layout; this one is right only when randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,10 +61,10 @@ public class AllSymTimeGameFrag11 extends Fragment {
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // These players belong to this view only and are released in onDestroyView, so they must
         // not be used after that.
@@ -73,7 +73,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
 
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,7 +170,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,7 +208,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

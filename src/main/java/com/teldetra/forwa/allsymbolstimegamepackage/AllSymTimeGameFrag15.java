@@ -60,10 +60,10 @@ public class AllSymTimeGameFrag15 extends Fragment {
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
         //get reference to views
-        l1mcqFirstImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView=rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView=rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView=rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView=rootView.findViewById(R.id.l1comTimeGameForthImageView);
 
         // Each player is created per view and released in onDestroyView, so a recreated view gets
         // new players.
@@ -71,7 +71,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout=rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // This listener and the three after it touch l1mcqSecondLayout through l1mcqForthLayout,
         // which are assigned further down. That holds because clicks only arrive after
         // onCreateView has returned and all four fields are set.
@@ -146,7 +146,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout=rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout=rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,7 +245,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             }
         });
 
-        l1mcqForthLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout=rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

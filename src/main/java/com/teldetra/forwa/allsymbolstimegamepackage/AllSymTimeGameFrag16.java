@@ -59,10 +59,10 @@ public class AllSymTimeGameFrag16 extends Fragment {
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",AllSymTimeGameActivity.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
 
 
@@ -73,7 +73,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // The listener refers to layouts looked up further down. That works because no tap can
         // arrive before onCreateView has returned.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                 }
             }
         });
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -203,7 +203,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

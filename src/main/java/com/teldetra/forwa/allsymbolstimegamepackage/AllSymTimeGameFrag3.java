@@ -74,10 +74,10 @@ public class AllSymTimeGameFrag3 extends Fragment {
         ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesetFragmentCount();
 
 
-        l1mcqFirstImageView         = (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView        = (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView         = (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView         = (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView         = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView        = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView         = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView         = rootView.findViewById(R.id.l1comTimeGameForthImageView);
 
         // The three players are created again with each view and released in onDestroyView. create
         // returns an already prepared player, so start can be called without prepare.
@@ -85,7 +85,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -163,7 +163,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
         });
         // The listeners for positions two to four repeat the first one with only the position
         // changed. A change to one usually needs the same change in all four.
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -276,7 +276,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

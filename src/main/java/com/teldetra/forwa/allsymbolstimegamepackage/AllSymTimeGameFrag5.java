@@ -70,10 +70,10 @@ public class AllSymTimeGameFrag5 extends Fragment {
         ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesetFragmentCount();
 
 
-       l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-      l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-      l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-      l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+       l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+      l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+      l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+      l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // These three players are released in onDestroyView, so none of them may be used after the
         // view is gone.
@@ -81,7 +81,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-      l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+      l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
       // The listeners below refer to all four layouts, including ones assigned further down. That
       // is fine because no click can arrive before onCreateView returns, and by then all four
       // fields are set.
@@ -136,7 +136,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
           }
       });
 
-      l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+      l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
       l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -178,7 +178,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
           }
       });
 
-      l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+      l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
       l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -219,7 +219,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
           }
       });
 
-      l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+      l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
       l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {

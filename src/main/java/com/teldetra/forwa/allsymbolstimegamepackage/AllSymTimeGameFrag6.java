@@ -59,17 +59,17 @@ public class AllSymTimeGameFrag6 extends Fragment {
         // The activity's allSymTimeGamesetFragmentCount() has already run on the line above, so it
         // runs once per view creation, including when this fragment is shown again from the back
         // stack.
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // The listeners below refer to all four layout fields even though later ones are assigned
         // further down. This works because clicks can only arrive after onCreateView has returned
         // and every field is set.
@@ -142,7 +142,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // This follows the same flow as the first layout, but it is correct only when randomLoader
         // is 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // This follows the same flow as the first layout, but it is correct only when randomLoader
         // is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // This follows the same flow as the first layout, but it is correct only when randomLoader
         // is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {

@@ -61,10 +61,10 @@ public class AllSymTimeGameFrag7 extends Fragment {
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // The players are created per view and released in onDestroyView, so each rebuild of the
         // view gets fresh instances.
@@ -72,7 +72,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // The four listeners differ only in the index compared with randomLoader and the layout
         // that gets coloured.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same flow as the first layout, with index 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +204,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same flow as the first layout, with index 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -263,7 +263,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
 
 
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // Same flow as the first layout, with index 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,16 +55,16 @@ public class AllSymTimeGameFrag9 extends Fragment {
         //calling function of the host activity to set fragment count
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
         //Calling all imagea to work with
-        l1mcqFirstImageView= (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView= (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView= (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView= (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView= rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView= rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView= rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView= rootView.findViewById(R.id.l1comTimeGameForthImageView);
         //Calling sound files
         correctSound=MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
         //getting layouts from xmls
-        l1mcqFirstLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout=rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // This listener uses the second to fourth layouts, which are only assigned further down.
         // That works because no click arrives before onCreateView returns; code that uses them
         // during onCreateView must come after all four assignments.
@@ -135,7 +135,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                 }
             }
         });
-        l1mcqSecondLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout=rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same as the first handler with position 2. The four handlers must stay in step: same
         // sounds, same delay, same next fragment.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +189,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                 }
             }
         });
-        l1mcqThirdLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout=rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -241,7 +241,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                 }
             }
         });
-        l1mcqForthLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout=rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
