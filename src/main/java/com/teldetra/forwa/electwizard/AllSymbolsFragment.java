@@ -64,7 +64,7 @@ public class AllSymbolsFragment extends Fragment {
         MainActivity.getInstance().releaseBackSound();
 
 
-        all_symbol_mcq_background = (LinearLayout)view.findViewById(R.id.all_symbol_mcq_background);
+        all_symbol_mcq_background = view.findViewById(R.id.all_symbol_mcq_background);
 
         // The quiz always starts with the main score, whether or not the ad has loaded; a loaded
         // ad is only shown in addition.
@@ -93,7 +93,7 @@ public class AllSymbolsFragment extends Fragment {
             }
         });
 
-        all_symbol_time_game_background = (LinearLayout)view.findViewById(R.id.all_symbol_time_game_background);
+        all_symbol_time_game_background = view.findViewById(R.id.all_symbol_time_game_background);
         // Unlike the other two games, the time game starts with no score extra and no ad.
         all_symbol_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class AllSymbolsFragment extends Fragment {
             }
         });
 
-        all_symbol_six_game_background = (LinearLayout)view.findViewById(R.id.all_symbol_six_game_background);
+        all_symbol_six_game_background = view.findViewById(R.id.all_symbol_six_game_background);
         all_symbol_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,34 +132,34 @@ public class AllSymbolsFragment extends Fragment {
 
         // The labels are filled once, when the view is built; after that only the reset dialog
         // changes them.
-        all_symbol_mcq_progress_score = (TextView)view.findViewById(R.id.all_symbol_mcq_progress_score);
+        all_symbol_mcq_progress_score = view.findViewById(R.id.all_symbol_mcq_progress_score);
         all_symbol_mcq_progress_score.setText(((MainActivity) getActivity()).returnAllSymMCQGameProgressForTV());
 
 
 
-        all_symbol_mcq_best_score = (TextView)view.findViewById(R.id.all_symbol_mcq_best_score);
+        all_symbol_mcq_best_score = view.findViewById(R.id.all_symbol_mcq_best_score);
         all_symbol_mcq_best_score.setText(((MainActivity) getActivity()).returnAllSymMCQGameBestValueFromPrefs());
 
 
-        all_symbol_time_game_progress_score = (TextView)view.findViewById(R.id.all_symbol_time_game_progress_score);
+        all_symbol_time_game_progress_score = view.findViewById(R.id.all_symbol_time_game_progress_score);
         all_symbol_time_game_progress_score.setText(((MainActivity) getActivity()).returnAllSymTimeGameProgressForTV());
 
-        all_symbol_time_game_best_score = (TextView)view.findViewById(R.id.all_symbol_time_game_best_score);
+        all_symbol_time_game_best_score = view.findViewById(R.id.all_symbol_time_game_best_score);
         all_symbol_time_game_best_score.setText(((MainActivity) getActivity()).returnAllSymTimeGameBestValueFromPrefs());
 
 
 
-        all_symbol_six_game_progress_score = (TextView)view.findViewById(R.id.all_symbol_six_game_progress_score);
+        all_symbol_six_game_progress_score = view.findViewById(R.id.all_symbol_six_game_progress_score);
         all_symbol_six_game_progress_score.setText(((MainActivity) getActivity()).returnAllSymSixGameProgressScoreFromIntent());
 
-        all_symbol_six_game_best_score = (TextView)view.findViewById(R.id.all_symbol_six_game_best_score);
+        all_symbol_six_game_best_score = view.findViewById(R.id.all_symbol_six_game_best_score);
         all_symbol_six_game_best_score.setText(((MainActivity) getActivity()).returnAllSymSixGameBestValueFromPrefs());
 
 
 
 
 
-        resetAllSymProgress = (LinearLayout)view.findViewById(R.id.resetAllSymProgress);
+        resetAllSymProgress = view.findViewById(R.id.resetAllSymProgress);
         resetAllSymProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,10 +189,10 @@ public class AllSymbolsFragment extends Fragment {
         //set the view to the dialog
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetTextView = (TextView)dialog.findViewById(R.id.resetTextView);
+        TextView resetTextView = dialog.findViewById(R.id.resetTextView);
         resetTextView.setText(message);
 
-        LinearLayout resetProgressOk = (LinearLayout)dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout resetProgressOk = dialog.findViewById(R.id.app_reset_background_ok);
         resetProgressOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +209,7 @@ public class AllSymbolsFragment extends Fragment {
             }
         });
 
-        LinearLayout resetProgressCancel = (LinearLayout)dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout resetProgressCancel = dialog.findViewById(R.id.app_reset_background_cancel);
         resetProgressCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,10 +102,10 @@ public class ComponentAdapter extends ArrayAdapter<ComponentClass> {
             componentAdapterView = (LinearLayout) convertView;
         }
         //initialized the all the views views.
-        componentName = (TextView)componentAdapterView.findViewById(R.id.study_table_all_component_name);
+        componentName = componentAdapterView.findViewById(R.id.study_table_all_component_name);
         // The row layout must contain both ids, or findViewById returns null and the setters below
         // throw.
-        isComponent = (ImageView)componentAdapterView.findViewById(R.id.study_table_all_component);
+        isComponent = componentAdapterView.findViewById(R.id.study_table_all_component);
 
         //pass the data to the views.
         componentName.setText(componentClassObject.getComponentName());

@@ -107,13 +107,13 @@ public class ComponentSymbolAdapter extends ArrayAdapter<ComponentClass> {
             componentSymbolAdapterView = (LinearLayout) convertView;
         }
         //initialized the all the views views.
-        componentName = (TextView)componentSymbolAdapterView.findViewById(R.id.study_table_component_name);
+        componentName = componentSymbolAdapterView.findViewById(R.id.study_table_component_name);
         // The row layout must contain all four ids, or findViewById returns null and the setters
         // below throw. The hidden view receives isHiddedId, which is null for items made with the
         // int-only constructors.
-        hiddenTextView = (TextView)componentSymbolAdapterView.findViewById(R.id.hiddenTextView);
-        isComponent = (ImageView)componentSymbolAdapterView.findViewById(R.id.study_table_component);
-        isComponentSymbol = (ImageView)componentSymbolAdapterView.findViewById(R.id.study_table_symbol);
+        hiddenTextView = componentSymbolAdapterView.findViewById(R.id.hiddenTextView);
+        isComponent = componentSymbolAdapterView.findViewById(R.id.study_table_component);
+        isComponentSymbol = componentSymbolAdapterView.findViewById(R.id.study_table_symbol);
 
         //pass the data to the views.
         hiddenTextView.setText(componentClassObject.getIsHiddedId());

@@ -71,8 +71,8 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
         getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         // banner ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        studyAdViewLayout =(LinearLayout)findViewById(R.id.allComponentStudyTable);
-        studyBannerAd = (AdView)findViewById(R.id.studyComponentBannerAd);
+        studyAdViewLayout =findViewById(R.id.allComponentStudyTable);
+        studyBannerAd = findViewById(R.id.studyComponentBannerAd);
         AdRequest studyBannerAdRequest = new AdRequest.Builder().build();
         // Loading runs asynchronously, and onCreate does not wait for it. The listener attached
         // next decides whether the banner container is shown once a result arrives.
@@ -96,7 +96,7 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
             }
         });
         // back button of the table
-        tableBackButton = (ImageView) findViewById(R.id.tableStudyBackbutton);
+        tableBackButton = findViewById(R.id.tableStudyBackbutton);
         tableBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -436,7 +436,7 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
         // The list view is looked up only after all 304 entries have been added. The adapter
         // therefore receives a fully built mData from the start and never sees a partly filled
         // list.
-        final ListView mDataListView = (ListView) findViewById(R.id.mAllComponentList);
+        final ListView mDataListView = findViewById(R.id.mAllComponentList);
         // Each row is inflated from component_list_item, and this activity serves as the context.
         // Because mData is passed in directly, anything later added to mData has to be followed by
         // a change notification on the adapter before the list shows it.

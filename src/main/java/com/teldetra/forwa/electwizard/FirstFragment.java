@@ -56,15 +56,15 @@ public class FirstFragment extends Fragment {
         // use of these players has to allow for null.
         buttonCliclkSound = MediaPlayer.create(getActivity(),R.raw.kick2);
         backSound =  MediaPlayer.create(getActivity(),R.raw.kick1);
-        l1SymbolRating = (RatingBar)rootView.findViewById(R.id.l1sym_rating_bar);
-        l2SymbolRating = (RatingBar)rootView.findViewById(R.id.l2sym_rating_bar);
-        l3SymbolRating = (RatingBar)rootView.findViewById(R.id.l3sym_rating_bar);
-        l1ComponentRating = (RatingBar)rootView.findViewById(R.id.l1com_rating_bar);
-        l2ComponentRating = (RatingBar)rootView.findViewById(R.id.l2com_rating_bar);
-        l3ComponentRating = (RatingBar)rootView.findViewById(R.id.l3com_rating_bar);
-        allSymbolRating = (RatingBar)rootView.findViewById(R.id.all_symbol_rating_bar);
-        allComponentRating = (RatingBar)rootView.findViewById(R.id.all_com_rating_bar);
-        studyRating = (RatingBar)rootView.findViewById(R.id.study_rating_bar);
+        l1SymbolRating = rootView.findViewById(R.id.l1sym_rating_bar);
+        l2SymbolRating = rootView.findViewById(R.id.l2sym_rating_bar);
+        l3SymbolRating = rootView.findViewById(R.id.l3sym_rating_bar);
+        l1ComponentRating = rootView.findViewById(R.id.l1com_rating_bar);
+        l2ComponentRating = rootView.findViewById(R.id.l2com_rating_bar);
+        l3ComponentRating = rootView.findViewById(R.id.l3com_rating_bar);
+        allSymbolRating = rootView.findViewById(R.id.all_symbol_rating_bar);
+        allComponentRating = rootView.findViewById(R.id.all_com_rating_bar);
+        studyRating = rootView.findViewById(R.id.study_rating_bar);
 
         // These must run after the findViewById calls above, because each one writes to its
         // rating-bar field and would hit a null field if called earlier. They also depend on
@@ -89,7 +89,7 @@ public class FirstFragment extends Fragment {
         ((MainActivity) getActivity()).backButtonInvisible();
 
 
-        level1Layout = (LinearLayout)rootView.findViewById(R.id.level1_background);
+        level1Layout = rootView.findViewById(R.id.level1_background);
         // The first seven rows below share one pattern. Each one replaces the container with a new
         // screen, adds the change to the back stack and shows the back button.
         level1Layout.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        level2Layout = (LinearLayout)rootView.findViewById(R.id.level2_background);
+        level2Layout = rootView.findViewById(R.id.level2_background);
         level2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        level3Layout = (LinearLayout)rootView.findViewById(R.id.level3_background);
+        level3Layout = rootView.findViewById(R.id.level3_background);
         level3Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        level1symbolLayout = (LinearLayout)rootView.findViewById(R.id.level1sysmbol_background);
+        level1symbolLayout = rootView.findViewById(R.id.level1sysmbol_background);
         level1symbolLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -159,7 +159,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        level2symbolLayout = (LinearLayout)rootView.findViewById(R.id.level2symbol_background);
+        level2symbolLayout = rootView.findViewById(R.id.level2symbol_background);
         level2symbolLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        level3symbolLayout = (LinearLayout)rootView.findViewById(R.id.level3symbol_background);
+        level3symbolLayout = rootView.findViewById(R.id.level3symbol_background);
         level3symbolLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +189,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        allComponentLayout = (LinearLayout)rootView.findViewById(R.id.allcomponent_background);
+        allComponentLayout = rootView.findViewById(R.id.allcomponent_background);
         allComponentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -204,7 +204,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        allSymbolsLayout = (LinearLayout)rootView.findViewById(R.id.allsymbol_background);
+        allSymbolsLayout = rootView.findViewById(R.id.allsymbol_background);
         allSymbolsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        studyLayout = (LinearLayout)rootView.findViewById(R.id.study_background);
+        studyLayout = rootView.findViewById(R.id.study_background);
         studyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -234,7 +234,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        rate_layout_background =  (LinearLayout)rootView.findViewById(R.id.rate_layout_background);
+        rate_layout_background =  rootView.findViewById(R.id.rate_layout_background);
         rate_layout_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -251,7 +251,7 @@ public class FirstFragment extends Fragment {
             }
         });
 
-        app_settings_background = (LinearLayout)rootView.findViewById(R.id.app_settings_background);
+        app_settings_background = rootView.findViewById(R.id.app_settings_background);
         app_settings_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public class FirstFragment extends Fragment {
         });
 
 
-        share_layout_background = (LinearLayout)rootView.findViewById(R.id.share_layout_background);
+        share_layout_background = rootView.findViewById(R.id.share_layout_background);
         share_layout_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

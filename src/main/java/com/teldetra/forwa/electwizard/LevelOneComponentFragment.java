@@ -71,7 +71,7 @@ public class LevelOneComponentFragment extends Fragment{
         MainActivity.getInstance().releaseBackSound();
 
 
-        level1mcqBackground = (LinearLayout)view.findViewById(R.id.level1_mcq_backgroundreal);
+        level1mcqBackground = view.findViewById(R.id.level1_mcq_backgroundreal);
         level1mcqBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class LevelOneComponentFragment extends Fragment{
             }
         });
 
-        l1timeGamebackground = (LinearLayout)view.findViewById(R.id.level1_timeGame_background);
+        l1timeGamebackground = view.findViewById(R.id.level1_timeGame_background);
         // The time game starts with no ad and no score extra.
         l1timeGamebackground.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class LevelOneComponentFragment extends Fragment{
             }
         });
 
-        l1ComSixGameBackground = (LinearLayout)view.findViewById(R.id.l1ComSixGameBackground);
+        l1ComSixGameBackground = view.findViewById(R.id.l1ComSixGameBackground);
         l1ComSixGameBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,27 +133,27 @@ public class LevelOneComponentFragment extends Fragment{
         });
            // The labels are set once, here; after that only the reset dialog and bestScorePrefs
            // change them.
-           level1mcqProgress = (TextView)view.findViewById(R.id.level1_mcq_progress);
+           level1mcqProgress = view.findViewById(R.id.level1_mcq_progress);
            level1mcqProgress.setText(((MainActivity) getActivity()).returnl1ComMCQGameProgressForTV());
 
 
 
-           level1bestScore = (TextView)view.findViewById(R.id.level1_best_score);
+           level1bestScore = view.findViewById(R.id.level1_best_score);
            level1bestScore.setText(((MainActivity) getActivity()).returnl1ComMCQGameBestValueFromPrefs());
 
-            level1TimegameBestscore = (TextView)view.findViewById(R.id.level1_time_game_best_score);
+            level1TimegameBestscore = view.findViewById(R.id.level1_time_game_best_score);
             level1TimegameBestscore.setText(((MainActivity) getActivity()).returnL1ComTimeGameBestValueFromPrefs());
 
-            level1TimeGameProgressScore = (TextView)view.findViewById(R.id.level1_time_game_progress_star);
+            level1TimeGameProgressScore = view.findViewById(R.id.level1_time_game_progress_star);
             level1TimeGameProgressScore.setText(((MainActivity) getActivity()).returnL1ComTimeGameProgressScoreFromIntent());
 
-            level1_six_progress = (TextView)view.findViewById(R.id.level1_six_progress);
+            level1_six_progress = view.findViewById(R.id.level1_six_progress);
             level1_six_progress.setText(((MainActivity) getActivity()).returnSixGameProgressForTV());
 
-            level1_six_best_score = (TextView)view.findViewById(R.id.level1_six_best_score);
+            level1_six_best_score = view.findViewById(R.id.level1_six_best_score);
             level1_six_best_score.setText(((MainActivity) getActivity()).returnSixGameBestValueFromPrefs());
 
-            resetL1ComProgress = (LinearLayout)view.findViewById(R.id.resetL1ComProgress);
+            resetL1ComProgress = view.findViewById(R.id.resetL1ComProgress);
             resetL1ComProgress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -183,10 +183,10 @@ public class LevelOneComponentFragment extends Fragment{
         //set the view to the dialog
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetTextView = (TextView)dialog.findViewById(R.id.resetTextView);
+        TextView resetTextView = dialog.findViewById(R.id.resetTextView);
         resetTextView.setText(message);
 
-        LinearLayout resetProgressOk = (LinearLayout)dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout resetProgressOk = dialog.findViewById(R.id.app_reset_background_ok);
         resetProgressOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class LevelOneComponentFragment extends Fragment{
             }
         });
 
-        LinearLayout resetProgressCancel = (LinearLayout)dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout resetProgressCancel = dialog.findViewById(R.id.app_reset_background_cancel);
         resetProgressCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -63,34 +63,34 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
         MainActivity.getInstance().releaseBackSound();
 
         // TV to show l1sym mcq progress
-        level11mcqProgress = (TextView) view.findViewById(R.id.level1_symbols_mcq_progress);
+        level11mcqProgress = view.findViewById(R.id.level1_symbols_mcq_progress);
         // Each score view is filled once here. After that it changes only through the reset dialog
         // or a new onCreateView.
         level11mcqProgress.setText(((MainActivity) getActivity()).returnl1SymMCQGameProgressForTV());
 
         // TV to show l1sym mcq best score
-        level11bestScore = (TextView) view.findViewById(R.id.level1_symbols_best_score);
+        level11bestScore = view.findViewById(R.id.level1_symbols_best_score);
         level11bestScore.setText(((MainActivity) getActivity()).returnl1SymMCQGameBestValueFromPrefs());
 
         // TV to show l1sym six game progress
-        level11sixProgess = (TextView) view.findViewById(R.id.level1_symbols_six_progress);
+        level11sixProgess = view.findViewById(R.id.level1_symbols_six_progress);
         level11sixProgess.setText(((MainActivity) getActivity()).returnL1SymSixGameProgressScoreFromIntent());
 
         // TV to show l1sym six game best score
-        level11sixBestScores = (TextView) view.findViewById(R.id.level1_symbols_six_best_score);
+        level11sixBestScores = view.findViewById(R.id.level1_symbols_six_best_score);
         level11sixBestScores.setText(((MainActivity) getActivity()).returnL1SymSixGameBestValueFromPrefs());
 
         // TV to show l1sym time game progress
-        level1_symbols_time_game_progress = (TextView) view.findViewById(R.id.level1_symbols_time_game_progress);
+        level1_symbols_time_game_progress = view.findViewById(R.id.level1_symbols_time_game_progress);
         level1_symbols_time_game_progress.setText(((MainActivity) getActivity()).returnl1SymTimeGameProgressForTV());
 
         // TV to show l1Sym time game best score
-        level1_symbols_time_game_best_score = (TextView) view.findViewById(R.id.level1_symbols_time_game_best_score);
+        level1_symbols_time_game_best_score = view.findViewById(R.id.level1_symbols_time_game_best_score);
         level1_symbols_time_game_best_score.setText(((MainActivity) getActivity()).returnl1SymTimeGameBestValueFromPrefs());
 
 
         // All the onclick logic for the LevelOneSymbolFragment
-        level1_symbol_mcq_background = (LinearLayout) view.findViewById(R.id.level1_symbol_mcq_background);
+        level1_symbol_mcq_background = view.findViewById(R.id.level1_symbol_mcq_background);
         level1_symbol_mcq_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
                 }
             }
         });
-        level1_symbol_time_game_background = (LinearLayout) view.findViewById(R.id.level1_symbol_time_game_background);
+        level1_symbol_time_game_background = view.findViewById(R.id.level1_symbol_time_game_background);
         level1_symbol_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
                 startActivity(i);
             }
         });
-        level1_symbol_six_game_background = (LinearLayout) view.findViewById(R.id.level1_symbol_six_game_background);
+        level1_symbol_six_game_background = view.findViewById(R.id.level1_symbol_six_game_background);
         level1_symbol_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
         });
 
         // set on onclick listener to the resetL1SymProgress
-        resetL1SymProgress = (LinearLayout) view.findViewById(R.id.resetL1SymProgress);
+        resetL1SymProgress = view.findViewById(R.id.resetL1SymProgress);
         resetL1SymProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,10 +166,10 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetTextView = (TextView) dialog.findViewById(R.id.resetTextView);
+        TextView resetTextView = dialog.findViewById(R.id.resetTextView);
         resetTextView.setText(message);
 
-        LinearLayout app_reset_background_ok = (LinearLayout) dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout app_reset_background_ok = dialog.findViewById(R.id.app_reset_background_ok);
         app_reset_background_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,7 +188,7 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
             }
         });
 
-        LinearLayout app_reset_background_cancel = (LinearLayout) dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout app_reset_background_cancel = dialog.findViewById(R.id.app_reset_background_cancel);
         app_reset_background_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,36 +61,36 @@ public class LevelThreeComponentFragment extends Fragment {
         MainActivity.getInstance().releaseBackSound();
 
         // TV to show l3com mcq progress
-        level3mcqProgress = (TextView) view.findViewById(R.id.level3_mcq_progress);
+        level3mcqProgress = view.findViewById(R.id.level3_mcq_progress);
         // Score views are set once per view creation. Later they change only through the reset
         // dialog.
         level3mcqProgress.setText(((MainActivity) getActivity()).returnl3ComMCQGameProgressForTV());
 
         // TV to show l3com mcq best score
-        level3bestScore = (TextView) view.findViewById(R.id.level3_best_score);
+        level3bestScore = view.findViewById(R.id.level3_best_score);
         level3bestScore.setText(((MainActivity) getActivity()).returnl3ComMCQGameBestValueFromPrefs());
 
 
         // TV to show l3 timegame progress
-        level3_time_game_progress = (TextView) view.findViewById(R.id.level3_time_game_progress);
+        level3_time_game_progress = view.findViewById(R.id.level3_time_game_progress);
         level3_time_game_progress.setText(((MainActivity) getActivity()).returnL3ComTimeGameProgressScoreFromIntent());
 
         // TV to show l3 timegame best score
-        level3_time_game_best_score = (TextView) view.findViewById(R.id.level3_time_game_best_score);
+        level3_time_game_best_score = view.findViewById(R.id.level3_time_game_best_score);
         level3_time_game_best_score.setText(((MainActivity) getActivity()).returnL3ComTimeGameBestValueFromPrefs());
 
 
         // TV to show l3com six game progress
-        level3sixProgess = (TextView) view.findViewById(R.id.level3_six_progress);
+        level3sixProgess = view.findViewById(R.id.level3_six_progress);
         level3sixProgess.setText(((MainActivity) getActivity()).returnL3ComSixGameProgressScoreFromIntent());
 
         // TV to show l3com six game best score
-        level3sixBestScores = (TextView) view.findViewById(R.id.level3_six_best_score);
+        level3sixBestScores = view.findViewById(R.id.level3_six_best_score);
         level3sixBestScores.setText(((MainActivity) getActivity()).returnL3ComSixGameBestValueFromPrefs());
 
 
         // All the onclick logic for the LevelThreeComponentFragment
-        level3_com_mcq_background = (LinearLayout) view.findViewById(R.id.level3_com_mcq_background);
+        level3_com_mcq_background = view.findViewById(R.id.level3_com_mcq_background);
         level3_com_mcq_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class LevelThreeComponentFragment extends Fragment {
                 }
             }
         });
-        level3_com_time_game_background = (LinearLayout) view.findViewById(R.id.level3_com_time_game_background);
+        level3_com_time_game_background = view.findViewById(R.id.level3_com_time_game_background);
         level3_com_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class LevelThreeComponentFragment extends Fragment {
                 startActivity(i);
             }
         });
-        level3_com_six_game_background = (LinearLayout) view.findViewById(R.id.level3_com_six_game_background);
+        level3_com_six_game_background = view.findViewById(R.id.level3_com_six_game_background);
         level3_com_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class LevelThreeComponentFragment extends Fragment {
         });
 
         // set on onclick listener to the resetL3ComProgress
-        resetL3ComProgress = (LinearLayout) view.findViewById(R.id.resetL3ComProgress);
+        resetL3ComProgress = view.findViewById(R.id.resetL3ComProgress);
         resetL3ComProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,10 +164,10 @@ public class LevelThreeComponentFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetTextView = (TextView) dialog.findViewById(R.id.resetTextView);
+        TextView resetTextView = dialog.findViewById(R.id.resetTextView);
         resetTextView.setText(message);
 
-        LinearLayout app_reset_background_ok = (LinearLayout) dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout app_reset_background_ok = dialog.findViewById(R.id.app_reset_background_ok);
         app_reset_background_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +186,7 @@ public class LevelThreeComponentFragment extends Fragment {
             }
         });
 
-        LinearLayout app_reset_background_cancel = (LinearLayout) dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout app_reset_background_cancel = dialog.findViewById(R.id.app_reset_background_cancel);
         app_reset_background_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,19 +58,19 @@ public class LevelThreeSymbolFragment extends Fragment {
         MainActivity.getInstance().releaseBackSound();
         // Labels are filled from MainActivity once, at view creation. Later score changes appear
         // only after the view is rebuilt or the reset handler overwrites them.
-        level3_symbols_mcq_progress = (TextView) view.findViewById(R.id.level3_symbols_mcq_progress);
+        level3_symbols_mcq_progress = view.findViewById(R.id.level3_symbols_mcq_progress);
         level3_symbols_mcq_progress.setText(((MainActivity) getActivity()).returnl3SymMCQGameProgressForTV());
-        level3_symbols_mcq_best_score = (TextView) view.findViewById(R.id.level3_symbols_mcq_best_score);
+        level3_symbols_mcq_best_score = view.findViewById(R.id.level3_symbols_mcq_best_score);
         level3_symbols_mcq_best_score.setText(((MainActivity) getActivity()).returnl3SymMCQGameBestValueFromPrefs());
-        level3_symbols_time_game_progress = (TextView)view.findViewById(R.id.level3_symbols_time_game_progress);
+        level3_symbols_time_game_progress = view.findViewById(R.id.level3_symbols_time_game_progress);
         level3_symbols_time_game_progress.setText(((MainActivity) getActivity()).returnl3SymTimeGameProgressForTV());
-        level3_symbols_time_game_best_score = (TextView) view.findViewById(R.id.level3_symbols_time_game_best_score);
+        level3_symbols_time_game_best_score = view.findViewById(R.id.level3_symbols_time_game_best_score);
         level3_symbols_time_game_best_score.setText(((MainActivity) getActivity()).returnl3SymTimeGameBestValueFromPrefs());
-        level3_symbols_six_game_progress = (TextView) view.findViewById(R.id.level3_symbols_six_game_progress);
+        level3_symbols_six_game_progress = view.findViewById(R.id.level3_symbols_six_game_progress);
         level3_symbols_six_game_progress.setText(((MainActivity) getActivity()).returnL3SymSixGameProgressScoreFromIntent());
-        level3_symbols_six_best_best_score = (TextView) view.findViewById(R.id.level3_symbols_six_best_best_score);
+        level3_symbols_six_best_best_score = view.findViewById(R.id.level3_symbols_six_best_best_score);
         level3_symbols_six_best_best_score.setText(((MainActivity) getActivity()).returnL3SymSixGameBestValueFromPrefs());
-        level3_symbol_mcq_game_background = (LinearLayout) view.findViewById(R.id.level3_symbol_mcq_game_background);
+        level3_symbol_mcq_game_background = view.findViewById(R.id.level3_symbol_mcq_game_background);
         level3_symbol_mcq_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class LevelThreeSymbolFragment extends Fragment {
             }
         });
 
-        level3_symbol_time_game_background = (LinearLayout) view.findViewById(R.id.level3_symbol_time_game_background);
+        level3_symbol_time_game_background = view.findViewById(R.id.level3_symbol_time_game_background);
         level3_symbol_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class LevelThreeSymbolFragment extends Fragment {
             }
         });
 
-        level3_symbol_six_game_background = (LinearLayout) view.findViewById(R.id.level3_symbol_six_game_background);
+        level3_symbol_six_game_background = view.findViewById(R.id.level3_symbol_six_game_background);
         level3_symbol_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,7 +127,7 @@ public class LevelThreeSymbolFragment extends Fragment {
             }
         });
 
-        resetL3SymProgress = (LinearLayout) view.findViewById(R.id.resetL3SymProgress);
+        resetL3SymProgress = view.findViewById(R.id.resetL3SymProgress);
         resetL3SymProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,9 +157,9 @@ String message = getResources().getString(R.string.reset_l3_progress);
         // once content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
-        textViewResetMessage = (TextView) dialog.findViewById(R.id.resetTextView);
+        textViewResetMessage = dialog.findViewById(R.id.resetTextView);
         textViewResetMessage.setText(message);
-        okLayout = (LinearLayout) dialog.findViewById(R.id.app_reset_background_ok);
+        okLayout = dialog.findViewById(R.id.app_reset_background_ok);
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ level3_symbols_six_best_best_score.setText("0");
                 dialog.dismiss();
             }
         });
-        cancelLayout = (LinearLayout) dialog.findViewById(R.id.app_reset_background_cancel);
+        cancelLayout = dialog.findViewById(R.id.app_reset_background_cancel);
         cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,19 +56,19 @@ public class LevelTwoComponentFragment extends Fragment {
         MainActivity.getInstance().releaseBackSound();
         // Labels are set once from MainActivity when the view is built. They change afterwards
         // only through the reset handler below.
-        level2mcqProgress = (TextView) view.findViewById(R.id.level2_mcq_progressTV);
+        level2mcqProgress = view.findViewById(R.id.level2_mcq_progressTV);
         level2mcqProgress.setText(((MainActivity) getActivity()).returnl2ComMCQGameProgressForTV());
-        level2bestScore = (TextView) view.findViewById(R.id.level2_mcq_best_scoreTV);
+        level2bestScore = view.findViewById(R.id.level2_mcq_best_scoreTV);
         level2bestScore.setText(((MainActivity) getActivity()).returnl2ComMCQGameBestValueFromPrefs());
-        level2_time_game_progressTV = (TextView) view.findViewById(R.id.level2_time_game_progressTV);
+        level2_time_game_progressTV = view.findViewById(R.id.level2_time_game_progressTV);
         level2_time_game_progressTV.setText(((MainActivity) getActivity()).returnL2ComTimeGameProgressScoreFromIntent());
-        level2_time_game_best_scoreTV = (TextView) view.findViewById(R.id.level2_time_game_best_scoreTV);
+        level2_time_game_best_scoreTV = view.findViewById(R.id.level2_time_game_best_scoreTV);
         level2_time_game_best_scoreTV.setText(((MainActivity) getActivity()).returnL2ComTimeGameBestValueFromPrefs());
-        level2sixProgess = (TextView) view.findViewById(R.id.level2_com_six_progress);
+        level2sixProgess = view.findViewById(R.id.level2_com_six_progress);
         level2sixProgess.setText(((MainActivity) getActivity()).returnL2ComSixGameProgressScoreFromIntent());
-        level2sixBestScores = (TextView) view.findViewById(R.id.level2_com_six_best_score);
+        level2sixBestScores = view.findViewById(R.id.level2_com_six_best_score);
         level2sixBestScores.setText(((MainActivity) getActivity()).returnL2ComSixGameBestValueFromPrefs());
-        level2_mcq_background = (LinearLayout) view.findViewById(R.id.level2_mcq_background);
+        level2_mcq_background = view.findViewById(R.id.level2_mcq_background);
         level2_mcq_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class LevelTwoComponentFragment extends Fragment {
             }
         });
 
-        level2_time_game_background = (LinearLayout) view.findViewById(R.id.level2_time_game_background);
+        level2_time_game_background = view.findViewById(R.id.level2_time_game_background);
         level2_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class LevelTwoComponentFragment extends Fragment {
             }
         });
 
-        level2_com_six_game_background = (LinearLayout) view.findViewById(R.id.level2_com_six_game_background);
+        level2_com_six_game_background = view.findViewById(R.id.level2_com_six_game_background);
         level2_com_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class LevelTwoComponentFragment extends Fragment {
             }
         });
 
-        resetL2ComProgress = (LinearLayout) view.findViewById(R.id.resetL2ComProgress);
+        resetL2ComProgress = view.findViewById(R.id.resetL2ComProgress);
         resetL2ComProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,9 +151,9 @@ public class LevelTwoComponentFragment extends Fragment {
         // runtime.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
-        textViewResetMessage = (TextView) dialog.findViewById(R.id.resetTextView);
+        textViewResetMessage = dialog.findViewById(R.id.resetTextView);
         textViewResetMessage.setText(message);
-        okLayout = (LinearLayout) dialog.findViewById(R.id.app_reset_background_ok);
+        okLayout = dialog.findViewById(R.id.app_reset_background_ok);
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class LevelTwoComponentFragment extends Fragment {
                 dialog.dismiss();
             }
         });
-        cancelLayout = (LinearLayout) dialog.findViewById(R.id.app_reset_background_cancel);
+        cancelLayout = dialog.findViewById(R.id.app_reset_background_cancel);
         cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -78,28 +78,28 @@ public class LevelTwoSymbolFragment extends Fragment {
         MainActivity.getInstance().fragmentCheker(1);
         MainActivity.getInstance().releaseBackSound();
 
-        level22mcqProgress = (TextView) view.findViewById(R.id.level2_symbols_mcq_progress);
+        level22mcqProgress = view.findViewById(R.id.level2_symbols_mcq_progress);
         // Labels are filled once per view creation. They change only when the view is rebuilt or
         // when the reset dialog sets them.
         level22mcqProgress.setText(((MainActivity)getActivity()).returnl2SymMCQGameProgressForTV());
 
-        level22bestScore = (TextView) view.findViewById(R.id.level2_symbols_mcq_best_score);
+        level22bestScore = view.findViewById(R.id.level2_symbols_mcq_best_score);
         level22bestScore.setText(((MainActivity)getActivity()).returnl2SymMCQGameBestValueFromPrefs());
 
-        level2SymbolTimeGameProgress = (TextView) view.findViewById(R.id.level2_symbols_time_game_progress);
+        level2SymbolTimeGameProgress = view.findViewById(R.id.level2_symbols_time_game_progress);
         level2SymbolTimeGameProgress.setText(((MainActivity)getActivity()).returnl2SymTimeGameProgressForTV());
 
-        level22TimegameBestscore = (TextView) view.findViewById(R.id.level2_symbols_time_game_best_score);
+        level22TimegameBestscore = view.findViewById(R.id.level2_symbols_time_game_best_score);
         level22TimegameBestscore.setText(((MainActivity)getActivity()).returnl2SymTimeGameBestValueFromPrefs());
 
-        level22sixProgess = (TextView) view.findViewById(R.id.level2_symbols_six_game_progress);
+        level22sixProgess = view.findViewById(R.id.level2_symbols_six_game_progress);
         level22sixProgess.setText(((MainActivity) getActivity()).returnL2SymSixGameProgressScoreFromIntent());
 
-        level22sixBestScores = (TextView) view.findViewById(R.id.level2_symbols_six_game_best_score);
+        level22sixBestScores = view.findViewById(R.id.level2_symbols_six_game_best_score);
         level22sixBestScores.setText(((MainActivity) getActivity()).returnL2SymSixGameBestValueFromPrefs());
 
 
-        level2_symbol_mcq_background = (LinearLayout) view.findViewById(R.id.level2_symbol_mcq_background);
+        level2_symbol_mcq_background = view.findViewById(R.id.level2_symbol_mcq_background);
         level2_symbol_mcq_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class LevelTwoSymbolFragment extends Fragment {
 
         });
 
-        level2_symbol_time_game_background = (LinearLayout) view.findViewById(R.id.level2_symbol_time_game_background);
+        level2_symbol_time_game_background = view.findViewById(R.id.level2_symbol_time_game_background);
         level2_symbol_time_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class LevelTwoSymbolFragment extends Fragment {
 
         });
 
-        level2_symbol_six_game_background = (LinearLayout) view.findViewById(R.id.level2_symbol_six_game_background);
+        level2_symbol_six_game_background = view.findViewById(R.id.level2_symbol_six_game_background);
         level2_symbol_six_game_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class LevelTwoSymbolFragment extends Fragment {
             }
         });
 
-        resetL2SymProgress = (LinearLayout) view.findViewById(R.id.resetL2SymProgress);
+        resetL2SymProgress = view.findViewById(R.id.resetL2SymProgress);
         resetL2SymProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -177,10 +177,10 @@ public class LevelTwoSymbolFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetText = (TextView)dialog.findViewById(R.id.resetTextView);
+        TextView resetText = dialog.findViewById(R.id.resetTextView);
         resetText.setText(message);
 
-        LinearLayout resetOK_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout resetOK_Button = dialog.findViewById(R.id.app_reset_background_ok);
         resetOK_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,7 +200,7 @@ public class LevelTwoSymbolFragment extends Fragment {
             }
         });
 
-        LinearLayout resetCancel_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout resetCancel_Button = dialog.findViewById(R.id.app_reset_background_cancel);
         resetCancel_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -79,7 +79,7 @@ public class StudyFragment extends Fragment {
 
 
         // Flash card screens open without an ad.
-        flash_cards_level1_background = (LinearLayout) view.findViewById(R.id.flash_cards_level1_background);
+        flash_cards_level1_background = view.findViewById(R.id.flash_cards_level1_background);
         flash_cards_level1_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        flash_cards_level2_background = (LinearLayout)view.findViewById(R.id.flash_cards_level2_background);
+        flash_cards_level2_background = view.findViewById(R.id.flash_cards_level2_background);
         flash_cards_level2_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,7 +97,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        flash_cards_level3_background = (LinearLayout) view.findViewById(R.id.flash_cards_level3_background);
+        flash_cards_level3_background = view.findViewById(R.id.flash_cards_level3_background);
         flash_cards_level3_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        flash_cards_all_component_background = (LinearLayout) view.findViewById(R.id.flash_cards_all_component_background);
+        flash_cards_all_component_background = view.findViewById(R.id.flash_cards_all_component_background);
         flash_cards_all_component_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,7 +115,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        flash_cards_all_symbol_background = (LinearLayout) view.findViewById(R.id.flash_cards_all_symbol_background);
+        flash_cards_all_symbol_background = view.findViewById(R.id.flash_cards_all_symbol_background);
         flash_cards_all_symbol_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        sudy_table_background = (LinearLayout) view.findViewById(R.id.sudy_table_background);
+        sudy_table_background = view.findViewById(R.id.sudy_table_background);
         sudy_table_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class StudyFragment extends Fragment {
 
         });
 
-        table_all_component_background = (LinearLayout) view.findViewById(R.id.table_all_component_background);
+        table_all_component_background = view.findViewById(R.id.table_all_component_background);
         table_all_component_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        table_all_symbols_background = (LinearLayout) view.findViewById(R.id.table_all_symbols_background);
+        table_all_symbols_background = view.findViewById(R.id.table_all_symbols_background);
         table_all_symbols_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -179,7 +179,7 @@ public class StudyFragment extends Fragment {
 
         });
 
-        resetStudyProgress = (LinearLayout) view.findViewById(R.id.resetStudyProgress);
+        resetStudyProgress = view.findViewById(R.id.resetStudyProgress);
         resetStudyProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -206,10 +206,10 @@ public class StudyFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.reset_layout);
 
-        TextView resetText = (TextView)dialog.findViewById(R.id.resetTextView);
+        TextView resetText = dialog.findViewById(R.id.resetTextView);
         resetText.setText(message);
 
-        LinearLayout resetOK_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_ok);
+        LinearLayout resetOK_Button = dialog.findViewById(R.id.app_reset_background_ok);
         resetOK_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class StudyFragment extends Fragment {
             }
         });
 
-        LinearLayout resetCancel_Button = (LinearLayout)dialog.findViewById(R.id.app_reset_background_cancel);
+        LinearLayout resetCancel_Button = dialog.findViewById(R.id.app_reset_background_cancel);
         resetCancel_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

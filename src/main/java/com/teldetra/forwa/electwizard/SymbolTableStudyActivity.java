@@ -72,8 +72,8 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
         // request.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // The listener below shows and hides this container, not the AdView itself.
-        studyAdViewLayout = (LinearLayout) findViewById(R.id.allSymbolsStudyTable);
-        studyBannerAd = (AdView) findViewById(R.id.studySymbolsBannerAd);
+        studyAdViewLayout = findViewById(R.id.allSymbolsStudyTable);
+        studyBannerAd = findViewById(R.id.studySymbolsBannerAd);
         AdRequest studyBannerAdRequest = new AdRequest.Builder().build();
         studyBannerAd.loadAd(studyBannerAdRequest);
         // The listener is attached after loadAd. The load runs asynchronously and its callbacks
@@ -95,7 +95,7 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
 
         });
 
-        tableBackButton = (ImageView)findViewById(R.id.tableStudyBackbutton);
+        tableBackButton = findViewById(R.id.tableStudyBackbutton);
         // The on-screen back button plays the click sound when sound is enabled and then closes
         // the screen.
         tableBackButton.setOnClickListener(new View.OnClickListener() {
@@ -453,7 +453,7 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
 
         // At this point the list holds 288 entries, at positions 0 to 287, in the order they were
         // added above. Nothing in this class changes the list after the adapter is created.
-        ListView mAllSymbolsListView = (ListView) findViewById(R.id.mAllSymbolList);
+        ListView mAllSymbolsListView = findViewById(R.id.mAllSymbolList);
         // The adapter receives the row layout and the finished list, so every entry is already in
         // place before the ListView first asks for rows.
         mSymbolsAdapter = new SymbolsAdapter(this,R.layout.symbol_list_item,mData);

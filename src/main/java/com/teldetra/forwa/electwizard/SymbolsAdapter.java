@@ -57,8 +57,8 @@ public class SymbolsAdapter extends ArrayAdapter <ComponentClass> {
         }
         // Views are looked up on every call. The fields are overwritten each time, so they hold
         // only the most recently bound row.
-        componentName = (TextView) componentView.findViewById(R.id.study_table_all_symbol_name);
-        isComponent = (ImageView) componentView.findViewById(R.id.study_table_all_symbol);
+        componentName = componentView.findViewById(R.id.study_table_all_symbol_name);
+        isComponent = componentView.findViewById(R.id.study_table_all_symbol);
         componentName.setText(comClass.getComponentName());
         isComponent.setImageResource(comClass.getIsComponent());
 

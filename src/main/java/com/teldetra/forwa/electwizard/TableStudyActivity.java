@@ -76,8 +76,8 @@ public class TableStudyActivity extends AppCompatActivity {
 
         // This layout wraps the banner. Its visibility, not the AdView's, is what the listener
         // toggles, so the whole block appears or collapses together.
-        studyAdViewLayout = (LinearLayout) findViewById(R.id.allComSymStudyTable);
-        studyBannerAd = (AdView) findViewById(R.id.studyComSymBannerAd);
+        studyAdViewLayout = findViewById(R.id.allComSymStudyTable);
+        studyBannerAd = findViewById(R.id.studyComSymBannerAd);
         AdRequest studyBannerAdRequest1 = new AdRequest.Builder().build();
         studyBannerAd.loadAd(studyBannerAdRequest1);
         // Until one of these callbacks runs, the container keeps whatever visibility the layout
@@ -102,7 +102,7 @@ public class TableStudyActivity extends AppCompatActivity {
 
 
 
-        tableBackButton = (ImageView)findViewById(R.id.tableStudyBackbutton);
+        tableBackButton = findViewById(R.id.tableStudyBackbutton);
 
         tableBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
