@@ -72,8 +72,8 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
 
 
 
-        studyAdViewLayout = (LinearLayout) findViewById(R.id.studyAdViewLayout);
-        studyBannerAd = (AdView) findViewById(R.id.studyBannerAd);
+        studyAdViewLayout = findViewById(R.id.studyAdViewLayout);
+        studyBannerAd = findViewById(R.id.studyBannerAd);
         AdRequest studyAdRequest = new AdRequest.Builder().build();
         studyBannerAd.loadAd(studyAdRequest);
         // The ad strip is shown only after a banner loads and is hidden if loading fails.
@@ -92,7 +92,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
             }
         });
         //make back button to return to main activity
-        level2mcqbackButton = (ImageView) findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -108,7 +108,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
 
 
 
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
             }
         });
 
-        showAnswerLayout = (LinearLayout) findViewById(R.id.showAnswerLayout);
+        showAnswerLayout = findViewById(R.id.showAnswerLayout);
         showAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
             }
         });
 
-        nextAnswerLayout = (LinearLayout) findViewById(R.id.nextAnswerLayout);
+        nextAnswerLayout = findViewById(R.id.nextAnswerLayout);
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

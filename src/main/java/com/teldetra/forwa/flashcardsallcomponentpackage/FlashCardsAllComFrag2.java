@@ -48,9 +48,9 @@ public class FlashCardsAllComFrag2 extends Fragment {
         // before it is used.
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1flashCardComponentName = (TextView) view.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardComponentName = view.findViewById(R.id.l1flashCardComponentName);
 
-        l1flashCardImageView = (ImageView) view.findViewById(R.id.l1flashCardImageView);
+        l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
 
         // This must come after both findViewById calls, since it writes into those two views.
         loadFlashCardsRandomResources();
