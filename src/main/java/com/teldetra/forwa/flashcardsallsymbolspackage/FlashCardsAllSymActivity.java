@@ -94,8 +94,8 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         fragmentTransaction.commit();
 
         //Finding the ad views
-        studyAdViewLayout = (LinearLayout) findViewById(R.id.studyAdViewLayout);
-        studyBannerAd = (AdView) findViewById(R.id.studyBannerAd);
+        studyAdViewLayout = findViewById(R.id.studyAdViewLayout);
+        studyBannerAd = findViewById(R.id.studyBannerAd);
 
         //Request load of studyBannerAd
         AdRequest studyBannerAdRequest = new AdRequest.Builder().build();
@@ -118,7 +118,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         });
 
         //actionbar back button task
-        level2mcqbackButton = (ImageView) findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +132,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         });
 
         //actionbar settings icon task
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         });
 
         //Actionbar show answer Button Task
-        showAnswerLayout = (LinearLayout) findViewById(R.id.showAnswerLayout);
+        showAnswerLayout = findViewById(R.id.showAnswerLayout);
         showAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         });
 
         //Actionbar next button task
-        nextAnswerLayout = (LinearLayout) findViewById(R.id.nextAnswerLayout);
+        nextAnswerLayout = findViewById(R.id.nextAnswerLayout);
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -53,8 +53,8 @@ public class FlashCardsAllSymFrag2 extends Fragment {
         // Both views are looked up in the freshly inflated layout, not in the activity. They must
         // be bound before loadFlashCardsRandomResources runs, since that method calls
         // setImageResource and setText on them.
-        l1flashCardComponentName = (TextView) fragmentView.findViewById(R.id.l1flashCardComponentName);
-        l1flashCardImageView = (ImageView) fragmentView.findViewById(R.id.l1flashCardImageView);
+        l1flashCardComponentName = fragmentView.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardImageView = fragmentView.findViewById(R.id.l1flashCardImageView);
 
         // The image and the name are always set together, so a card never shows one item's symbol
         // beside another item's name.
