@@ -96,8 +96,8 @@ public class FlashCardsL1Activity extends AppCompatActivity {
 
 
         //DISPLAYS AD AT THE BOTTOM
-        studyAdViewLayout = (LinearLayout) findViewById(R.id.studyAdViewLayout);
-        studyBannerAd = (AdView) findViewById(R.id.studyBannerAd);
+        studyAdViewLayout = findViewById(R.id.studyAdViewLayout);
+        studyBannerAd = findViewById(R.id.studyBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build( );
         // The listener is set after loadAd, and the layout keeps its inflated visibility until the
         // first callback arrives.

@@ -37,8 +37,8 @@ public class FlashCardsL1Frag4 extends Fragment {
         // A new player is made each time the view is created. onDestroyView releases it, so each
         // view creation is paired with one release.
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
-        l1flashCardComponentName = (TextView)flashCardView.findViewById(R.id.l1flashCardComponentName);
-        l1flashCardImageView = (ImageView)flashCardView.findViewById(R.id.l1flashCardImageView);
+        l1flashCardComponentName = flashCardView.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardImageView = flashCardView.findViewById(R.id.l1flashCardImageView);
         // Both view fields must be found first, because this call writes the image and the name
         // into them and would throw on null views.
         loadFlashCardsRandomResources();
