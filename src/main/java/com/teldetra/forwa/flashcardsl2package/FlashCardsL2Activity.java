@@ -82,8 +82,8 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
-        studyAdViewLayout = (LinearLayout)findViewById(R.id.studyAdViewLayout);
-        studyBannerAd = (AdView)findViewById(R.id.studyBannerAd);
+        studyAdViewLayout = findViewById(R.id.studyAdViewLayout);
+        studyBannerAd = findViewById(R.id.studyBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         studyBannerAd.loadAd(adRequest);
         // The banner layout is hidden when loading fails and shown when an ad loads, so no empty
@@ -103,7 +103,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         });
 
 
-        level2mcqbackButton = (ImageView)findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         });
 
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
 
 
 
-        showAnswerLayout = (LinearLayout) findViewById(R.id.showAnswerLayout);
+        showAnswerLayout = findViewById(R.id.showAnswerLayout);
         showAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
             }
         });
 
-        nextAnswerLayout = (LinearLayout) findViewById(R.id.nextAnswerLayout);
+        nextAnswerLayout = findViewById(R.id.nextAnswerLayout);
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,11 +53,11 @@ public class FlashCardsL2Frag1 extends Fragment
 
 
         //Initializing Component's Textview
-        l1flashCardComponentName = (TextView)view.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardComponentName = view.findViewById(R.id.l1flashCardComponentName);
 
 
         //Initilizing Image view
-        l1flashCardImageView = (ImageView)view.findViewById(R.id.l1flashCardImageView);
+        l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
 
 
         // calling Method

@@ -46,8 +46,8 @@ public class FlashCardsL2Frag2 extends Fragment {
 
         // The views must be looked up before the load and hide calls below, which both write to
         // them.
-        l1flashCardComponentName=(TextView) view.findViewById(R.id.l1flashCardComponentName);
-        l1flashCardImageView=(ImageView) view.findViewById(R.id.l1flashCardImageView);
+        l1flashCardComponentName=view.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardImageView=view.findViewById(R.id.l1flashCardImageView);
 
 
 

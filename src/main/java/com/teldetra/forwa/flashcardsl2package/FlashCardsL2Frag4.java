@@ -45,8 +45,8 @@ public class FlashCardsL2Frag4 extends Fragment
 
         // Both views must be looked up before loadL2FlashCardsRandomResources4 runs. That method
         // writes to them directly, so calling it earlier would throw a NullPointerException.
-        l1flashCardComponentName = (TextView) view.findViewById(R.id.l1flashCardComponentName);
-        l1flashCardImageView = (ImageView) view.findViewById(R.id.l1flashCardImageView);
+        l1flashCardComponentName = view.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
 
         // The card is filled before the name is hidden. The text is therefore already set while
         // invisible, and showL1FlashCardComponentName only has to flip visibility.
