@@ -77,8 +77,8 @@ public class FlashCardsL3Activity extends AppCompatActivity
         transaction.addToBackStack(null);
         transaction.commit();
 
-        studyAdViewLayout = (LinearLayout)findViewById(R.id.studyAdViewLayout);
-        studyBannerAd = (AdView)findViewById(R.id.studyBannerAd);
+        studyAdViewLayout = findViewById(R.id.studyAdViewLayout);
+        studyBannerAd = findViewById(R.id.studyBannerAd);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         studyBannerAd.loadAd(adRequest);
@@ -101,7 +101,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
         });
 
 
-        level2mcqbackButton = (ImageView)findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -116,7 +116,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
         });
 
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -131,7 +131,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
             }
         });
 
-        showAnswerLayout = (LinearLayout)findViewById(R.id.showAnswerLayout);
+        showAnswerLayout = findViewById(R.id.showAnswerLayout);
         showAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -162,7 +162,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
             }
         });
 
-        nextAnswerLayout = (LinearLayout)findViewById(R.id.nextAnswerLayout);
+        nextAnswerLayout = findViewById(R.id.nextAnswerLayout);
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
