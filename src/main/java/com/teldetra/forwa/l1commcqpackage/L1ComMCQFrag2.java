@@ -58,10 +58,10 @@ public class L1ComMCQFrag2 extends Fragment {
 
         ((L1ComMCQActivity)getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
@@ -73,7 +73,7 @@ public class L1ComMCQFrag2 extends Fragment {
         // Each layout field is assigned just before its own listener, yet every handler touches
         // all four. That works because taps only arrive after onCreateView has returned, and by
         // then all four are set.
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,7 +198,7 @@ public class L1ComMCQFrag2 extends Fragment {
         });
 
         // Slot 2: same handler shape as slot 1, checking randomLoader against 2.
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -295,7 +295,7 @@ public class L1ComMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Slot 3: same handler shape as slot 1, checking randomLoader against 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -398,7 +398,7 @@ public class L1ComMCQFrag2 extends Fragment {
         });
 
         // Slot 4: same handler shape as slot 1, checking randomLoader against 4.
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,10 +70,10 @@ public class L1ComMCQFrag7 extends Fragment {
         //increment frag count
         ((L1ComMCQActivity)getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView =  (ImageView) rootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView =  rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
@@ -85,7 +85,7 @@ public class L1ComMCQFrag7 extends Fragment {
 
         // The four click handlers differ only in which position they count as their own. A change
         // to one has to be copied to the other three.
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,7 +185,7 @@ public class L1ComMCQFrag7 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -271,7 +271,7 @@ public class L1ComMCQFrag7 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -356,7 +356,7 @@ public class L1ComMCQFrag7 extends Fragment {
         });
 
 
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -73,7 +73,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         // was assigned last. That is this one, or the one created in onResume.
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
-        rewadVideoTextView = (TextView)ourlevel2gameoverfragmentview.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView = ourlevel2gameoverfragmentview.findViewById(R.id.rewadVideoTextView);
 
 
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -87,15 +87,15 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         ((L1ComMCQActivity)getActivity()).hideL1ComMCQLayout();
 
-        gameOverResultET = (TextView)ourlevel2gameoverfragmentview.findViewById(R.id.gameOverResultET);
+        gameOverResultET = ourlevel2gameoverfragmentview.findViewById(R.id.gameOverResultET);
 
         gameOverResultET.setText(((L1ComMCQActivity)getActivity()).returnFragmenIncrement());
 
-        bestScoreET = (TextView)ourlevel2gameoverfragmentview.findViewById(R.id.bestScoreET);
+        bestScoreET = ourlevel2gameoverfragmentview.findViewById(R.id.bestScoreET);
 
         bestScoreET.setText(((L1ComMCQActivity)getActivity()).returnL1ComMCQBestScoreToGameOver());
 
-        tryAgainLayout = (LinearLayout) ourlevel2gameoverfragmentview.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = ourlevel2gameoverfragmentview.findViewById(R.id.tryAgainLayout);
 
         tryAgainLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -127,7 +127,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         });
 
 
-        gameOvermainMenuLayotLayout = (LinearLayout)ourlevel2gameoverfragmentview.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout = ourlevel2gameoverfragmentview.findViewById(R.id.gameOvermainMenuLayout);
 
 
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener(){
@@ -182,9 +182,9 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
 
 
-        show100Red = (TextView)ourlevel2gameoverfragmentview.findViewById(R.id.show100Red);
+        show100Red = ourlevel2gameoverfragmentview.findViewById(R.id.show100Red);
 
-        l1mcqContinue200Bulbs = (LinearLayout)ourlevel2gameoverfragmentview.findViewById(R.id.l1mcqContinue200Bulbs);
+        l1mcqContinue200Bulbs = ourlevel2gameoverfragmentview.findViewById(R.id.l1mcqContinue200Bulbs);
 
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener(){
 
@@ -227,7 +227,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         }
 
 
-        rewardVideoLayout = (LinearLayout) ourlevel2gameoverfragmentview.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = ourlevel2gameoverfragmentview.findViewById(R.id.rewardVideoLayout);
 
         rewardVideoLayout.setOnClickListener(new View.OnClickListener(){
 
