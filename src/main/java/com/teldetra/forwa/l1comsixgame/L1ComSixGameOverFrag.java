@@ -63,24 +63,24 @@ public class L1ComSixGameOverFrag extends Fragment{
 
         isRewardVideoNotLoaded = ((L1comSixGameActivity)getActivity()).checkIfRewardVideoIsLoaded();
 
-        sixGameRewwardVideoTextView = (TextView)l1comSixGameGameOverFragmentView.findViewById(R.id.sixGameRewwardVideoTextView);
+        sixGameRewwardVideoTextView = l1comSixGameGameOverFragmentView.findViewById(R.id.sixGameRewwardVideoTextView);
 
-        show100Red = (TextView)l1comSixGameGameOverFragmentView.findViewById(R.id.show100Red);
+        show100Red = l1comSixGameGameOverFragmentView.findViewById(R.id.show100Red);
 
 
         // If true, the continue-for-bulbs button stays enabled. If false, it is disabled further
         // down.
         storeMainScoreReturn = ((L1comSixGameActivity)getActivity()).checkL1ComSixGameMainScores();
 
-        l1ComsixGameOverResultTV =(TextView)l1comSixGameGameOverFragmentView.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV =l1comSixGameGameOverFragmentView.findViewById(R.id.l1ComsixGameOverResultTV);
 
         l1ComsixGameOverResultTV.setText(((L1comSixGameActivity)getActivity()).returnFragCount());
 
-        l1ComsixGameBestScoreTV  = (TextView)l1comSixGameGameOverFragmentView.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV  = l1comSixGameGameOverFragmentView.findViewById(R.id.l1ComsixGameBestScoreTV);
 
         l1ComsixGameBestScoreTV.setText(((L1comSixGameActivity)getActivity()).returnBestScoreToGameOver());
 
-        l1comSixGameContinue200Bulbs = (LinearLayout)l1comSixGameGameOverFragmentView.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = l1comSixGameGameOverFragmentView.findViewById(R.id.l1comSixGameContinue200Bulbs);
 
 
         // Continuing costs bulbs and resets the hearts with resetAllHearts2. Try Again below uses
@@ -116,10 +116,10 @@ public class L1ComSixGameOverFrag extends Fragment{
         });
 
 
-        watchVideoAdForBulbs = (LinearLayout)l1comSixGameGameOverFragmentView.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = l1comSixGameGameOverFragmentView.findViewById(R.id.watchVideoAdForBulbs);
 
 
-        l1comSixGameTryAgainLayout = (LinearLayout)l1comSixGameGameOverFragmentView.findViewById(R.id.l1comSixGameTryAgainLayout);
+        l1comSixGameTryAgainLayout = l1comSixGameGameOverFragmentView.findViewById(R.id.l1comSixGameTryAgainLayout);
 
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -146,7 +146,7 @@ public class L1ComSixGameOverFrag extends Fragment{
 
         });
 
-        sixGameOvermainMenuLayout = (LinearLayout)l1comSixGameGameOverFragmentView.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = l1comSixGameGameOverFragmentView.findViewById(R.id.sixGameOvermainMenuLayout);
 
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -214,7 +214,7 @@ public class L1ComSixGameOverFrag extends Fragment{
 
         }
 
-        watchVideoAdForBulbs = (LinearLayout)l1comSixGameGameOverFragmentView.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = l1comSixGameGameOverFragmentView.findViewById(R.id.watchVideoAdForBulbs);
 
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener(){
 
