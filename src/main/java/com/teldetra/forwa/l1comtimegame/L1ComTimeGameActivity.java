@@ -83,8 +83,8 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
 
-        l1TimeGameTimerTV = (TextView) findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView) findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -124,13 +124,13 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1com_timegame_component_name_layout = (LinearLayout) findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
         // A 500 ms fade-in that starts after a 500 ms delay. The same set is replayed for every
         // component name.
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView = (TextView) findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView = findViewById(R.id.l1TimeGameComponentsName);
 
         // MainActivity.ma must already be set, because it is used here without a check. The back
         // handlers start a new MainActivity with extras instead of returning to this one.
@@ -199,8 +199,8 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
 
         l1ComTimeGameHandleAllTimingOperation();
 
-        timeGameAddViewLayout = (LinearLayout)findViewById(R.id.timeGameAddViewLayout);
-        bannerAdUnit = (AdView)findViewById(R.id.TimeGameBannerAd);
+        timeGameAddViewLayout = findViewById(R.id.timeGameAddViewLayout);
+        bannerAdUnit = findViewById(R.id.TimeGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
         bannerAdUnit.setAdListener(new AdListener(){
@@ -218,7 +218,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1TimeGameBackButton = (ImageView) findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

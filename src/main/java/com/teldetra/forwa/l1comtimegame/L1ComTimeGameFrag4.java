@@ -62,10 +62,10 @@ public class L1ComTimeGameFrag4 extends Fragment {
 
         ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
         // Each player is started at most once per screen; a replay would come after the earlier
         // start.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -74,7 +74,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
 
 
         // first mcq answer
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // The four tile listeners are the same apart from the index they compare with randomLoader
         // and the tile they colour. A change to one must be made to all four.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
         });
 
         // second mcq answer
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same logic as the first tile, with index 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,7 +187,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
         });
 
         // third mcq answer
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same logic as the first tile, with index 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
         });
 
         // forth mcq answer
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // Same logic as the first tile, with index 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -60,10 +60,10 @@ public class L1ComTimeGameFrag5 extends Fragment {
         ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesetFragmentCount();
 
         //initiallization section on images view
-        l1mcqFirstImageView = (ImageView)rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView)rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView)rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView)rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
 
         //initialize sounds
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -71,7 +71,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
         //layouts on click listener section
-        l1mcqFirstLayout = (LinearLayout)rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -137,7 +137,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
         });
 
 
-        l1mcqSecondLayout = (LinearLayout)rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +187,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
         });
 
 
-        l1mcqThirdLayout = (LinearLayout)rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
         });
 
 
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

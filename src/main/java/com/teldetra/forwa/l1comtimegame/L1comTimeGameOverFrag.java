@@ -57,10 +57,10 @@ private TextView continue_button_tv;
        // fragment number to get the best score and Progress game score
        l1timeGameFragCountNum = ((L1ComTimeGameActivity) getActivity()).returnFragmentCountInt();
 
-       continue_button_tv = (TextView) v.findViewById(R.id.continue_button_tv);
-       timeGameVideoAdTextView = (TextView) v.findViewById(R.id.timeGameVideoAdTextView);
+       continue_button_tv = v.findViewById(R.id.continue_button_tv);
+       timeGameVideoAdTextView = v.findViewById(R.id.timeGameVideoAdTextView);
 
-       timeGameOverContinueLayout = (LinearLayout) v.findViewById(R.id.timeGameOverContinueLayout);
+       timeGameOverContinueLayout = v.findViewById(R.id.timeGameOverContinueLayout);
        // Continue starts disabled, and only manageTimeGameOverButtonsVisisbility() turns it on.
        timeGameOverContinueLayout.setEnabled(false);
        timeGameOverContinueLayout.setBackgroundResource(R.drawable.disable_button_background2);
@@ -85,15 +85,15 @@ private TextView continue_button_tv;
 
        ((L1ComTimeGameActivity) getActivity()).hidel1ComTimeGameLayoutBackground();
         // get result from the game activity
-       l1com_timeGameResultTV = (TextView) v.findViewById(R.id.l1comTimeGameOverResultTV);
+       l1com_timeGameResultTV = v.findViewById(R.id.l1comTimeGameOverResultTV);
        l1com_timeGameResultTV.setText(((L1ComTimeGameActivity) getActivity()).passl1ComTimeGameResult());
 
        // shows the best score from the game activity
-        l1com_timeGameBestTV = (TextView) v.findViewById(R.id.l1comTimeOverBestScoreTV);
+        l1com_timeGameBestTV = v.findViewById(R.id.l1comTimeOverBestScoreTV);
         l1com_timeGameBestTV.setText(((L1ComTimeGameActivity) getActivity()).passInl1ComTimeGameBestScore());
 
 
-        l1ComTimeGameTryAgainLayout = (LinearLayout) v.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+        l1ComTimeGameTryAgainLayout = v.findViewById(R.id.l1ComTimeGameTryAgainLayout);
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ private TextView continue_button_tv;
             }
         });
 
-       l1ComTimeGameOvermainMenuLayout = (LinearLayout) v.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+       l1ComTimeGameOvermainMenuLayout = v.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
        l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
@@ -139,7 +139,7 @@ private TextView continue_button_tv;
            }
        });
 
-        timeGame_video_ad_background = (LinearLayout) v.findViewById(R.id.timeGame_video_ad_background);
+        timeGame_video_ad_background = v.findViewById(R.id.timeGame_video_ad_background);
         timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
