@@ -168,8 +168,8 @@ public class L1SymMCQActivity extends AppCompatActivity {
         gameOverInterstitialAd.loadAd(gameOverRequest);
 
         // banner ad
-        MCQAddViewLayout   = (LinearLayout) findViewById(R.id.MCQAddViewLayout);
-        bannerAdUnit = (AdView) findViewById(R.id.MCQBannerAd);
+        MCQAddViewLayout   = findViewById(R.id.MCQAddViewLayout);
+        bannerAdUnit = findViewById(R.id.MCQBannerAd);
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(bannerAdRequest);
         bannerAdUnit.setAdListener(new AdListener()
@@ -193,12 +193,12 @@ public class L1SymMCQActivity extends AppCompatActivity {
         in.setStartOffset(500);
         as.addAnimation(in);
 
-        l2_com_mcq_heart0 = (ImageView) findViewById(R.id.l2_com_mcq_heart0);
-        l2_com_mcq_heart1 = (ImageView) findViewById(R.id.l2_com_mcq_heart1);
-        l2_com_mcq_heart2 = (ImageView) findViewById(R.id.l2_com_mcq_heart2);
-        l2_com_mcq_componentsName = (TextView) findViewById(R.id.l2_com_mcq_componentsName);
+        l2_com_mcq_heart0 = findViewById(R.id.l2_com_mcq_heart0);
+        l2_com_mcq_heart1 = findViewById(R.id.l2_com_mcq_heart1);
+        l2_com_mcq_heart2 = findViewById(R.id.l2_com_mcq_heart2);
+        l2_com_mcq_componentsName = findViewById(R.id.l2_com_mcq_componentsName);
 
-        level2_mcq_count = (TextView) findViewById(R.id.level2_mcq_count);
+        level2_mcq_count = findViewById(R.id.level2_mcq_count);
         // The watcher is added after this first setText, so the initial 0 raises no alert.
         level2_mcq_count.setText(String.valueOf(fragmentCount));
         level2_mcq_count.addTextChangedListener(new TextWatcher() {
@@ -244,10 +244,10 @@ public class L1SymMCQActivity extends AppCompatActivity {
             }
         });
 
-        l2mcq_progress_score = (TextView) findViewById(R.id.l2mcq_progress_score);
+        l2mcq_progress_score = findViewById(R.id.l2mcq_progress_score);
         l2mcq_progress_score.setText(String.valueOf(mainScore));
 
-        level2mcqbackButton = (ImageView) findViewById(R.id.level2mcqbackButton);
+        level2mcqbackButton = findViewById(R.id.level2mcqbackButton);
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -259,9 +259,9 @@ public class L1SymMCQActivity extends AppCompatActivity {
             }
         });
 
-        l2mcq_component_name_layout = (LinearLayout) findViewById(R.id.l2mcq_component_name_layout);
+        l2mcq_component_name_layout = findViewById(R.id.l2mcq_component_name_layout);
 
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

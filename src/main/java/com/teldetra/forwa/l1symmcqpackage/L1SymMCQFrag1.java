@@ -65,10 +65,10 @@ public class L1SymMCQFrag1 extends Fragment {
 
 
         //connecting XML Elements with Java
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
         // Each player plays one fixed clip; correct2 for a right tap, wrong for a wrong tap,
         // swing4 just before moving on.
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
@@ -76,7 +76,7 @@ public class L1SymMCQFrag1 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
         //Setting up on click listener
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // The four listeners share one pattern and differ only in which number counts as right and
         // which row they mark. They read the other rows' fields, which are only assigned further
         // down; this works because a click can only arrive after onCreateView has assigned all
@@ -165,7 +165,7 @@ public class L1SymMCQFrag1 extends Fragment {
         });
 
         // Same rules as the first row, with number 2 as the right answer.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class L1SymMCQFrag1 extends Fragment {
         });
 
         // Same rules as the first row, with number 3 as the right answer.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,7 +303,7 @@ public class L1SymMCQFrag1 extends Fragment {
         });
 
         // Same rules as the first row, with number 4 as the right answer.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,10 +57,10 @@ public class L1SymMCQFrag3 extends Fragment {
         // is absent, and a change takes effect on the next tap.
         final SharedPreferences mPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
-        l1mcqFirstImageView = (ImageView) v.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) v.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) v.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) v.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = v.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = v.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = v.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = v.findViewById(R.id.l1mcqForthImageView);
 
         // Three players are created with each view and released in onDestroyView. A recreated view
         // therefore gets fresh players.
@@ -68,7 +68,7 @@ public class L1SymMCQFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = v.findViewById(R.id.l1mcqFirstLayout);
         // This listener and the others use l1mcqSecondLayout, l1mcqThirdLayout and
         // l1mcqForthLayout, which are assigned further down. That works only because listeners run
         // on taps, after onCreateView has assigned all four. Any call from inside onCreateView
@@ -186,7 +186,7 @@ public class L1SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = v.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -283,7 +283,7 @@ public class L1SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = v.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,7 +379,7 @@ public class L1SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = v.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,10 +61,10 @@ public class L1SymMCQFrag5 extends Fragment {
         // is read on every tap rather than once, so a change takes effect on the next tap.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
-        l1mcqFirstImageView =(ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView =(ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView =(ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView =(ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView =view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView =view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView =view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView =view.findViewById(R.id.l1mcqForthImageView);
         // nextsound is released later than the other two in onDestroyView, because it is started
         // just as this page is replaced.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -73,7 +73,7 @@ public class L1SymMCQFrag5 extends Fragment {
 
         // Each listener uses all four layout fields, including ones assigned further down. This
         // works only because no click can arrive before onCreateView has returned.
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public class L1SymMCQFrag5 extends Fragment {
         });
 
         // Same rules as the first layout, with this layout as position 2.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,7 +227,7 @@ public class L1SymMCQFrag5 extends Fragment {
         });
 
         // Same rules as the first layout, with this layout as position 3.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -290,7 +290,7 @@ public class L1SymMCQFrag5 extends Fragment {
         });
 
         // Same rules as the first layout, with this layout as position 4.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

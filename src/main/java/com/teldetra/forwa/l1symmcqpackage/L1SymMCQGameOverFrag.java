@@ -66,7 +66,7 @@ public class L1SymMCQGameOverFrag extends Fragment {
         ((L1SymMCQActivity)getActivity()).keepL1SymFragmentCountConstant();
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        rewadVideoTextView = (TextView)gameOverView.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView = gameOverView.findViewById(R.id.rewadVideoTextView);
 
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -79,15 +79,15 @@ public class L1SymMCQGameOverFrag extends Fragment {
         ((L1SymMCQActivity)getActivity()).hideL1SymMCQLayout();
 
         //set the score received from the activity here
-        gameOverResultET = (TextView)gameOverView.findViewById(R.id.gameOverResultET);
+        gameOverResultET = gameOverView.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((L1SymMCQActivity)getActivity()).returnL1SymMCQFragmenIncrement());
-        bestScoreET = (TextView)gameOverView.findViewById(R.id.bestScoreET);
+        bestScoreET = gameOverView.findViewById(R.id.bestScoreET);
         //set the best score received from the activity here
         bestScoreET.setText(((L1SymMCQActivity)getActivity()).returnL1SymMCQBestScoreToGameOver());
 
 
 
-        tryAgainLayout = (LinearLayout)gameOverView.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = gameOverView.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class L1SymMCQGameOverFrag extends Fragment {
         });
 
 
-        gameOvermainMenuLayotLayout = (LinearLayout)gameOverView.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout = gameOverView.findViewById(R.id.gameOvermainMenuLayout);
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,8 +158,8 @@ public class L1SymMCQGameOverFrag extends Fragment {
         });
 
 
-        show100Red = (TextView)gameOverView.findViewById(R.id.show100Red);
-        l1mcqContinue200Bulbs = (LinearLayout)gameOverView.findViewById(R.id.l1mcqContinue200Bulbs);
+        show100Red = gameOverView.findViewById(R.id.show100Red);
+        l1mcqContinue200Bulbs = gameOverView.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class L1SymMCQGameOverFrag extends Fragment {
         });
 
 
-        rewardVideoLayout = (LinearLayout)gameOverView.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = gameOverView.findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
