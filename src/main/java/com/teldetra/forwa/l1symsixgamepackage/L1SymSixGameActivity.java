@@ -96,7 +96,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         fragmentTransaction.commit();
 
         // INITIALISING LAYOUT
-        level1ComSixGameComponentNameLayout = (LinearLayout) findViewById(R.id.level1ComSixGameComponentNameLayout);
+        level1ComSixGameComponentNameLayout = findViewById(R.id.level1ComSixGameComponentNameLayout);
 
 
         // retrieving the score
@@ -174,9 +174,9 @@ public class L1SymSixGameActivity extends AppCompatActivity {
 
 
         // INITIALISING ADVIEW LAYOUT
-        sixGameAdViewLayout = (LinearLayout) findViewById(R.id.sixGameAdViewLayout);
+        sixGameAdViewLayout = findViewById(R.id.sixGameAdViewLayout);
 
-        bannerAdUnit = (AdView) findViewById(R.id.sixGameBannerAd);
+        bannerAdUnit = findViewById(R.id.sixGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
         // The banner container is hidden when loading fails and shown only after an ad loads, so
@@ -205,10 +205,10 @@ public class L1SymSixGameActivity extends AppCompatActivity {
 
 
         // INITIALISING SCORE TEXTVIEWS
-        sixGameComponentName = (TextView) findViewById(R.id.level1ComSixGameComponentName);
-        l1ComSixGameMainScoreTV = (TextView) findViewById(R.id.l1ComSixGameMainScoreTV);
+        sixGameComponentName = findViewById(R.id.level1ComSixGameComponentName);
+        l1ComSixGameMainScoreTV = findViewById(R.id.l1ComSixGameMainScoreTV);
         l1ComSixGameMainScoreTV.setText(String.valueOf(mainPrefsScore));
-        l1ComSixGameBackButton = (ImageView) findViewById(R.id.level1ComSixGameBackButton);
+        l1ComSixGameBackButton = findViewById(R.id.level1ComSixGameBackButton);
         l1ComSixGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
                 handlel1SymSixGameBackPress();
             }
         });
-        sixGameFragCountTV = (TextView) findViewById(R.id.level1ComSixGameFragCount);
+        sixGameFragCountTV = findViewById(R.id.level1ComSixGameFragCount);
         sixGameFragCountTV.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -255,12 +255,12 @@ public class L1SymSixGameActivity extends AppCompatActivity {
             }
         });
 
-        l1comSixGameheart0 = (ImageView) findViewById(R.id.l1ComSixGameHeart0);
-        l1comSixGameheart1 = (ImageView) findViewById(R.id.l1ComSixGameHeart1);
-        l1comSixGameheart2 = (ImageView) findViewById(R.id.l1ComSixGameHeart2);
+        l1comSixGameheart0 = findViewById(R.id.l1ComSixGameHeart0);
+        l1comSixGameheart1 = findViewById(R.id.l1ComSixGameHeart1);
+        l1comSixGameheart2 = findViewById(R.id.l1ComSixGameHeart2);
 
         // INITIALISING SETTINGS IMAGEVIEW LAYOUT
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

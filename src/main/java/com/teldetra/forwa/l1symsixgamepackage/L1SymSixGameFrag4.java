@@ -72,12 +72,12 @@ public class L1SymSixGameFrag4 extends Fragment{
         ((L1SymSixGameActivity)getActivity()).l1SymSixGameincrementFragCount();
         ((L1SymSixGameActivity)getActivity()).l1SymSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView=(ImageView)v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView=(ImageView)v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView=(ImageView)v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView=(ImageView)v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView=(ImageView)v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView=(ImageView)v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView=v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView=v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView=v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView=v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView=v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView=v.findViewById(R.id.l1comSixGameSixthImageView);
 
         // A new set of players is made each time the view is created, and onDestroyView releases
         // them.
@@ -88,7 +88,7 @@ public class L1SymSixGameFrag4 extends Fragment{
         // All six layouts must be assigned before loadSixGameRandomImages4 runs, since each
         // highlight method touches every one of them. Listeners here refer to layouts assigned
         // further down, which works because clicks only arrive after onCreateView has returned.
-        l1comSixGameFirstLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout=v.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class L1SymSixGameFrag4 extends Fragment{
             }
         });
 
-        l1comSixGameSecondLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout=v.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,7 +214,7 @@ public class L1SymSixGameFrag4 extends Fragment{
             }
         });
 
-        l1comSixGameThirdLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout=v.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class L1SymSixGameFrag4 extends Fragment{
             }
         });
 
-        l1comSixGameForthLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout=v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -322,7 +322,7 @@ public class L1SymSixGameFrag4 extends Fragment{
             }
         });
 
-        l1comSixGameFifthLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout=v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -376,7 +376,7 @@ public class L1SymSixGameFrag4 extends Fragment{
             }
         });
 
-        l1comSixGameSixthLayout=(LinearLayout)v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout=v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

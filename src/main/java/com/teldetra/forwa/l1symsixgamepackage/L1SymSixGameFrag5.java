@@ -73,7 +73,7 @@ public class L1SymSixGameFrag5 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity() , R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity() , R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         // The first tile is correct only while the check value is 4. The constants in the six
         // handlers are 4, 1, 2, 5, 6 and 3 for tiles one to six. They must match the tile marked
         // correct for each value in all three repaint methods.
@@ -149,7 +149,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         // The second tile is correct at check value 1. It is the only tile whose correct tap moves
         // on to the next fragment.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +233,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         // The third tile is correct at check value 2.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,7 +291,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         // The fourth tile is correct at check value 5.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -349,7 +349,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         // The fifth tile is correct at check value 6.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -407,7 +407,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         // The sixth tile is correct at check value 3.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

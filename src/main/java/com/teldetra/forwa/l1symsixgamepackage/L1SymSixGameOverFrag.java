@@ -57,7 +57,7 @@ public class L1SymSixGameOverFrag extends Fragment {
         this.l1ComsixGameBestScoreTV = view.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnBestScoreToGameOver());
 
-        l1comSixGameContinue200Bulbs = (LinearLayout)view.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = view.findViewById(R.id.l1comSixGameContinue200Bulbs);
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,10 +76,10 @@ public class L1SymSixGameOverFrag extends Fragment {
                 ((L1SymSixGameActivity)getActivity()).showl1SymSixGameComponentNameLayout();
             }
         });
-        watchVideoAdForBulbs = (LinearLayout)view.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
 
 
-        l1comSixGameTryAgainLayout = (LinearLayout)view.findViewById(R.id.l1comSixGameTryAgainLayout);
+        l1comSixGameTryAgainLayout = view.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class L1SymSixGameOverFrag extends Fragment {
 
 
 
-        sixGameOvermainMenuLayout = (LinearLayout)view.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = view.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class L1SymSixGameOverFrag extends Fragment {
             l1comSixGameContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
 
-        watchVideoAdForBulbs = (LinearLayout)view.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
