@@ -72,10 +72,10 @@ public class L1SymTimeGameFrag2 extends Fragment {
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
         // The players are created before any listener is attached, since every listener may start
         // one of them.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -83,7 +83,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
         // Same logic as the first layout, with position 2 as the correct answer. A correct pick
         // here moves on to L1SymTimeGameFrag3.
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
         // Same logic as the first layout, with position 3 as the correct answer. A correct pick
         // moves on to L1SymTimeGameFrag3.
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -251,7 +251,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
         // Same logic as the first layout, with position 4 as the correct answer. A correct pick
         // moves on to L1SymTimeGameFrag3.
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

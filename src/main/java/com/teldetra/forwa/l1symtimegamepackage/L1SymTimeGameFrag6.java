@@ -63,16 +63,16 @@ public class L1SymTimeGameFrag6 extends Fragment {
         // instance. A view rebuilt when the back stack returns here calls it again.
         L1SymTimeGameActivity callgameActvityForMCQ = (L1SymTimeGameActivity) getActivity();
         callgameActvityForMCQ.l1SymTimeGamesetFragmentCount();
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
         // The next sound's player is started just before this fragment is replaced, which is why
         // onDestroyView releases it late.
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // All four tile listeners follow the same pattern and differ only in the position they
         // compare with randomLoader and the tile they colour.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             }
         });
         // Same pattern as the first tile. Here position 2 is correct.
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,7 +173,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             }
         });
         // Same pattern as the first tile. Here position 3 is correct.
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             }
         });
         // Same pattern as the first tile. Here position 4 is correct.
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,9 +49,9 @@ public class L1SymTimeGameOverFrag extends Fragment {
         videoChecker = ((L1SymTimeGameActivity)getActivity()).l1SymTimeGameRewardAdMethodChecker();
         gameOvercheckIfRewardVideoIsLaoded = ((L1SymTimeGameActivity)getActivity()).l1SymTimeGameVideoAdBooleanValue();
 
-        timeGameVideoAdTextView = (TextView) view.findViewById(R.id.timeGameVideoAdTextView);
+        timeGameVideoAdTextView = view.findViewById(R.id.timeGameVideoAdTextView);
 
-        timeGameOverContinueLayout = (LinearLayout) view.findViewById(R.id.timeGameOverContinueLayout);
+        timeGameOverContinueLayout = view.findViewById(R.id.timeGameOverContinueLayout);
         // Continue starts disabled and greyed. It stays out of use until the activity enables it.
         timeGameOverContinueLayout.setEnabled(false);
         timeGameOverContinueLayout.setBackgroundResource(R.drawable.disable_button_background2);
@@ -78,15 +78,15 @@ public class L1SymTimeGameOverFrag extends Fragment {
 
         ((L1SymTimeGameActivity)getActivity()).hidel1SymTimeGameLayoutBackground();
 
-        l1com_timeGameResultTV = (TextView) view.findViewById(R.id.l1comTimeGameOverResultTV);
+        l1com_timeGameResultTV = view.findViewById(R.id.l1comTimeGameOverResultTV);
         l1com_timeGameResultTV.setText(((L1SymTimeGameActivity)getActivity()).passl1SymTimeGameResult());
 
-        l1com_timeGameBestTV = (TextView) view.findViewById(R.id.l1comTimeOverBestScoreTV);
+        l1com_timeGameBestTV = view.findViewById(R.id.l1comTimeOverBestScoreTV);
         l1com_timeGameBestTV.setText(((L1SymTimeGameActivity)getActivity()).passInl1SymTimeGameBestScore());
 
 
 
-        l1ComTimeGameTryAgainLayout = (LinearLayout) view.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+        l1ComTimeGameTryAgainLayout = view.findViewById(R.id.l1ComTimeGameTryAgainLayout);
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
             }
         });
 
-        l1ComTimeGameOvermainMenuLayout = (LinearLayout) view.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+        l1ComTimeGameOvermainMenuLayout = view.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
             }
         });
 
-        timeGame_video_ad_background = (LinearLayout) view.findViewById(R.id.timeGame_video_ad_background);
+        timeGame_video_ad_background = view.findViewById(R.id.timeGame_video_ad_background);
         timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
