@@ -60,10 +60,10 @@ public class L2ComMCQFrag1 extends Fragment {
         final SharedPreferences soundPrefs= getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((L2ComMCQActivity)getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView=(ImageView)v.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView=(ImageView)v.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView=(ImageView)v.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView=(ImageView)v.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView=v.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView=v.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView=v.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView=v.findViewById(R.id.l1mcqForthImageView);
         // Three players per view; onDestroyView releases all of them.
         correctSound=MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
@@ -75,7 +75,7 @@ public class L2ComMCQFrag1 extends Fragment {
 
         // The four option listeners share one pattern and differ only in their own position (1
         // here) and which layout turns red or green.
-        l1mcqFirstLayout=(LinearLayout)v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout=v.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class L2ComMCQFrag1 extends Fragment {
 
 
         // Same pattern as the first option, for position 2.
-        l1mcqSecondLayout=(LinearLayout)v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout=v.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class L2ComMCQFrag1 extends Fragment {
 
 
         // Same pattern as the first option, for position 3.
-        l1mcqThirdLayout=(LinearLayout)v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout=v.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,7 +340,7 @@ public class L2ComMCQFrag1 extends Fragment {
 
 
         // Same pattern as the first option, for position 4.
-        l1mcqForthLayout=(LinearLayout)v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout=v.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -65,10 +65,10 @@ public class L2ComMCQFrag2 extends Fragment {
         SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComMCQActivity)getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView)v.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)v.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)v.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)v.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = v.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = v.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = v.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = v.findViewById(R.id.l1mcqForthImageView);
 
 
         // The players are created per view and released in onDestroyView, so each view creation
@@ -80,7 +80,7 @@ public class L2ComMCQFrag2 extends Fragment {
         // Every layout must be assigned before choseRandomImageToLaod2 runs at the end of this
         // method, because it sets backgrounds on all four. The listeners may name layouts that are
         // assigned further down because they read the fields only when tapped.
-        l1mcqFirstLayout = (LinearLayout)v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = v.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class L2ComMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = v.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,7 +253,7 @@ public class L2ComMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = v.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,7 +331,7 @@ public class L2ComMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = v.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,10 +52,10 @@ public class L2ComMCQFrag6 extends Fragment {
         final SharedPreferences soundPrefs = (getActivity()).getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComMCQActivity)getActivity()).incrementFragCount();
-        l1mcqFirstImageView = (ImageView)view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
         // MediaPlayer.create returns an already prepared player, so the handlers can call start()
         // directly.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -65,7 +65,7 @@ public class L2ComMCQFrag6 extends Fragment {
         // The other three layout fields are read only inside the callbacks. All four are assigned
         // by the time any tap can arrive, so this listener can refer to layouts that are looked up
         // further down.
-        l1mcqFirstLayout = (LinearLayout)view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class L2ComMCQFrag6 extends Fragment {
         });
 
         // Same handling as the first option, with 2 as the value that marks this option correct.
-        l1mcqSecondLayout = (LinearLayout)view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +209,7 @@ public class L2ComMCQFrag6 extends Fragment {
         });
 
         // Same handling as the first option, with 3 as the value that marks this option correct.
-        l1mcqThirdLayout = (LinearLayout)view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class L2ComMCQFrag6 extends Fragment {
         });
 
         // Same handling as the first option, with 4 as the value that marks this option correct.
-        l1mcqForthLayout = (LinearLayout)view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

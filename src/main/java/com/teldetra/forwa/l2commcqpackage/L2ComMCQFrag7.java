@@ -64,10 +64,10 @@ public class L2ComMCQFrag7 extends Fragment{
 
         ((L2ComMCQActivity) getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // The three players are created for each view and reused for every tap on this question.
         // onDestroyView releases them, so they must not be used after the view is gone.
@@ -75,7 +75,7 @@ public class L2ComMCQFrag7 extends Fragment{
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // The listener touches the second to fourth layouts, which are only assigned further down.
         // That works because a click can arrive only after onCreateView has returned with all four
         // fields set.
@@ -182,7 +182,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
         // Assigned after the first listener is created. The first listener reads this field only
         // when clicked, by which time the field is set.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
         // Same ordering as the second layout. The field is set before any click can reach the
         // listeners that read it.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -340,7 +340,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
         // Last layout to be found. choseRandomImageToLaod3 is called only after this assignment,
         // so every slot exists when it runs.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,7 +57,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
         ((L2ComMCQActivity) getActivity()).keepL2ComFragmentCountConstant();
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        rewadVideoTextView=(TextView)view.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView=view.findViewById(R.id.rewadVideoTextView);
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -67,13 +67,13 @@ public class L2ComMCQGameOverFragment extends Fragment{
         });
 
         ((L2ComMCQActivity) getActivity()).hideL2ComMCQLayout();
-        gameOverResultET = (TextView) view.findViewById(R.id.gameOverResultET);
+        gameOverResultET = view.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((L2ComMCQActivity) getActivity()).returnFragmenIncrement());
 
-        bestScoreET = (TextView) view.findViewById(R.id.bestScoreET);
+        bestScoreET = view.findViewById(R.id.bestScoreET);
         bestScoreET.setText(((L2ComMCQActivity) getActivity()).returnL2ComMCQBestScoreToGameOver());
 
-        tryAgainLayout = (LinearLayout) view.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = view.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
         });
 
 
-        gameOvermainMenuLayotLayout = (LinearLayout)view.
+        gameOvermainMenuLayotLayout = view.
                 findViewById(R.id.gameOvermainMenuLayout);
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,8 +151,8 @@ public class L2ComMCQGameOverFragment extends Fragment{
             }
         });
 
-        show100Red=(TextView)view.findViewById(R.id.show100Red);
-        l1mcqContinue200Bulbs = (LinearLayout) view.findViewById(R.id.l1mcqContinue200Bulbs);
+        show100Red=view.findViewById(R.id.show100Red);
+        l1mcqContinue200Bulbs = view.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,7 +191,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
 
-        rewardVideoLayout = (LinearLayout)view.
+        rewardVideoLayout = view.
                 findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
