@@ -69,12 +69,12 @@ public class L2ComSixGameFrag3 extends Fragment {
 
         // The image views must be looked up before loadSixGameRandomImages3 runs at the end of
         // this method.
-        l1comSixGameFirstImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView=(ImageView)gameView.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView=gameView.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView=gameView.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView=gameView.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView=gameView.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView=gameView.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView=gameView.findViewById(R.id.l1comSixGameSixthImageView);
         // The three players belong to this view and are released in onDestroyView.
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
@@ -83,7 +83,7 @@ public class L2ComSixGameFrag3 extends Fragment {
         // Each listener refers to the other five layout fields. Those fields are assigned further
         // down, but clicks can only arrive after onCreateView has returned, and by then all six
         // are set.
-        l1comSixGameFirstLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout=gameView.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                 }
             }
         });
-        l1comSixGameSecondLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout=gameView.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -183,7 +183,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                 }
             }
         });
-        l1comSixGameThirdLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout=gameView.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -256,7 +256,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                 }
             }
         });
-        l1comSixGameForthLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout=gameView.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class L2ComSixGameFrag3 extends Fragment {
 
             }
         });
-        l1comSixGameFifthLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout=gameView.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -347,7 +347,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                 }
             }
         });
-        l1comSixGameSixthLayout=(LinearLayout)gameView.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout=gameView.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

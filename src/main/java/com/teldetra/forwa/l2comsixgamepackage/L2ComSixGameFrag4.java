@@ -77,12 +77,12 @@ public class L2ComSixGameFrag4 extends Fragment {
         //Checking Frag Count
         ((L2ComSixGameActivity)getActivity()).l2ComSixGamecheckStatusTo6();
         //Initializing ImageView
-        l1comSixGameFirstImageView=((ImageView)view.findViewById(R.id.l1comSixGameFirstImageView));
-        l1comSixGameSecondImageView=((ImageView)view.findViewById(R.id.l1comSixGameSecondImageView));
-        l1comSixGameThirdImageView=((ImageView)view.findViewById(R.id.l1comSixGameThirdImageView));
-        l1comSixGameForthImageView=((ImageView)view.findViewById(R.id.l1comSixGameForthImageView));
-        l1comSixGameFifthImageView=((ImageView)view.findViewById(R.id.l1comSixGameFifthImageView));
-        l1comSixGameSixthImageView=((ImageView)view.findViewById(R.id.l1comSixGameSixthImageView));
+        l1comSixGameFirstImageView=view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView=view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView=view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView=view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView=view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView=view.findViewById(R.id.l1comSixGameSixthImageView);
 
         //Creating the sound players
         correctSound=MediaPlayer.create(getActivity(),R.raw.correct2);
@@ -91,7 +91,7 @@ public class L2ComSixGameFrag4 extends Fragment {
 
 
         //First Linear Layout
-        l1comSixGameFirstLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout=view.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -160,7 +160,7 @@ public class L2ComSixGameFrag4 extends Fragment {
         });
 
         //Second Linear Layout
-        l1comSixGameSecondLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout=view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -216,7 +216,7 @@ public class L2ComSixGameFrag4 extends Fragment {
         });
 
         //Third Linear Layout
-        l1comSixGameThirdLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout=view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -271,7 +271,7 @@ public class L2ComSixGameFrag4 extends Fragment {
         });
 
         //Forth Linear Layout
-        l1comSixGameForthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout=view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -326,7 +326,7 @@ public class L2ComSixGameFrag4 extends Fragment {
         });
 
         //Fifth Linear Layout
-        l1comSixGameFifthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout=view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -382,7 +382,7 @@ public class L2ComSixGameFrag4 extends Fragment {
 
 
         //Sixth Linear Layout
-        l1comSixGameSixthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout=view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){

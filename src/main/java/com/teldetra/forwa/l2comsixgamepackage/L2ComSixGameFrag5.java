@@ -64,12 +64,12 @@ public class L2ComSixGameFrag5 extends Fragment {
         ((L2ComSixGameActivity) getActivity()).l2ComSixGamecheckStatusTo6();
         // The image views must be bound before loadSixGameRandomImages2 runs at the end of this
         // method.
-        l1comSixGameFirstImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) rootview.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = rootview.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = rootview.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = rootview.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = rootview.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = rootview.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = rootview.findViewById(R.id.l1comSixGameSixthImageView);
 
 //        Sounds
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -78,7 +78,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
 
         // The target status is 4.
-        l1comSixGameFirstLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = rootview.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
         // The target status is 1. This is the only layout whose correct tap moves on to
         // L2ComSixGameFrag6, so it must stay the last target in the countdown.
-        l1comSixGameSecondLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = rootview.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class L2ComSixGameFrag5 extends Fragment {
         });
 
         // The target status is 2. The flow is the same as the First layout.
-        l1comSixGameThirdLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = rootview.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -289,7 +289,7 @@ public class L2ComSixGameFrag5 extends Fragment {
         });
 
         // The target status is 5. The flow is the same as the First layout.
-        l1comSixGameForthLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = rootview.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -346,7 +346,7 @@ public class L2ComSixGameFrag5 extends Fragment {
         });
 
         // The target status is 6. The flow is the same as the First layout.
-        l1comSixGameFifthLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = rootview.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -403,7 +403,7 @@ public class L2ComSixGameFrag5 extends Fragment {
         });
 
         // The target status is 3. The flow is the same as the First layout.
-        l1comSixGameSixthLayout = (LinearLayout) rootview.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = rootview.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,10 +54,10 @@ public class L2ComSixGameOverFrag extends Fragment {
         storeMainScoreReturn = ((L2ComSixGameActivity)getActivity()).checkL2ComSixGameMainScores();
 
 
-        l1ComsixGameOverResultTV = (TextView)v.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = v.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnFragCount());
 
-        l1ComsixGameBestScoreTV = (TextView)v.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = v.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnBestScoreToGameOver());
 
         l1comSixGameContinue200Bulbs = v.findViewById(R.id.l1comSixGameContinue200Bulbs);
@@ -86,8 +86,8 @@ public class L2ComSixGameOverFrag extends Fragment {
 
 
 
-        watchVideoAdForBulbs = (LinearLayout) v.findViewById(R.id.watchVideoAdForBulbs);
-        l1comSixGameTryAgainLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameTryAgainLayout);
+        watchVideoAdForBulbs = v.findViewById(R.id.watchVideoAdForBulbs);
+        l1comSixGameTryAgainLayout = v.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class L2ComSixGameOverFrag extends Fragment {
         });
 
         //mainmenu code here
-        sixGameOvermainMenuLayout = (LinearLayout) v.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = v.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -151,7 +151,7 @@ public class L2ComSixGameOverFrag extends Fragment {
             l1comSixGameContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
         }
 
-        watchVideoAdForBulbs = (LinearLayout) v.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = v.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
