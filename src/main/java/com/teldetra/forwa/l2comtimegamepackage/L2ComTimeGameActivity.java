@@ -99,8 +99,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
 
 
-        l1TimeGameTimerTV = (TextView)findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView)findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -136,12 +136,12 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1com_timegame_component_name_layout = (LinearLayout)findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
         // The component name fades in over 500 ms after a 500 ms delay.
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView = (TextView)findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView = findViewById(R.id.l1TimeGameComponentsName);
 
         MainActivity.ma.finish();
 
@@ -211,8 +211,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
         l2ComTimeGameHandleAllTimingOperation();
 
-        timeGameAddViewLayout = (LinearLayout)findViewById(R.id.timeGameAddViewLayout);
-        bannerAdUnit = (AdView)findViewById(R.id.TimeGameBannerAd);
+        timeGameAddViewLayout = findViewById(R.id.timeGameAddViewLayout);
+        bannerAdUnit = findViewById(R.id.TimeGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         bannerAdUnit.loadAd(adRequest);
@@ -232,7 +232,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         });
 
 
-        l1TimeGameBackButton = (ImageView)findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,7 +252,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
         fragmentTransaction.commit();
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

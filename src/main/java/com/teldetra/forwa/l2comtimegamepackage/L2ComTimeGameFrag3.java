@@ -64,10 +64,10 @@ public class L2ComTimeGameFrag3 extends Fragment {
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesetFragmentCount();
 
-        l1comTimeGameFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1comTimeGameSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1comTimeGameThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1comTimeGameForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1comTimeGameFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1comTimeGameSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1comTimeGameThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1comTimeGameForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
         // New players are created for every view and released in onDestroyView. Each view owns its
         // own set, and none is used after its release.
         correctSound = MediaPlayer.create(getActivity(),R.raw.correct2);
@@ -75,7 +75,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
 
-        l1comTimeGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1comTimeGameFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         // This layout is position 1. The listeners for positions 2 to 4 repeat the same steps,
         // changing only the compared number and the layout that is highlighted.
         l1comTimeGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1comTimeGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1comTimeGameSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         // Position 2, with the same flow as position 1.
         l1comTimeGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1comTimeGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1comTimeGameThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         // Position 3, with the same flow as position 1.
         l1comTimeGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,7 +242,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1comTimeGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1comTimeGameForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         // Position 4, with the same flow as position 1.
         l1comTimeGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

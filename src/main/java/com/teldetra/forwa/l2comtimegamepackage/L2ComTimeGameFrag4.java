@@ -62,10 +62,10 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
         // The view IDs carry the l1 prefix because this fragment reuses the l1com layout inflated
         // above.
-        l1comTimeGameFirstImageView=(ImageView)v.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1comTimeGameSecondImageView=(ImageView)v.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1comTimeGameThirdImageView=(ImageView)v.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1comTimeGameForthImageView=(ImageView)v.findViewById(R.id.l1comTimeGameForthImageView);
+        l1comTimeGameFirstImageView=v.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1comTimeGameSecondImageView=v.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1comTimeGameThirdImageView=v.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1comTimeGameForthImageView=v.findViewById(R.id.l1comTimeGameForthImageView);
 
         correctSound=MediaPlayer.create(getActivity(),R.raw.correct2);
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
@@ -73,7 +73,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
 
 
-        l1comTimeGameFirstLayout=(LinearLayout)v.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1comTimeGameFirstLayout=v.findViewById(R.id.l1comTimeGameFirstLayout);
         l1comTimeGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
             }
         });
 
-        l1comTimeGameSecondLayout=(LinearLayout)v.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1comTimeGameSecondLayout=v.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same flow as the first tile, matched on randomLoader == 2. The four listeners differ
         // only in the slot number and in which layout is coloured and locked on a miss.
         l1comTimeGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -206,7 +206,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
             }
         });
 
-        l1comTimeGameThirdLayout=(LinearLayout)v.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1comTimeGameThirdLayout=v.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same flow as the first tile, matched on randomLoader == 3.
         l1comTimeGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -264,7 +264,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
             }
         });
 
-        l1comTimeGameForthLayout=(LinearLayout)v.findViewById(R.id.l1comTimeGameForthLayout);
+        l1comTimeGameForthLayout=v.findViewById(R.id.l1comTimeGameForthLayout);
         // Same flow as the first tile, matched on randomLoader == 4.
         l1comTimeGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

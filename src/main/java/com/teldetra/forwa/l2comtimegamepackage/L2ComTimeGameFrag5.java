@@ -70,10 +70,10 @@ public class L2ComTimeGameFrag5 extends Fragment {
 
         ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesetFragmentCount();
 
-        l1comTimeGameFirstImageView = (ImageView) mView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1comTimeGameSecondImageView = (ImageView) mView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1comTimeGameThirdImageView = (ImageView) mView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1comTimeGameForthImageView = (ImageView) mView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1comTimeGameFirstImageView = mView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1comTimeGameSecondImageView = mView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1comTimeGameThirdImageView = mView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1comTimeGameForthImageView = mView.findViewById(R.id.l1comTimeGameForthImageView);
 
         // All three players are created before the listeners are attached, because every listener
         // may start them.
@@ -81,7 +81,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comTimeGameFirstLayout = (LinearLayout) mView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1comTimeGameFirstLayout = mView.findViewById(R.id.l1comTimeGameFirstLayout);
         // This listener refers to the second, third and fourth layouts, which are only looked up
         // further down. That works because taps can only arrive after onCreateView has returned
         // and all four fields are set.
@@ -144,7 +144,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1comTimeGameSecondLayout = (LinearLayout) mView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1comTimeGameSecondLayout = mView.findViewById(R.id.l1comTimeGameSecondLayout);
         // Same handling as the first slot, with slot number 2 as the correct answer.
         l1comTimeGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +185,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1comTimeGameThirdLayout = (LinearLayout) mView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1comTimeGameThirdLayout = mView.findViewById(R.id.l1comTimeGameThirdLayout);
         // Same handling as the first slot, with slot number 3 as the correct answer.
         l1comTimeGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -226,7 +226,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1comTimeGameForthLayout = (LinearLayout) mView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1comTimeGameForthLayout = mView.findViewById(R.id.l1comTimeGameForthLayout);
         // Same handling as the first slot, with slot number 4 as the correct answer.
         l1comTimeGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

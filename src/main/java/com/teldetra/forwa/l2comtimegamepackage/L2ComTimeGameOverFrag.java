@@ -64,10 +64,10 @@ public class L2ComTimeGameOverFrag extends Fragment{
 
         gameOvercheckIfRewardVideoIsLaoded = ((L2ComTimeGameActivity)getActivity()).l2ComTimeGameVideoAdBooleanValue();
 
-        timeGameVideoAdTextView = (TextView)v.findViewById(R.id.timeGameVideoAdTextView);
+        timeGameVideoAdTextView = v.findViewById(R.id.timeGameVideoAdTextView);
 
 
-        timeGameOverContinueLayout = (LinearLayout)v.findViewById(R.id.timeGameOverContinueLayout);
+        timeGameOverContinueLayout = v.findViewById(R.id.timeGameOverContinueLayout);
         // Continue starts disabled and greyed. Nothing in onCreateView changes that.
         timeGameOverContinueLayout.setEnabled(false);
         timeGameOverContinueLayout.setBackgroundResource(R.drawable.disable_button_background2);
@@ -101,15 +101,15 @@ public class L2ComTimeGameOverFrag extends Fragment{
         ((L2ComTimeGameActivity)getActivity()).hidel2ComTimeGameLayoutBackground();
 
 
-        l1com_timeGameResultTV = (TextView)v.findViewById(R.id.l1comTimeGameOverResultTV);
+        l1com_timeGameResultTV = v.findViewById(R.id.l1comTimeGameOverResultTV);
         //RECIEVE FRAGMENT COUNT HERE TO PUT INTO TEXTVIEW
         l1com_timeGameResultTV.setText(((L2ComTimeGameActivity)getActivity()).passl2ComTimeGameResult());
 
-        l1com_timeGameBestTV = (TextView)v.findViewById(R.id.l1comTimeOverBestScoreTV);
+        l1com_timeGameBestTV = v.findViewById(R.id.l1comTimeOverBestScoreTV);
         //RECIEVE BEST SCORE HERE
         l1com_timeGameBestTV.setText(((L2ComTimeGameActivity)getActivity()).passInl2ComTimeGameBestScore());
 
-        l1ComTimeGameTryAgainLayout = (LinearLayout)v.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+        l1ComTimeGameTryAgainLayout = v.findViewById(R.id.l1ComTimeGameTryAgainLayout);
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
             }
         });
 
-        l1ComTimeGameOvermainMenuLayout = (LinearLayout)v.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+        l1ComTimeGameOvermainMenuLayout = v.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
         });
 
 
-        timeGame_video_ad_background = (LinearLayout)v.findViewById(R.id.timeGame_video_ad_background);
+        timeGame_video_ad_background = v.findViewById(R.id.timeGame_video_ad_background);
         timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
