@@ -64,10 +64,10 @@ public class L2SymMCQFrag1 extends Fragment {
 
         ((L2SymbolMCQActivity) getActivity()).incrementL2SymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // Three separate players let the transition sound overlap the feedback sound and be
         // released later than the other two.
@@ -76,7 +76,7 @@ public class L2SymMCQFrag1 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // All four option listeners follow the same pattern. Only the slot number each one
         // compares with randomLoader differs.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class L2SymMCQFrag1 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // Same flow as the first option, checking slot 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -287,7 +287,7 @@ public class L2SymMCQFrag1 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Same flow as the first option, checking slot 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -384,7 +384,7 @@ public class L2SymMCQFrag1 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // Same flow as the first option, checking slot 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

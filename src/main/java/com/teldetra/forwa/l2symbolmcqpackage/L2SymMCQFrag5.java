@@ -50,10 +50,10 @@ public class L2SymMCQFrag5 extends Fragment {
         ((L2SymbolMCQActivity)getActivity()).incrementL2SymMCQFragCount();
         // The four image views take the pictures for each option. The four layouts, found further
         // down, take the clicks and the background colour.
-        l1mcqFirstImageView = (ImageView)viewRoot.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)viewRoot.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)viewRoot.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)viewRoot.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = viewRoot.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = viewRoot.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = viewRoot.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = viewRoot.findViewById(R.id.l1mcqForthImageView);
 
 
         // These players are made per view and released in onDestroyView. Moving their creation out
@@ -65,7 +65,7 @@ public class L2SymMCQFrag5 extends Fragment {
         // Each listener below reads all four layout fields, though the second to fourth are
         // assigned further down. This works because no click is delivered until onCreateView has
         // returned, and by then all four are set.
-        l1mcqFirstLayout = (LinearLayout) viewRoot.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = viewRoot.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class L2SymMCQFrag5 extends Fragment {
 
         // Same logic as the first option, with 2 as this option's position. A rule change in one
         // listener must be made in all four.
-        l1mcqSecondLayout = (LinearLayout) viewRoot.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = viewRoot.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class L2SymMCQFrag5 extends Fragment {
         });
 
         // Same logic as the first option, with 3 as this option's position.
-        l1mcqThirdLayout = (LinearLayout) viewRoot.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = viewRoot.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -304,7 +304,7 @@ public class L2SymMCQFrag5 extends Fragment {
         });
 
         // Same logic as the first option, with 4 as this option's position.
-        l1mcqForthLayout = (LinearLayout) viewRoot.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = viewRoot.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -85,7 +85,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
 
-        rewadVideoTextView = (TextView)v.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView = v.findViewById(R.id.rewadVideoTextView);
 
         // The player resets and releases itself after each completed playback.
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -100,14 +100,14 @@ public class L2SymMCQGameOverFrag extends Fragment{
         //DISABLE Fragment layout
         ((L2SymbolMCQActivity)getActivity()).hideL2SymMCQLayout();
 
-        gameOverResultET = (TextView)v.findViewById(R.id.gameOverResultET);
+        gameOverResultET = v.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((L2SymbolMCQActivity)getActivity()).returnL2SymMCQFragmenIncrement());
 
 
-        bestScoreET = (TextView)v.findViewById(R.id.bestScoreET);
+        bestScoreET = v.findViewById(R.id.bestScoreET);
         bestScoreET.setText(((L2SymbolMCQActivity)getActivity()).returnL2SymMCQBestScoreToGameOver());
 
-        tryAgainLayout = (LinearLayout)v.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = v.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
             }
         });
 
-        gameOvermainMenuLayotLayout = (LinearLayout)v.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout = v.findViewById(R.id.gameOvermainMenuLayout);
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,11 +177,11 @@ public class L2SymMCQGameOverFrag extends Fragment{
         });
 
 
-        show100Red = (TextView)v.findViewById(R.id.show100Red);
+        show100Red = v.findViewById(R.id.show100Red);
 
 
 
-        l1mcqContinue200Bulbs = (LinearLayout)v.findViewById(R.id.l1mcqContinue200Bulbs);
+        l1mcqContinue200Bulbs = v.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -217,7 +217,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
 
 
 
-        rewardVideoLayout = (LinearLayout)v.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = v.findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
