@@ -66,12 +66,12 @@ public class L2SymSixGameFrag3 extends Fragment {
         ((L2SymSixGameActivity)this.getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity)this.getActivity()).l2SymSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView) v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView) v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView) v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView) v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView) v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView) v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
 
         // The three players belong to this view and are released in onDestroyView, which pairs
         // each creation with one release.
@@ -79,7 +79,7 @@ public class L2SymSixGameFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(this.getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(this.getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class L2SymSixGameFrag3 extends Fragment {
 
 
 
-        l1comSixGameSecondLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -191,7 +191,7 @@ public class L2SymSixGameFrag3 extends Fragment {
 
 
 
-        l1comSixGameThirdLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -263,7 +263,7 @@ public class L2SymSixGameFrag3 extends Fragment {
 
 
 
-        l1comSixGameForthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -309,7 +309,7 @@ public class L2SymSixGameFrag3 extends Fragment {
 
 
 
-        l1comSixGameFifthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -354,7 +354,7 @@ public class L2SymSixGameFrag3 extends Fragment {
         });
 
 
-        l1comSixGameSixthLayout = (LinearLayout) v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

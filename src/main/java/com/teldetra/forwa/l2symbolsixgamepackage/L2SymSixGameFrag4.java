@@ -62,12 +62,12 @@ public class L2SymSixGameFrag4 extends Fragment {
         ((L2SymSixGameActivity) getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity) getActivity()).l2SymSixGamecheckStatusTo6();
 
-        l1comSixGameFirstImageView = (ImageView)v.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = (ImageView)v.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = (ImageView)v.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = (ImageView)v.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = (ImageView)v.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = (ImageView)v.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = v.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = v.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = v.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = v.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = v.findViewById(R.id.l1comSixGameSixthImageView);
 
         // Released in onDestroyView. wrongSound can replay on every wrong tap while correctSound
         // plays once per correct tap.
@@ -75,7 +75,7 @@ public class L2SymSixGameFrag4 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = v.findViewById(R.id.l1comSixGameFirstLayout);
         // Correct when status is 6, so this is the first tile to tap in every symbol set.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             }
         });
 
-        l1comSixGameSecondLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = v.findViewById(R.id.l1comSixGameSecondLayout);
         // Correct when status is 2, so this is the fifth tile to clear. The correct branch mirrors
         // the first tile's handler, with this tile left out of the re-enable list.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             }
         });
 
-        l1comSixGameThirdLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = v.findViewById(R.id.l1comSixGameThirdLayout);
         // Correct when status is 5, the second tile to clear.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,7 +248,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             }
         });
 
-        l1comSixGameForthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = v.findViewById(R.id.l1comSixGameForthLayout);
         // Correct when status is 3, the fourth tile to clear.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -301,7 +301,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             }
         });
 
-        l1comSixGameFifthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = v.findViewById(R.id.l1comSixGameFifthLayout);
         // Correct when status is 4, the third tile to clear.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -355,7 +355,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             }
         });
 
-        l1comSixGameSixthLayout = (LinearLayout)v.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         // Correct when status is 1, the last tile. Only this handler moves on to the next round.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

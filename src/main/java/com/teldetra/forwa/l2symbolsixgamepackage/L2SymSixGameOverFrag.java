@@ -65,9 +65,9 @@ public class L2SymSixGameOverFrag extends Fragment {
         isRewardVideoNotLoaded = ((L2SymSixGameActivity) getActivity()).checkIfRewardVideoIsLoaded();
 
 
-       sixGameRewwardVideoTextView = (TextView) inflatedView.findViewById(R.id.sixGameRewwardVideoTextView);
+       sixGameRewwardVideoTextView = inflatedView.findViewById(R.id.sixGameRewwardVideoTextView);
 
-       show100Red = (TextView) inflatedView.findViewById(R.id.show100Red);
+       show100Red = inflatedView.findViewById(R.id.show100Red);
 
 
 
@@ -76,15 +76,15 @@ public class L2SymSixGameOverFrag extends Fragment {
         storeMainScoreReturn = ((L2SymSixGameActivity) getActivity()).checkL2SymSixGameMainScores();
 
 
-        l1ComsixGameOverResultTV = (TextView) inflatedView.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = inflatedView.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnFragCount());
 
-        l1ComsixGameBestScoreTV = (TextView) inflatedView.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = inflatedView.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnBestScoreToGameOver());
 
 
 
-        l1comSixGameContinue200Bulbs = (LinearLayout)inflatedView.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = inflatedView.findViewById(R.id.l1comSixGameContinue200Bulbs);
         // Continue restarts with resetAllHearts2 and spends bulbs, while try again uses
         // resetAllHearts and spends nothing.
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
@@ -121,9 +121,9 @@ public class L2SymSixGameOverFrag extends Fragment {
         });
 
 
-        watchVideoAdForBulbs = (LinearLayout) inflatedView.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = inflatedView.findViewById(R.id.watchVideoAdForBulbs);
 
-        l1comSixGameTryAgainLayout = (LinearLayout)inflatedView.findViewById(R.id.l1comSixGameTryAgainLayout);
+        l1comSixGameTryAgainLayout = inflatedView.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class L2SymSixGameOverFrag extends Fragment {
             }
         });
 
-        sixGameOvermainMenuLayout = (LinearLayout) inflatedView.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = inflatedView.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("MutatingSharedPrefs")
             @Override
@@ -213,7 +213,7 @@ public class L2SymSixGameOverFrag extends Fragment {
 
 
 
-        watchVideoAdForBulbs = (LinearLayout) inflatedView.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = inflatedView.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
