@@ -129,8 +129,8 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        l1TimeGameTimerTV = (TextView)findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView)findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -159,12 +159,12 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        l1com_timegame_component_name_layout = (LinearLayout)findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
         // The component name fades in over 500 ms, starting 500 ms after the animation begins.
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView=(TextView)findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView=findViewById(R.id.l1TimeGameComponentsName);
         // The main screen is finished here. Leaving this game therefore starts MainActivity again
         // through an Intent instead of returning to an existing instance.
         MainActivity.ma.finish();
@@ -229,8 +229,8 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         // The countdown starts before the banner and the first game fragment are set up.
         l2SymTimeGameHandleAllTimingOperation();
 
-        timeGameAddViewLayout = (LinearLayout) findViewById(R.id.timeGameAddViewLayout);
-        bannerAdUnit = (AdView) findViewById(R.id.TimeGameBannerAd);
+        timeGameAddViewLayout = findViewById(R.id.timeGameAddViewLayout);
+        bannerAdUnit = findViewById(R.id.TimeGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
         bannerAdUnit.setAdListener(new AdListener(){
@@ -249,7 +249,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             }
         });
 
-        l1TimeGameBackButton = (ImageView) findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         ft3.addToBackStack(null);
         ft3.commit();
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,10 +54,10 @@ public class L2SymTimeGameFrag1 extends Fragment{
         // question.
         l2eycomplatGameActivity.l2SymTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
 
         // Three new players are created each time the view is built. onDestroyView releases the
         // correct and wrong sounds at once and the next sound later.

@@ -70,10 +70,10 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
         // Each image view sits in the layout with the same ordinal, so image k is the picture for
         // slot k.
-        l1mcqFirstImageView = (ImageView) l1Frag25.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) l1Frag25.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) l1Frag25.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) l1Frag25.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = l1Frag25.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = l1Frag25.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = l1Frag25.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = l1Frag25.findViewById(R.id.l1comTimeGameForthImageView);
 
         // New players are made every time the view is created, which pairs with the releases in
         // onDestroyView.
@@ -81,7 +81,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) l1Frag25.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = l1Frag25.findViewById(R.id.l1comTimeGameFirstLayout);
         // Slot 1. The four listeners differ only in the slot number they test and the layout they
         // colour.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener(){
@@ -175,7 +175,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) l1Frag25.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = l1Frag25.findViewById(R.id.l1comTimeGameSecondLayout);
         // This is the same flow as slot 1, checked against slot 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -238,7 +238,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) l1Frag25.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = l1Frag25.findViewById(R.id.l1comTimeGameThirdLayout);
         // This is the same flow as slot 1, checked against slot 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -305,7 +305,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) l1Frag25.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = l1Frag25.findViewById(R.id.l1comTimeGameForthLayout);
         // This is the same flow as slot 1, checked against slot 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener(){
 

@@ -60,10 +60,10 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
         // The four image views and four layouts are paired by position. The chooser fills image N
         // and colours layout N for slot N, so the id pairs must stay aligned.
-        l1mcqFirstImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView=(ImageView)rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView=rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView=rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView=rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView=rootView.findViewById(R.id.l1comTimeGameForthImageView);
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
@@ -71,7 +71,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
         // The four click listeners are identical except for the slot number they compare against
         // randomLoader. A change to one must be copied to the other three, or slots will behave
         // differently.
-        l1mcqFirstLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout=rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout=rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout=rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -270,7 +270,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
             }
         });
 
-        l1mcqForthLayout=(LinearLayout)rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout=rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

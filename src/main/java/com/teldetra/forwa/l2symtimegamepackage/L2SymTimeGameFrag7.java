@@ -55,10 +55,10 @@ public class L2SymTimeGameFrag7 extends Fragment {
      	
 		((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();
 		
-		l1mcqFirstImageView=(ImageView) rootview.findViewById(R.id.l1comTimeGameFirstImageView);
-	    l1mcqSecondImageView=(ImageView) rootview.findViewById(R.id.l1comTimeGameSecondImageView);
-	    l1mcqThirdImageView=(ImageView) rootview.findViewById(R.id.l1comTimeGameThirdImageView);
-	    l1mcqForthImageView=(ImageView) rootview.findViewById(R.id.l1comTimeGameForthImageView);
+		l1mcqFirstImageView=rootview.findViewById(R.id.l1comTimeGameFirstImageView);
+	    l1mcqSecondImageView=rootview.findViewById(R.id.l1comTimeGameSecondImageView);
+	    l1mcqThirdImageView=rootview.findViewById(R.id.l1comTimeGameThirdImageView);
+	    l1mcqForthImageView=rootview.findViewById(R.id.l1comTimeGameForthImageView);
 		
 		// The three players are created again with each new view and released in onDestroyView, so
 		// their lifetime follows the view rather than the fragment.
@@ -66,7 +66,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 		wrongSound=MediaPlayer.create(getActivity(), R.raw.wrong);
 		nextsound=MediaPlayer.create(getActivity(), R.raw.swing4);
 		
-	    l1mcqFirstLayout=(LinearLayout) rootview.findViewById(R.id.l1comTimeGameFirstLayout);
+	    l1mcqFirstLayout=rootview.findViewById(R.id.l1comTimeGameFirstLayout);
 		l1mcqFirstLayout.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -139,7 +139,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 			}
 		});
 		
-		l1mcqSecondLayout=(LinearLayout) rootview.findViewById(R.id.l1comTimeGameSecondLayout);
+		l1mcqSecondLayout=rootview.findViewById(R.id.l1comTimeGameSecondLayout);
 		l1mcqSecondLayout.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -192,7 +192,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 			}
 		});
 		
-		 l1mcqThirdLayout=(LinearLayout) rootview.findViewById(R.id.l1comTimeGameThirdLayout);
+		 l1mcqThirdLayout=rootview.findViewById(R.id.l1comTimeGameThirdLayout);
 		 l1mcqThirdLayout.setOnClickListener(new OnClickListener() {
 				
 				@Override
@@ -244,7 +244,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 				}
 			});
 			
-		 l1mcqForthLayout=(LinearLayout) rootview.findViewById(R.id.l1comTimeGameForthLayout);
+		 l1mcqForthLayout=rootview.findViewById(R.id.l1comTimeGameForthLayout);
 		 l1mcqForthLayout.setOnClickListener(new OnClickListener() {
 				
 				@Override

@@ -39,8 +39,8 @@ public class L2SymTimeGameOverFrag extends Fragment {
 		videoChecker = ((L2SymTimeGameActivity)getActivity()).l2SymTimeGameRewardAdMethodChecker();
 		gameOvercheckIfRewardVideoIsLaoded = ((L2SymTimeGameActivity)getActivity()).l2SymTimeGameVideoAdBooleanValue();
 		
-		timeGameVideoAdTextView = (TextView) contv.findViewById(R.id.timeGameVideoAdTextView);
-		timeGameOverContinueLayout = (LinearLayout) contv.findViewById(R.id.timeGameOverContinueLayout);
+		timeGameVideoAdTextView = contv.findViewById(R.id.timeGameVideoAdTextView);
+		timeGameOverContinueLayout = contv.findViewById(R.id.timeGameOverContinueLayout);
 		// Continue starts disabled, with the disabled background.
 		timeGameOverContinueLayout.setEnabled(false);
 		timeGameOverContinueLayout.setBackgroundResource(R.drawable.disable_button_background2);
@@ -66,13 +66,13 @@ public class L2SymTimeGameOverFrag extends Fragment {
 		
 		((L2SymTimeGameActivity)getActivity()).hidel2SymTimeGameLayoutBackground();
 		
-		l1com_timeGameResultTV = (TextView)contv.findViewById(R.id.l1comTimeGameOverResultTV);
+		l1com_timeGameResultTV = contv.findViewById(R.id.l1comTimeGameOverResultTV);
 		l1com_timeGameResultTV.setText(((L2SymTimeGameActivity)getActivity()).passl2SymTimeGameResult());
 		
-		l1com_timeGameBestTV = (TextView)contv.findViewById(R.id.l1comTimeOverBestScoreTV);
+		l1com_timeGameBestTV = contv.findViewById(R.id.l1comTimeOverBestScoreTV);
 		l1com_timeGameBestTV.setText(((L2SymTimeGameActivity)getActivity()).passInl2SymTimeGameBestScore());
 		
-		l1ComTimeGameTryAgainLayout  = (LinearLayout)contv.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+		l1ComTimeGameTryAgainLayout  = contv.findViewById(R.id.l1ComTimeGameTryAgainLayout);
 		l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -94,7 +94,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			}
 		});
 		
-		l1ComTimeGameOvermainMenuLayout  = (LinearLayout)contv.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+		l1ComTimeGameOvermainMenuLayout  = contv.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
 		l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -130,7 +130,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			}
 		});
 		
-		timeGame_video_ad_background = (LinearLayout) contv.findViewById(R.id.timeGame_video_ad_background);
+		timeGame_video_ad_background = contv.findViewById(R.id.timeGame_video_ad_background);
 		timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
