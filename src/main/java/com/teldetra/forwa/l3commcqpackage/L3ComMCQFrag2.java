@@ -74,7 +74,7 @@ public class L3ComMCQFrag2 extends Fragment {
 
         // The four listeners below are identical except for the slot number they compare with
         // randomLoader. A change to one must be copied to the other three.
-        l1mcqFirstLayout = (LinearLayout) v.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = v.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -175,7 +175,7 @@ public class L3ComMCQFrag2 extends Fragment {
         });
 
         // Same flow as the first slot, but this slot is correct only when randomLoader is 2.
-        l1mcqSecondLayout = (LinearLayout) v.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = v.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,7 +250,7 @@ public class L3ComMCQFrag2 extends Fragment {
         });
 
         // Same flow as the first slot, but this slot is correct only when randomLoader is 3.
-        l1mcqThirdLayout = (LinearLayout) v.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = v.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,7 +325,7 @@ public class L3ComMCQFrag2 extends Fragment {
         });
 
         // Same flow as the first slot, but this slot is correct only when randomLoader is 4.
-        l1mcqForthLayout = (LinearLayout) v.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = v.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -66,13 +66,13 @@ public class L3ComMCQFrag6 extends Fragment {
         // built, including when the back stack brings the fragment back.
         final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3ComMCQActivity) getActivity()).incrementL3ComFragCount();
-         l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
+         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
 
-         l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
+         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
 
-         l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
+         l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
 
-         l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+         l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
          correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
          wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
@@ -84,7 +84,7 @@ public class L3ComMCQFrag6 extends Fragment {
         // L3ComMCQFrag1 replaces this one. On a wrong tap, a heart is lost, and the tapped layout
         // turns red and is disabled on its own. The player may then try the other choices, and
         // each further wrong choice costs another heart.
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,7 +181,7 @@ public class L3ComMCQFrag6 extends Fragment {
         });
 
         // Same flow as the first choice, but correct only when randomLoader is 2.
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class L3ComMCQFrag6 extends Fragment {
         });
 
         // Same flow as the first choice, but correct only when randomLoader is 3.
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,7 +331,7 @@ public class L3ComMCQFrag6 extends Fragment {
         });
 
         // Same flow as the first choice, but correct only when randomLoader is 4.
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

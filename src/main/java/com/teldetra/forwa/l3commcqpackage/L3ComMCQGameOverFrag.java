@@ -52,7 +52,7 @@ public class L3ComMCQGameOverFrag extends Fragment {
         // and neither check re-enables it.
         videoChecker=((L3ComMCQActivity)getActivity()).l3ComRewardAdMethodChecker();
         backSound=MediaPlayer.create(getActivity(),R.raw.kick1);
-        rewadVideoTextView=(TextView)view.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView=view.findViewById(R.id.rewadVideoTextView);
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -61,12 +61,12 @@ public class L3ComMCQGameOverFrag extends Fragment {
             }
         });
         ((L3ComMCQActivity)getActivity()).hideL3ComMCQLayout();
-        gameOverResultET=(TextView)view.findViewById(R.id.gameOverResultET);
+        gameOverResultET=view.findViewById(R.id.gameOverResultET);
         gameOverResultET.setText(((L3ComMCQActivity)getActivity()).returnL3ComFragmenIncrement());
-        bestScoreET=(TextView)view.findViewById(R.id.bestScoreET);
+        bestScoreET=view.findViewById(R.id.bestScoreET);
         bestScoreET.setText(((L3ComMCQActivity)getActivity()).returnL3ComMCQBestScoreToGameOver());
 
-        tryAgainLayout=(LinearLayout)view.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout=view.findViewById(R.id.tryAgainLayout);
         tryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class L3ComMCQGameOverFrag extends Fragment {
 
             }
         });
-        gameOvermainMenuLayotLayout=(LinearLayout)view.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout=view.findViewById(R.id.gameOvermainMenuLayout);
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,9 +112,9 @@ public class L3ComMCQGameOverFrag extends Fragment {
                 getActivity().finish();
             }
         });
-        show100Red=(TextView)view.findViewById(R.id.show100Red);
+        show100Red=view.findViewById(R.id.show100Red);
 
-        l1mcqContinue200Bulbs=(LinearLayout)view.findViewById(R.id.l1mcqContinue200Bulbs);
+        l1mcqContinue200Bulbs=view.findViewById(R.id.l1mcqContinue200Bulbs);
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class L3ComMCQGameOverFrag extends Fragment {
             show100Red.setTextColor(getResources().getColor(R.color.red));
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background);
         }
-        rewardVideoLayout=(LinearLayout)view.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout=view.findViewById(R.id.rewardVideoLayout);
         rewardVideoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
