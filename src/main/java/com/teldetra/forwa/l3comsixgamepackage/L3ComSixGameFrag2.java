@@ -68,7 +68,7 @@ public class L3ComSixGameFrag2 extends Fragment {
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
         //initialze different layouts
-        l1comSixGameFirstLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout=view.findViewById(R.id.l1comSixGameFirstLayout);
         // The first tile is right only at status 4. The case value must match the tile marked
         // correct for status 4 in the three giveLayoutstatusState methods.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                 }
             }
         });
-        l1comSixGameSecondLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout=view.findViewById(R.id.l1comSixGameSecondLayout);
         // The second tile is right only at status 1. It is the only tile whose right tap moves to
         // L3ComSixGameFrag3, so status 1 must stay the last target of this step.
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                 }
             }
         });
-        l1comSixGameThirdLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout=view.findViewById(R.id.l1comSixGameThirdLayout);
         // The third tile is right only at status 2. It must match the tile marked correct for
         // status 2 in the giveLayoutstatusState methods.
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +282,7 @@ public class L3ComSixGameFrag2 extends Fragment {
 
             }
         });
-        l1comSixGameForthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout=view.findViewById(R.id.l1comSixGameForthLayout);
         // The fourth tile is right only at status 5.
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -338,7 +338,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                 }
             }
         });
-        l1comSixGameFifthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout=view.findViewById(R.id.l1comSixGameFifthLayout);
         // The fifth tile is right only at status 6.
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -394,7 +394,7 @@ public class L3ComSixGameFrag2 extends Fragment {
                 }
             }
         });
-        l1comSixGameSixthLayout=(LinearLayout)view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout=view.findViewById(R.id.l1comSixGameSixthLayout);
         // The sixth tile is right only at status 3. If each decrement lowers the status by one
         // from 6, the right order of taps is fifth, fourth, first, sixth, third, then second.
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
