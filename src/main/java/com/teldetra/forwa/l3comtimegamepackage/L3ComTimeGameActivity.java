@@ -320,8 +320,8 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
 
 
         //instantiate Views
-        l1TimeGameTimerTV = (TextView)findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView)findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
 
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -374,7 +374,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1com_timegame_component_name_layout = (LinearLayout)findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
 
         //Apply animation
         in.setDuration(500);
@@ -383,7 +383,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         in.setStartOffset(500);
         // The set is filled once here and reused for every component name.
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView = (TextView)findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView = findViewById(R.id.l1TimeGameComponentsName);
 
         //close MainActivity
         MainActivity.ma.finish();
@@ -410,9 +410,9 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         l3ComTimeGameHandleAllTimingOperation();
 
 
-        timeGameAddViewLayout = (LinearLayout)findViewById(R.id.timeGameAddViewLayout);
+        timeGameAddViewLayout = findViewById(R.id.timeGameAddViewLayout);
 
-        bannerAdUnit = (AdView)findViewById(R.id.TimeGameBannerAd);
+        bannerAdUnit = findViewById(R.id.TimeGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
 
@@ -432,7 +432,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1TimeGameBackButton = (ImageView)findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
 
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -450,7 +450,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
 
         settingsIcon.setOnClickListener(new View.OnClickListener() {
 

@@ -67,10 +67,10 @@ public class L3ComTimeGameFrag2 extends Fragment {
         ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesetFragmentCount();
 
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1comTimeGameForthImageView);
 
         // MediaPlayer.create returns a prepared player, so a tap can call start() directly.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
@@ -79,7 +79,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
 
         // The listeners reference all four layouts, but they only run on a tap. By then
         // onCreateView has assigned every field.
-        l1comTimeGameFirstLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1comTimeGameFirstLayout = view.findViewById(R.id.l1comTimeGameFirstLayout);
         l1comTimeGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             }
         });
 
-        l1comTimeGameSecondLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1comTimeGameSecondLayout = view.findViewById(R.id.l1comTimeGameSecondLayout);
         l1comTimeGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,7 +188,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             }
         });
 
-        l1comTimeGameThirdLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1comTimeGameThirdLayout = view.findViewById(R.id.l1comTimeGameThirdLayout);
         l1comTimeGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +232,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             }
         });
 
-        l1comTimeGameForthLayout = (LinearLayout) view.findViewById(R.id.l1comTimeGameForthLayout);
+        l1comTimeGameForthLayout = view.findViewById(R.id.l1comTimeGameForthLayout);
         l1comTimeGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

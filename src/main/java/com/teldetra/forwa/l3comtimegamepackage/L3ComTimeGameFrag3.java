@@ -74,10 +74,10 @@ public class L3ComTimeGameFrag3 extends Fragment {
 
         ((L3ComTimeGameActivity) getActivity()).l3ComTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView)v.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView)v.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView)v.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView)v.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = v.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = v.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = v.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = v.findViewById(R.id.l1comTimeGameForthImageView);
 
         // The three players all belong to this view, and onDestroyView frees each of them;
         // nextsound is freed only after a delay.
@@ -86,7 +86,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
         //l1mcq layout at 1st position
-        l1comTimeGameFirstLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1comTimeGameFirstLayout = v.findViewById(R.id.l1comTimeGameFirstLayout);
         l1comTimeGameFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
             }
         });
         //l1mcq layout at 2nd position
-        l1comTimeGameSecondLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1comTimeGameSecondLayout = v.findViewById(R.id.l1comTimeGameSecondLayout);
         l1comTimeGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +196,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
             }
         });
         //l1mcq layout at 3rd position
-        l1comTimeGameThirdLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1comTimeGameThirdLayout = v.findViewById(R.id.l1comTimeGameThirdLayout);
         l1comTimeGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -244,7 +244,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
         });
 
         //l1mcq layout at 4th position
-        l1comTimeGameForthLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameForthLayout);
+        l1comTimeGameForthLayout = v.findViewById(R.id.l1comTimeGameForthLayout);
         l1comTimeGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
