@@ -90,10 +90,10 @@ public class L3SymMCQFrag2 extends Fragment {
         +++++++++++++++++++++++++++++++++++++++++++ INITIALIZATIONS +++++++++++++++++++++++++++++++++++++++++++++++
          */
 
-        l1mcqFirstImageView = (ImageView)rootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView)rootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView)rootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView)rootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
 
         // Each view creation makes three new players, and onDestroyView releases them. Creation
         // and release are paired per view, not per fragment instance, so a view rebuilt from the
@@ -106,7 +106,7 @@ public class L3SymMCQFrag2 extends Fragment {
         +++++++++++++++++++++++++++++++++++++++++++ CLICK LISTENERS AND LOGICS  +++++++++++++++++++++++++++++++++++++++++++++++
          */
 
-        l1mcqFirstLayout = (LinearLayout)rootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1mcqFirstLayout);
         // This listener uses all four layout fields, but the later three are only looked up
         // further down. That works because listeners run at tap time, after onCreateView has
         // assigned every field.
@@ -216,7 +216,7 @@ public class L3SymMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)rootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         // Same flow as the first slot's listener, with 2 as this slot's number.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -297,7 +297,7 @@ public class L3SymMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout)rootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         // Same flow as the first slot's listener, with 3 as this slot's number.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -378,7 +378,7 @@ public class L3SymMCQFrag2 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout)rootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         // Same flow as the first slot's listener, with 4 as this slot's number.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

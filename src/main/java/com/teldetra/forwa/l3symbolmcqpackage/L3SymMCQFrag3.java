@@ -77,10 +77,10 @@ public class L3SymMCQFrag3 extends Fragment {
 
         ((L3SymbolMCQActivity) getActivity()).incrementL3SymMCQFragCount();
 
-        l1mcqFirstImageView = (ImageView) view.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = (ImageView) view.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = (ImageView) view.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = (ImageView) view.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = view.findViewById(R.id.l1mcqForthImageView);
 
         // New players are created for each view because onDestroyView releases them. Reusing them
         // after a back-stack return would need fresh instances.
@@ -88,7 +88,7 @@ public class L3SymMCQFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) view.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         // Tapping the first option. The same pattern repeats for the other three, differing only
         // in which position counts as correct and which layout turns red.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -200,7 +200,7 @@ public class L3SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) view.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = view.findViewById(R.id.l1mcqSecondLayout);
         // Second option; correct only when randomLoader is 2, otherwise the same wrong-answer
         // handling as the first option.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +291,7 @@ public class L3SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) view.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = view.findViewById(R.id.l1mcqThirdLayout);
         // Third option; correct only when randomLoader is 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,7 +381,7 @@ public class L3SymMCQFrag3 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) view.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         // Fourth option; correct only when randomLoader is 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override

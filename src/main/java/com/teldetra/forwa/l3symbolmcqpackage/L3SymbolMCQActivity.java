@@ -162,9 +162,9 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         //layout reference
-        MCQAddViewLayout = (LinearLayout)findViewById(R.id.MCQAddViewLayout);
+        MCQAddViewLayout = findViewById(R.id.MCQAddViewLayout);
         //banner ad section
-        bannerAdUnit = (AdView) findViewById(R.id.MCQBannerAd);
+        bannerAdUnit = findViewById(R.id.MCQBannerAd);
         //build adRequest
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         //load the adRequests into the adViews
