@@ -73,8 +73,8 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
 
-        l1TimeGameTimerTV = (TextView) findViewById(R.id.l1TimeGameTimerTV);
-        l1ComponentTimeGameCount = (TextView) findViewById(R.id.level1_component_time_game_count);
+        l1TimeGameTimerTV = findViewById(R.id.l1TimeGameTimerTV);
+        l1ComponentTimeGameCount = findViewById(R.id.level1_component_time_game_count);
         l1ComponentTimeGameCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -115,13 +115,13 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
             }
         });
-        l1com_timegame_component_name_layout = (LinearLayout) findViewById(R.id.l1com_timegame_component_name_layout);
+        l1com_timegame_component_name_layout = findViewById(R.id.l1com_timegame_component_name_layout);
         // The component name fades in over 500 ms after a 500 ms delay, so each name is fully
         // visible 1 s after it is set.
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        l1TimeGameComponentNameTaxtView = (TextView) findViewById(R.id.l1TimeGameComponentsName);
+        l1TimeGameComponentNameTaxtView = findViewById(R.id.l1TimeGameComponentsName);
 
         // Because MainActivity is finished here, the back handlers below must start it again
         // rather than just finish this screen.
@@ -189,8 +189,8 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         l3SymTimeGameHandleAllTimingOperation();
 
-        timeGameAddViewLayout = (LinearLayout) findViewById(R.id.timeGameAddViewLayout);
-        bannerAdUnit = (AdView) findViewById(R.id.TimeGameBannerAd);
+        timeGameAddViewLayout = findViewById(R.id.timeGameAddViewLayout);
+        bannerAdUnit = findViewById(R.id.TimeGameBannerAd);
         AdRequest request = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(request);
         bannerAdUnit.setAdListener(new AdListener() {
@@ -207,7 +207,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             }
         });
 
-        l1TimeGameBackButton = (ImageView) findViewById(R.id.level1TimeGameBackButton);
+        l1TimeGameBackButton = findViewById(R.id.level1TimeGameBackButton);
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -225,7 +225,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         transaction.addToBackStack(null);
         transaction.commit();
 
-        settingsIcon = (ImageView) findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,17 +45,17 @@ public class L3SymTimeGameFrag1 extends Fragment {
         // stored as false, and a change takes effect without recreating the view.
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
         ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesetFragmentCount();
-        l1mcqFirstImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) rootView.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
         // All three players belong to this view. correctSound and wrongSound are released in
         // onDestroyView(), and nextsound is released there after a delay.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // This listener reads the other three layout fields, which are only assigned further down.
         // That works because no click can arrive before onCreateView() returns.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener(){
@@ -126,7 +126,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -171,7 +171,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
@@ -216,7 +216,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = (LinearLayout) rootView.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){

@@ -42,10 +42,10 @@ public class L3SymTimeGameFrag3 extends Fragment {
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesetFragmentCount();
 
-        l1mcqFirstImageView = (ImageView) v.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = (ImageView) v.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = (ImageView) v.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = (ImageView) v.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = v.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = v.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = v.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = v.findViewById(R.id.l1comTimeGameForthImageView);
 
         // These three players are created each time the view is created and released in
         // onDestroyView, so every create has a matching release.
@@ -53,7 +53,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1mcqFirstLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = v.findViewById(R.id.l1comTimeGameFirstLayout);
         // The four click listeners are identical apart from the position they test (1-4) and the
         // layout they colour. A change to one must be made to all four.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = v.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                 }
             }
         });
-        l1mcqThirdLayout= (LinearLayout)v.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout= v.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -212,7 +212,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                 }
             }
         });
-        l1mcqForthLayout = (LinearLayout)v.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = v.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,7 +44,7 @@ public class L3SymTimeGameOverFrag extends Fragment {
         videoChecker = ((L3SymTimeGameActivity)getActivity()).l3SymTimeGameRewardAdMethodChecker();
         gameOvercheckIfRewardVideoIsLaoded = ((L3SymTimeGameActivity)getActivity()).l3SymVideoAdBooleanValue();
 
-        timeGameVideoAdTextView = (TextView)rootView.findViewById(R.id.timeGameVideoAdTextView);
+        timeGameVideoAdTextView = rootView.findViewById(R.id.timeGameVideoAdTextView);
 
         timeGameOverContinueLayout = rootView.findViewById(R.id.timeGameOverContinueLayout);
         // Continue starts disabled and greyed out, so it cannot be used straight after game over.
@@ -72,13 +72,13 @@ public class L3SymTimeGameOverFrag extends Fragment {
 
         ((L3SymTimeGameActivity)getActivity()).hidel3SymTimeGameLayoutBackground();
 
-        l1com_timeGameResultTV = (TextView) rootView.findViewById(R.id.l1comTimeGameOverResultTV);
+        l1com_timeGameResultTV = rootView.findViewById(R.id.l1comTimeGameOverResultTV);
         l1com_timeGameResultTV.setText(((L3SymTimeGameActivity)getActivity()).passl3SymTimeGameResult());
 
-        l1com_timeGameBestTV = (TextView)rootView.findViewById(R.id.l1comTimeOverBestScoreTV);
+        l1com_timeGameBestTV = rootView.findViewById(R.id.l1comTimeOverBestScoreTV);
         l1com_timeGameBestTV.setText(((L3SymTimeGameActivity)getActivity()).passInl3SymTimeGameBestScore());
 
-        l1ComTimeGameTryAgainLayout = (LinearLayout) rootView.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+        l1ComTimeGameTryAgainLayout = rootView.findViewById(R.id.l1ComTimeGameTryAgainLayout);
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,7 +97,7 @@ public class L3SymTimeGameOverFrag extends Fragment {
             }
         });
 
-        l1ComTimeGameOvermainMenuLayout = (LinearLayout) rootView.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+        l1ComTimeGameOvermainMenuLayout = rootView.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,7 +131,7 @@ public class L3SymTimeGameOverFrag extends Fragment {
             }
         });
 
-        timeGame_video_ad_background = (LinearLayout) rootView.findViewById(R.id.timeGame_video_ad_background);
+        timeGame_video_ad_background = rootView.findViewById(R.id.timeGame_video_ad_background);
         timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
