@@ -92,7 +92,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         ft.replace(R.id.level1ComSixGamefragmentContainer, new L3SymSixGameFrag5());
         ft.addToBackStack(null);
         ft.commit();
-        level1ComSixGameComponentNameLayout = (LinearLayout) findViewById(R.id.level1ComSixGameComponentNameLayout);
+        level1ComSixGameComponentNameLayout = findViewById(R.id.level1ComSixGameComponentNameLayout);
         mainPrefsScore = getIntent().getIntExtra("mainScoreToL3SymSixGameExtra", 0);
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -152,8 +152,8 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         gameOverInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
         gameOverInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        sixGameAdViewLayout = (LinearLayout)findViewById(R.id.sixGameAdViewLayout);
-        bannerAdUnit = (AdView)findViewById(R.id.sixGameBannerAd);
+        sixGameAdViewLayout = findViewById(R.id.sixGameAdViewLayout);
+        bannerAdUnit = findViewById(R.id.sixGameBannerAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdUnit.loadAd(adRequest);
 
@@ -173,10 +173,10 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         in.setDuration(500);
         in.setStartOffset(500);
         as.addAnimation(in);
-        sixGameComponentName = (TextView)findViewById(R.id.level1ComSixGameComponentName);
-        l1ComSixGameMainScoreTV = (TextView)findViewById(R.id.l1ComSixGameMainScoreTV);
+        sixGameComponentName = findViewById(R.id.level1ComSixGameComponentName);
+        l1ComSixGameMainScoreTV = findViewById(R.id.l1ComSixGameMainScoreTV);
         l1ComSixGameMainScoreTV.setText(String.valueOf(mainPrefsScore));
-        l1ComSixGameBackButton = (ImageView)findViewById(R.id.level1ComSixGameBackButton);
+        l1ComSixGameBackButton = findViewById(R.id.level1ComSixGameBackButton);
         l1ComSixGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +189,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
 
             }
         });
-        sixGameFragCountTV = (TextView)findViewById(R.id.level1ComSixGameFragCount);
+        sixGameFragCountTV = findViewById(R.id.level1ComSixGameFragCount);
         sixGameFragCountTV.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -232,11 +232,11 @@ public class L3SymSixGameActivity extends AppCompatActivity {
 
             }
         });
-        l1comSixGameheart0 = (ImageView)findViewById(R.id.l1ComSixGameHeart0);
-        l1comSixGameheart1 = (ImageView)findViewById(R.id.l1ComSixGameHeart1);
-        l1comSixGameheart2 = (ImageView)findViewById(R.id.l1ComSixGameHeart2);
+        l1comSixGameheart0 = findViewById(R.id.l1ComSixGameHeart0);
+        l1comSixGameheart1 = findViewById(R.id.l1ComSixGameHeart1);
+        l1comSixGameheart2 = findViewById(R.id.l1ComSixGameHeart2);
 
-        settingsIcon = (ImageView)findViewById(R.id.settingsIcon);
+        settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

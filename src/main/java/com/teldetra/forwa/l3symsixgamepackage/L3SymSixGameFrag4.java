@@ -63,12 +63,12 @@ public class L3SymSixGameFrag4 extends Fragment {
         ((L3SymSixGameActivity)getActivity()).l3SymSixGamecheckStatusTo6();
 
 
-        l1comSixGameFirstImageView= (ImageView) view.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView= (ImageView) view.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView= (ImageView) view.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView= (ImageView) view.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView= (ImageView) view.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView= (ImageView) view.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView= view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView= view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView= view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView= view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView= view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView= view.findViewById(R.id.l1comSixGameSixthImageView);
 
 
         // The players belong to this view. They are created on each onCreateView and released in
@@ -78,7 +78,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
 
-        l1comSixGameFirstLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout= view.findViewById(R.id.l1comSixGameFirstLayout);
         // All six handlers share this shape. Only the expected status and the tile they hide, mark
         // or re-enable differ.
         l1comSixGameFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class L3SymSixGameFrag4 extends Fragment {
 
 
 
-        l1comSixGameSecondLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout= view.findViewById(R.id.l1comSixGameSecondLayout);
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +209,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         });
 
 
-        l1comSixGameThirdLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout= view.findViewById(R.id.l1comSixGameThirdLayout);
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         });
 
 
-        l1comSixGameForthLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout= view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,7 +319,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         });
 
 
-        l1comSixGameFifthLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout= view.findViewById(R.id.l1comSixGameFifthLayout);
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -374,7 +374,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         });
 
 
-        l1comSixGameSixthLayout= (LinearLayout) view.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout= view.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

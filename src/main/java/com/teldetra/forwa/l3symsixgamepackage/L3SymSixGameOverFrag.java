@@ -53,11 +53,11 @@ public class L3SymSixGameOverFrag extends Fragment {
         //</editor-fold>
 
         //<editor-fold desc="TextVidwe for Reward Video Ad">
-        sixGameRewwardVideoTextView = (TextView) view.findViewById(R.id.sixGameRewwardVideoTextView);
+        sixGameRewwardVideoTextView = view.findViewById(R.id.sixGameRewwardVideoTextView);
         //</editor-fold>
 
         //<editor-fold desc="Color change button textview">
-        show100Red = (TextView) view.findViewById(R.id.show100Red);
+        show100Red = view.findViewById(R.id.show100Red);
         //</editor-fold>
 
         //<editor-fold desc="Read main method game score">
@@ -65,17 +65,17 @@ public class L3SymSixGameOverFrag extends Fragment {
         //</editor-fold>
 
         //<editor-fold desc="Show the game over result">
-        l1ComsixGameOverResultTV = (TextView) view.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = view.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnFragCount());
         //</editor-fold>
 
         //<editor-fold desc="Show best score">
-        l1ComsixGameBestScoreTV = (TextView) view.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = view.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnBestScoreToGameOver());
         //</editor-fold>
 
         //<editor-fold desc="Continue for bulbs button">
-        l1comSixGameContinue200Bulbs = (LinearLayout) view.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = view.findViewById(R.id.l1comSixGameContinue200Bulbs);
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,11 +96,11 @@ public class L3SymSixGameOverFrag extends Fragment {
         //</editor-fold>
 
         //<editor-fold desc="Watch a video Ad">
-        watchVideoAdForBulbs = (LinearLayout) view.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
         //</editor-fold>
 
         //<editor-fold desc="Reset hearts">
-        l1comSixGameTryAgainLayout = (LinearLayout) view.findViewById(R.id.l1comSixGameTryAgainLayout);
+        l1comSixGameTryAgainLayout = view.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class L3SymSixGameOverFrag extends Fragment {
         //</editor-fold>
 
         //<editor-fold desc="Quit the component go to main menu">
-        sixGameOvermainMenuLayout = (LinearLayout) view.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = view.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class L3SymSixGameOverFrag extends Fragment {
         //</editor-fold>
 
         //<editor-fold desc="Watch Video button">
-        watchVideoAdForBulbs = (LinearLayout) view.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = view.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
