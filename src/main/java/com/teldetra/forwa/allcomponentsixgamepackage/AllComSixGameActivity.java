@@ -386,9 +386,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
 
     public String allComSixGamereturnFragCount(){
 
-        String place = String.valueOf(fragcountIncrement);
-
-        return place;
+        return String.valueOf(fragcountIncrement);
     }
 
     /**

@@ -327,8 +327,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
     public String passl1ComTimeGameResult(){
         // Returns the displayed text, not l1timeGameFragCountNum. The two differ after
         // increamentl1ComTimeGameFragCount, which does not update the view.
-        String countOfTotalComponents = l1ComponentTimeGameCount.getText().toString();
-        return  countOfTotalComponents;
+        return l1ComponentTimeGameCount.getText().toString();
     }
 
     public void increamentl1ComTimeGameFragCount(){

@@ -335,8 +335,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
     }
 
     public String l3ComSixGamereturnFragCount() {
-        String fragCountReturn = String.valueOf(fragcountIncrement);
-        return fragCountReturn;
+        return String.valueOf(fragcountIncrement);
     }
 
     public void l3ComSixGamecheckStatusTo6() {

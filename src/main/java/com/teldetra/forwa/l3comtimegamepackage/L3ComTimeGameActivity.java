@@ -290,8 +290,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     }
 
     public String passl3ComTimeGameResult(){
-        String acc = l1ComponentTimeGameCount.getText().toString();
-        return acc;
+        return l1ComponentTimeGameCount.getText().toString();
     }
 
     /**

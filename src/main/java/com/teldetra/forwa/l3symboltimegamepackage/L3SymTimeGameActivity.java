@@ -325,8 +325,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
     public String passl3SymTimeGameResult(){
         // Reflects the label, which lags the counter field after increamentl3SymTimeGameFragCount.
-        String result = l1ComponentTimeGameCount.getText().toString();
-        return result;
+        return l1ComponentTimeGameCount.getText().toString();
     }
 
     public void increamentl3SymTimeGameFragCount(){l1timeGameFragCountNum++;}
