@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
      * Second static handle, set to the same instance as theMainActivity.
      */
     public static Activity ma;
-    private static final int myNotificationId = 1;
+    static final int myNotificationId = 1;
     /**
      * Also static and null until assigned. Whichever instance is stored last is the one all
      * readers see.

@@ -48,7 +48,7 @@ public class ShowStatusBarNotification extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent);;
         // The fixed id 1 replaces any earlier tip, so at most one is ever shown.
-        notificationManager.notify(1, notification.build());
+        notificationManager.notify(MainActivity.myNotificationId, notification.build());
     }
 
 
