@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the home menu, the category screens, reset, the return from a game, rate and share. */
+/** The home menu, the category screens, reset, the return from a game, rate and share. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
