@@ -1,6 +1,7 @@
 package com.teldetra.forwa.allcomponentmcqpackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -94,7 +95,7 @@ public class AllComMCQActivity extends AppCompatActivity{
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         //shared pref used to access sound prefs
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //initiating admob library.
         MobileAds.initialize(this,

@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponentmcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -44,9 +45,9 @@ public class AllComMCQFrag11 extends Fragment {
         // itself.
         View v = inflater.inflate(R.layout.l1mcqfrag1, container, false);
 
-        // Mode 0 is MODE_PRIVATE. The variable is final because the anonymous listeners and
+        // The variable is final because the anonymous listeners and
         // runnables capture it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
         l1mcqFirstImageView = v.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = v.findViewById(R.id.l1mcqSecondImageView);

@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponentmcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public class AllComMCQFrag13 extends Fragment {
 
         /////////////////////////////////////////////////////
         //sound preference
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 

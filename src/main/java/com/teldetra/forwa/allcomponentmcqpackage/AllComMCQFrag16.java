@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponentmcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -49,8 +50,8 @@ public class AllComMCQFrag16 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must hold the four l1mcq image and layout ids looked up below.
         View mView =inflater.inflate(R.layout.l1mcqfrag1 , container , false);
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        // MODE_PRIVATE.
+        SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
         l1mcqFirstImageView = mView.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = mView.findViewById(R.id.l1mcqSecondImageView);

@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponentmcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -59,11 +60,11 @@ public class AllComMCQFrag6 extends Fragment{
         // The layout l1mcqfrag1 must contain all four image views and all four layouts looked up
         // below. Each lookup result is used without a null check.
         View alllevelimagesAnsweringFragment= inflater.inflate(R.layout.l1mcqfrag1,container,false);
-        // Mode 0 is Context.MODE_PRIVATE. The flag is read again at every tap, so it follows
+        // MODE_PRIVATE. The flag is read again at every tap, so it follows
         // changes made while the screen is open. A missing key counts as sound on. The host must
         // be AllComMCQActivity, since every cast to it here throws ClassCastException for any
         // other activity.
-        final SharedPreferences soundPreferences = getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences soundPreferences = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
         l1mcqFirstImageView = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqFirstImageView);

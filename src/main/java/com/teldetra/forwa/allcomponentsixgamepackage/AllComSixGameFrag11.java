@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponentsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -71,10 +72,10 @@ public class AllComSixGameFrag11 extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
-        // Mode 0 is Context.MODE_PRIVATE. Every sound check in this class reads key "soundPrefs"
+        // MODE_PRIVATE. Every sound check in this class reads key "soundPrefs"
         // with a default of true, so sound plays when the key has never been written.
         final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",
-                0);
+                Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();

@@ -3,6 +3,7 @@ package com.teldetra.forwa.allcomponentsixgamepackage;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -40,8 +41,7 @@ public class AllComSixGameOverFrag extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.l1com_sixgame_over_fragment_layout, container, false);
-        // Mode 0 opens the preferences as private to the app.
-        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
 

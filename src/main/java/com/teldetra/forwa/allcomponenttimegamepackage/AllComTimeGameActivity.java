@@ -1,6 +1,7 @@
 package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -108,9 +109,9 @@ public class AllComTimeGameActivity extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        // Mode 0 is MODE_PRIVATE. "soundPrefs" defaults to true, so clicks play unless the setting
+        // "soundPrefs" defaults to true, so clicks play unless the setting
         // was stored as false.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

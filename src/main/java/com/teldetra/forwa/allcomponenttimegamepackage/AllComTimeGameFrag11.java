@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -49,9 +50,9 @@ public class AllComTimeGameFrag11 extends Fragment {
         // allComTimeGamesetFragmentCount() once and draws a new question. That includes a run
         // after returning from the back stack.
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
-        // Mode 0 is MODE_PRIVATE. The handlers read "soundPrefs" at click time, so a change made
+        // The handlers read "soundPrefs" at click time, so a change made
         // elsewhere applies to the next sound. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((AllComTimeGameActivity) getActivity()).allComTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);

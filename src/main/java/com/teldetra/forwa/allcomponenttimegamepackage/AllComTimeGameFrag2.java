@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -40,9 +41,9 @@ public class AllComTimeGameFrag2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 
-        // Mode 0 is the private mode. The "soundPrefs" flag is read at each tap rather than
+        // The "soundPrefs" flag is read at each tap rather than
         // cached, and it counts as on when it has never been saved.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
         // Called once per onCreateView, so a return through the back stack calls it again.

@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -51,10 +52,10 @@ public class AllComTimeGameFrag3 extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View rootView = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
-        // Mode 0 is Context.MODE_PRIVATE. The "soundPrefs" flag defaults to true, so sounds play
+        // MODE_PRIVATE. The "soundPrefs" flag defaults to true, so sounds play
         // unless false has been stored. The flag is read at each play rather than once, so a
         // change takes effect within the current question.
-        final SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
         // These four lookups must come before allComTimeGameChoseRandomImageToLaod3, which sets an
         // image on each of them.

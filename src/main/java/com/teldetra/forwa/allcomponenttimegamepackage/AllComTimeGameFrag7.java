@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -54,9 +55,9 @@ public class AllComTimeGameFrag7  extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
-        // Mode 0 is Context.MODE_PRIVATE. Every sound below plays unless "soundPrefs" is stored as
+        // MODE_PRIVATE. Every sound below plays unless "soundPrefs" is stored as
         // false, because a missing key reads as true.
-        final SharedPreferences sharedPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences sharedPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);

@@ -2,6 +2,7 @@ package com.teldetra.forwa.allcomponenttimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -42,7 +43,7 @@ public class AllComTimeGameOverFrag extends Fragment {
 
         // Captured by the click listeners below, so sound plays unless "soundPrefs" is stored
         // false.
-        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 

@@ -1,6 +1,7 @@
 package com.teldetra.forwa.allsymbolssixgamepackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -76,7 +77,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //back sound
         backSound = MediaPlayer.create(AllSymSixGameActivity.this, R.raw.kick1);

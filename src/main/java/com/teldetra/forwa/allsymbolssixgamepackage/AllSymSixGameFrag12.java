@@ -2,6 +2,7 @@ package com.teldetra.forwa.allsymbolssixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -62,10 +63,10 @@ public class AllSymSixGameFrag12 extends Fragment {
         // container itself.
         View v = inflater.inflate(R.layout.l1com_sixgame_fragment_layout,container,false);
 
-        // Mode 0 is Context.MODE_PRIVATE. The "soundPrefs" flag is read again on every tap, so a
+        // MODE_PRIVATE. The "soundPrefs" flag is read again on every tap, so a
         // change takes effect at once. It defaults to true, so sounds play unless the flag is
         // stored as false.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();

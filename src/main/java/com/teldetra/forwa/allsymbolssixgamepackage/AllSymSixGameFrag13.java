@@ -2,6 +2,7 @@ package com.teldetra.forwa.allsymbolssixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -59,9 +60,9 @@ public class AllSymSixGameFrag13 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
-        // Mode 0 is private access. The "soundPrefs" flag read from this file defaults to true, so
+        // The "soundPrefs" flag read from this file defaults to true, so
         // sounds play when the flag was never saved.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //incrementing 1 on every fragment load event
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();

@@ -3,6 +3,7 @@ package com.teldetra.forwa.allsymbolssixgamepackage;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -53,9 +54,9 @@ public class AllSymSixGameFrag16 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
-        // Mode 0 is MODE_PRIVATE. This final reference is captured by every click handler and by
+        // This final reference is captured by every click handler and by
         // the delayed transition below.
-        final SharedPreferences getSoundPrefs1 =getActivity().getSharedPreferences("mSoundPrefs",0); //to read the saved sound setting
+        final SharedPreferences getSoundPrefs1 =getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE); //to read the saved sound setting
 
 
 

@@ -1,5 +1,6 @@
 package com.teldetra.forwa.electwizard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -67,9 +68,9 @@ public class TableStudyActivity extends AppCompatActivity {
         // Created once and reused for every tap of the back button, rather than building a player
         // per click.
         backSound = MediaPlayer.create(TableStudyActivity.this,R.raw.kick1);
-        // Mode 0 is Context.MODE_PRIVATE. The file name and the "soundPrefs" key read below must
+        // MODE_PRIVATE. The file name and the "soundPrefs" key read below must
         // match whatever screen writes the sound setting, or the default is used every time.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         // The ads SDK is initialised before the banner request below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

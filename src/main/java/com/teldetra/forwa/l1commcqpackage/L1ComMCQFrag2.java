@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1commcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -66,9 +67,9 @@ public class L1ComMCQFrag2 extends Fragment {
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
-        // Mode 0 is MODE_PRIVATE. The flag is read on every tap rather than once, so a change to
+        // The flag is read on every tap rather than once, so a change to
         // "soundPrefs" applies from the next tap on. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         // Each layout field is assigned just before its own listener, yet every handler touches
         // all four. That works because taps only arrive after onCreateView has returned, and by

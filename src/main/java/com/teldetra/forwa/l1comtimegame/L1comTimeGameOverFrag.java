@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1comtimegame;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -46,7 +47,7 @@ private TextView continue_button_tv;
         View v = inflater.inflate(R.layout.l1com_time_game_over,container,false);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
        // Both ad flags are read once here. Later changes reach this screen only through

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1symsixgamepackage;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -76,8 +77,8 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         // Setting Activity's (Fade In)(Fade Out) Animation
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        // MODE_PRIVATE.
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1symsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -63,9 +64,9 @@ public class L1SymSixGameFrag1 extends Fragment {
        // attachToRoot is false because the fragment manager attaches the returned view itself.
        View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
-        // Mode 0 is MODE_PRIVATE. The local is final so the click listeners and the delayed
+        // The local is final so the click listeners and the delayed
         // runnable below can capture it.
-        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //calling fragment insider counter setter
         ((L1SymSixGameActivity) getActivity()).l1SymSixGameincrementFragCount();

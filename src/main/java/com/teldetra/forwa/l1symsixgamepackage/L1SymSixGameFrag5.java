@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1symsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -52,9 +53,9 @@ public class L1SymSixGameFrag5 extends Fragment {
         // container itself.
         View v = inflater.inflate(R.layout.l1com_sixgame_fragment_layout , container , false);
 
-        // Mode 0 is private mode. The "soundPrefs" flag is read on every tap with a default of
+        // The "soundPrefs" flag is read on every tap with a default of
         // true, so sound plays when the key was never written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs" , 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs" , Context.MODE_PRIVATE);
 
         //Calling the fragment count method from the activity
         ((L1SymSixGameActivity) getActivity()).l1SymSixGameincrementFragCount();

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1symtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -53,9 +54,9 @@ public class L1SymTimeGameFrag4 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View level1comPartsTimeLoadFragmentLayout = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
-        // Mode 0 is MODE_PRIVATE. The sound flag is read on every tap rather than cached, so a
+        // The sound flag is read on every tap rather than cached, so a
         // change to the setting applies from the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameSecondImageView);

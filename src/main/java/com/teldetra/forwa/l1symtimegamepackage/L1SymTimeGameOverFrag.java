@@ -2,6 +2,7 @@ package com.teldetra.forwa.l1symtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -43,7 +44,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
         final View view = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // Every cast here assumes the host activity is L1SymTimeGameActivity. Any other host
         // throws ClassCastException.
         videoChecker = ((L1SymTimeGameActivity)getActivity()).l1SymTimeGameRewardAdMethodChecker();

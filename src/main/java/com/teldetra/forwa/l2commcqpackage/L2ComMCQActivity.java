@@ -1,6 +1,7 @@
 package com.teldetra.forwa.l2commcqpackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -63,7 +64,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 

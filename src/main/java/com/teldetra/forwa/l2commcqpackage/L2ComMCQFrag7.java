@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2commcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -57,10 +58,10 @@ public class L2ComMCQFrag7 extends Fragment{
         // container itself. Attaching it here as well would add it twice.
         final View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
 
-        // Mode 0 is MODE_PRIVATE. The following incrementFragCount call runs on every view
+        // The following incrementFragCount call runs on every view
         // creation. This includes a return to this fragment from the back stack, so coming back
         // counts again and draws a fresh question.
-        final SharedPreferences soundPreferences = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences soundPreferences = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComMCQActivity) getActivity()).incrementFragCount();
 

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2commcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -46,8 +47,8 @@ public class L2ComMCQGameOverFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1mcqgameover_frag_layout, container, false);
-        // Mode 0 is MODE_PRIVATE. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        // A missing "soundPrefs" key counts as sound on.
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // These three flags are read once, when the view is built. Later changes reach the buttons
         // only through rewardVideoParams().

@@ -1,6 +1,7 @@
 package com.teldetra.forwa.l2comsixgamepackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -113,7 +114,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         //initialize src
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         //AdMob initializer

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2comsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -57,11 +58,11 @@ public class L2ComSixGameFrag2 extends Fragment{
 
         final View v = inflater.inflate(R.layout.l1com_sixgame_fragment_layout,container,false );
 
-        // Mode 0 is MODE_PRIVATE. The sound flag is read again on every tap with true as the
+        // The sound flag is read again on every tap with true as the
         // default, so sound plays unless it has been stored as false, and a change takes effect on
         // the next tap.
         final SharedPreferences getSoundPrefs1 = getActivity().
-                getSharedPreferences("mSoundPrefs", 0);
+                getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComSixGameActivity)getActivity()).l2ComSixGameincrementFragCount();
         ((L2ComSixGameActivity)getActivity()).l2ComSixGamecheckStatusTo6();

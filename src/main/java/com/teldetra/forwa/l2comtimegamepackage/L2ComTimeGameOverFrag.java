@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2comtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -50,9 +51,9 @@ public class L2ComTimeGameOverFrag extends Fragment{
 
         View v = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 
-        // Mode 0 is MODE_PRIVATE. Each click sound plays unless "soundPrefs" was stored as false,
+        // Each click sound plays unless "soundPrefs" was stored as false,
         // because the lookup defaults to true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);

@@ -1,6 +1,7 @@
 package com.teldetra.forwa.l2symbolmcqpackage;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -64,7 +65,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
         View v = inflater.inflate(R.layout.l1mcqgameover_frag_layout,container, false);
 
         //get SoundPrefs
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2symbolsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -60,9 +61,9 @@ public class L2SymSixGameFrag3 extends Fragment {
         // attachToRoot is false because the fragment framework adds the returned view to container
         // itself.
         final View v = inflater.inflate(R.layout.l1com_sixgame_fragment_layout,container,false);
-        // Mode 0 is MODE_PRIVATE. The preference object is kept and read on every tap, so a change
+        // The preference object is kept and read on every tap, so a change
         // to the sound setting applies to the next tap without rebuilding the view.
-        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((L2SymSixGameActivity)this.getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity)this.getActivity()).l2SymSixGamecheckStatusTo6();
 

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2symtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -42,10 +43,10 @@ public class L2SymTimeGameFrag1 extends Fragment{
         final View rootView = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 
 
-        // Mode 0 is MODE_PRIVATE. The "soundPrefs" flag is read at each use with a default of
+        // The "soundPrefs" flag is read at each use with a default of
         // true. Sound therefore plays unless the flag was stored as false, and a change takes
         // effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         //setfragmetcount
         L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();

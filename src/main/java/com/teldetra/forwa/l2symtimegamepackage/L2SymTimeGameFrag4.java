@@ -2,6 +2,7 @@ package com.teldetra.forwa.l2symtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -65,9 +66,9 @@ public class L2SymTimeGameFrag4 extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
-        // Mode 0 is private mode. The "soundPrefs" flag below defaults to true, so sounds play
+        // The "soundPrefs" flag below defaults to true, so sounds play
         // unless it has been stored as false.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();
 

@@ -3,6 +3,7 @@ package com.teldetra.forwa.l2symtimegamepackage;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 		View rootview=inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 		
 		// Retrieves a sound preference
-     	final SharedPreferences getSoundPrefs1 =  getActivity().getSharedPreferences("mSoundPrefs", 0);
+     	final SharedPreferences getSoundPrefs1 =  getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
      
      	
 		((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();

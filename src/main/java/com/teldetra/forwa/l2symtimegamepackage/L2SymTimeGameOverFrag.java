@@ -3,6 +3,7 @@ package com.teldetra.forwa.l2symtimegamepackage;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -31,7 +32,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View contv = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 		
-		final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+		final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 		backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 		
 		// Both flags are read once here; later changes reach this view only through

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3commcqpackage;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -73,7 +74,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
         setContentView(R.layout.l2_com_mcq_activity_layout);
 
         this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
 

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3comtimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -59,10 +60,10 @@ public class L3ComTimeGameFrag2 extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 
-        // Mode 0 is MODE_PRIVATE. Every check reads "soundPrefs" with a default of true, so sounds
+        // Every check reads "soundPrefs" with a default of true, so sounds
         // play unless the flag has been stored as false. The casts to L3ComTimeGameActivity here
         // and below require that activity as host; any other host throws ClassCastException.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesetFragmentCount();
 

@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3symbolmcqpackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -48,9 +49,9 @@ public class L3SymMCQFrag4 extends Fragment {
         // This reuses the l1mcqfrag1 layout, so every id looked up below must exist in that
         // layout.
         View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
-        // Mode 0 is MODE_PRIVATE. The flag is read again on every tap and in each delayed
+        // The flag is read again on every tap and in each delayed
         // runnable, so a change takes effect at once. A missing key counts as sound on.
-        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymbolMCQActivity) getActivity()).incrementL3SymMCQFragCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);

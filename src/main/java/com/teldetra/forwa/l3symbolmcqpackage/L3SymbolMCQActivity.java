@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3symbolmcqpackage;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -76,7 +77,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         //synced this with the sound preferences to turn game sound on/off
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", 0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

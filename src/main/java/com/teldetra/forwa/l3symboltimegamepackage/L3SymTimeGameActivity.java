@@ -1,6 +1,7 @@
 package com.teldetra.forwa.l3symboltimegamepackage;
 
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -68,7 +69,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.l1com_timegame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",0);
+        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");

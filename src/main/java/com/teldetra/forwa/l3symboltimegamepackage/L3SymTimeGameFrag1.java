@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3symboltimegamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -40,10 +41,10 @@ public class L3SymTimeGameFrag1 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
-        // Mode 0 is MODE_PRIVATE. Every getBoolean("soundPrefs", true) call on this object reads
+        // Every getBoolean("soundPrefs", true) call on this object reads
         // the current value at the time of the tap. Sound therefore plays unless the flag has been
         // stored as false, and a change takes effect without recreating the view.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);

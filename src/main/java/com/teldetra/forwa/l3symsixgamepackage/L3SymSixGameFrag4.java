@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3symsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -54,10 +55,10 @@ public class L3SymSixGameFrag4 extends Fragment {
         // Each time, the fragment count is incremented again and a new random image set is drawn.
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
-        // Mode 0 is Context.MODE_PRIVATE. Each sound call reads "soundPrefs" at tap time with a
+        // MODE_PRIVATE. Each sound call reads "soundPrefs" at tap time with a
         // default of true, so sound plays unless the flag is stored as false, and a change made
         // mid-round applies from the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3SymSixGameActivity)getActivity()).l3SymSixGameincrementFragCount();
         ((L3SymSixGameActivity)getActivity()).l3SymSixGamecheckStatusTo6();

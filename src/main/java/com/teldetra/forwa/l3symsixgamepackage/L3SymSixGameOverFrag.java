@@ -2,6 +2,7 @@ package com.teldetra.forwa.l3symsixgamepackage;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -38,9 +39,9 @@ public class L3SymSixGameOverFrag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1com_sixgame_over_fragment_layout,container,false);
 
-        // Mode 0 is private. A missing "soundPrefs" key counts as sound on, so the click plays by
+        // A missing "soundPrefs" key counts as sound on, so the click plays by
         // default.
-        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", 0);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // A new player is created for each view and released in onDestroyView.
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
