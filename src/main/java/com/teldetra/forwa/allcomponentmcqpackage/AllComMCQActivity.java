@@ -78,7 +78,7 @@ public class AllComMCQActivity extends AppCompatActivity{
     private MediaPlayer backSound;
     private final Handler gameOverHandler = new Handler();
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class AllComMCQActivity extends AppCompatActivity{
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         //shared pref used to access sound prefs
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //initiating admob library.
         MobileAds.initialize(this,
@@ -283,7 +283,7 @@ public class AllComMCQActivity extends AppCompatActivity{
             public void onClick(View view) {
                 // Sound plays unless "soundPrefs" is stored as false; an unset preference counts
                 // as on.
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if(soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 allCommcqBackHandler();
@@ -296,7 +296,7 @@ public class AllComMCQActivity extends AppCompatActivity{
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if(soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent intent = new Intent(AllComMCQActivity.this, SettingsActivity.class);

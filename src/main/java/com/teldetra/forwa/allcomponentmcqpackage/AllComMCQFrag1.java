@@ -62,7 +62,7 @@ public class AllComMCQFrag1 extends Fragment {
         // The "soundPrefs" key is read on every tap rather than once, so a stored change applies
         // to the next sound. It defaults to true, so sounds play unless the key was stored as
         // false.
-        SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
+        SharedPreferences soundPrefs= getActivity().getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
 
 
 
@@ -88,7 +88,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 if (randomLoader == 1) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -112,7 +112,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                             // Runs 1000 ms after a correct tap, so the green highlight stays
                             // visible for that second before the next question.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 // This sound starts just before the replace below destroys this
                                 // view. That is why onDestroyView delays releasing nextsound
                                 // instead of releasing it with the other two.
@@ -136,7 +136,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 } else {
                     // A miss plays the wrong sound and costs one heart.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -204,7 +204,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 if (randomLoader == 2) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -221,7 +221,7 @@ public class AllComMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
 
@@ -238,7 +238,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -299,7 +299,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 if (randomLoader == 3) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -316,7 +316,7 @@ public class AllComMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag2 frag = new AllComMCQFrag2();
@@ -332,7 +332,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -393,7 +393,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 if (randomLoader == 4) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -410,7 +410,7 @@ public class AllComMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag2 frag = new AllComMCQFrag2();
@@ -426,7 +426,7 @@ public class AllComMCQFrag1 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();

@@ -47,7 +47,7 @@ public class AllComMCQFrag11 extends Fragment {
 
         // The variable is final because the anonymous listeners and
         // runnables capture it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
         l1mcqFirstImageView = v.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = v.findViewById(R.id.l1mcqSecondImageView);
@@ -66,7 +66,7 @@ public class AllComMCQFrag11 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four options are disabled before the delayed transition, so further taps
@@ -89,7 +89,7 @@ public class AllComMCQFrag11 extends Fragment {
                         public void run() {
                             // This is started just before the replace. onDestroyView delays
                             // releasing this player so the sound is not cut off.
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             //Loading the new fragment
@@ -106,7 +106,7 @@ public class AllComMCQFrag11 extends Fragment {
                     // The sound plays unless "soundPrefs" has been stored as false; a missing key
                     // counts as on. The preference is read on each tap, so a change made elsewhere
                     // applies without rebuilding this view.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -163,7 +163,7 @@ public class AllComMCQFrag11 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are disabled first, for the same reason as with option 1: no
@@ -178,7 +178,7 @@ public class AllComMCQFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             //Loading the new fragment
@@ -188,7 +188,7 @@ public class AllComMCQFrag11 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -239,7 +239,7 @@ public class AllComMCQFrag11 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are disabled before the delay so a second tap cannot score
@@ -254,7 +254,7 @@ public class AllComMCQFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             //Loading the new fragment
@@ -264,7 +264,7 @@ public class AllComMCQFrag11 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -315,7 +315,7 @@ public class AllComMCQFrag11 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are disabled before the delay so a second tap cannot score
@@ -330,7 +330,7 @@ public class AllComMCQFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             //Loading the new fragment
@@ -340,7 +340,7 @@ public class AllComMCQFrag11 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();

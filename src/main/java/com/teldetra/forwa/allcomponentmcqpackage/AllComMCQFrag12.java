@@ -55,7 +55,7 @@ public class AllComMCQFrag12 extends Fragment {
         // The sound flag is read again on every tap rather than cached here, so changing the
         // preference elsewhere takes effect on the next answer. A missing "soundPrefs" key counts
         // as sound on.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         ((AllComMCQActivity) getActivity()).incrementFragCount();
@@ -85,7 +85,7 @@ public class AllComMCQFrag12 extends Fragment {
                 // A correct tap plays the correct sound, scores once, locks every option and
                 // advances after a delay.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -115,7 +115,7 @@ public class AllComMCQFrag12 extends Fragment {
                             // The transition sound starts here, about 1000 ms after the tap.
                             // onDestroyView keeps this player alive for 1500 ms so the sound is
                             // not cut off by the replace below.
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -137,7 +137,7 @@ public class AllComMCQFrag12 extends Fragment {
                     // A wrong tap costs a heart every time, and only the tapped option is
                     // disabled. The player can keep guessing among the options still enabled,
                     // losing a heart for each further miss, until a correct tap advances.
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -199,7 +199,7 @@ public class AllComMCQFrag12 extends Fragment {
 
                 // Correct only when slot 2 holds the matching image (draws 2, 6, 10 and 14).
                 if (randomLoader == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -221,7 +221,7 @@ public class AllComMCQFrag12 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -238,7 +238,7 @@ public class AllComMCQFrag12 extends Fragment {
 
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -295,7 +295,7 @@ public class AllComMCQFrag12 extends Fragment {
 
                 // Correct only when slot 3 holds the matching image (draws 3, 7, 11 and 15).
                 if (randomLoader == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -314,7 +314,7 @@ public class AllComMCQFrag12 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -331,7 +331,7 @@ public class AllComMCQFrag12 extends Fragment {
 
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -385,7 +385,7 @@ public class AllComMCQFrag12 extends Fragment {
 
                 // Correct only when slot 4 holds the matching image (draws 4, 8, 12 and 16).
                 if (randomLoader == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -404,7 +404,7 @@ public class AllComMCQFrag12 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -421,7 +421,7 @@ public class AllComMCQFrag12 extends Fragment {
 
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

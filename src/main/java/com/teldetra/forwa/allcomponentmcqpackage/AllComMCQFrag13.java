@@ -83,7 +83,7 @@ public class AllComMCQFrag13 extends Fragment {
 
         /////////////////////////////////////////////////////
         //sound preference
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -118,7 +118,7 @@ public class AllComMCQFrag13 extends Fragment {
                 {
 
                     //correct sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         // "soundPrefs" defaults to true, so sound plays unless the key was
                         // explicitly stored as false. The same check guards every sound in this
@@ -156,7 +156,7 @@ public class AllComMCQFrag13 extends Fragment {
                         public void run() {
 
                             //play next slide sounds
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 // This starts just before the replace below, which tears down this
                                 // view. That is why onDestroyView releases this player with a
@@ -179,7 +179,7 @@ public class AllComMCQFrag13 extends Fragment {
                 else
                 {
                     //wrong sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         // Wrong sound plays on every wrong tap, not only the first.
                         wrongSound.start();
@@ -280,7 +280,7 @@ public class AllComMCQFrag13 extends Fragment {
                 if(randomLoader==2)
                 {
                     //correct sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -309,7 +309,7 @@ public class AllComMCQFrag13 extends Fragment {
                         public void run() {
 
                             //play next slide sounds
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -325,7 +325,7 @@ public class AllComMCQFrag13 extends Fragment {
                 else
                 {
                     //wrong sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -417,7 +417,7 @@ public class AllComMCQFrag13 extends Fragment {
                 if(randomLoader==3)
                 {
                     //correct sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -446,7 +446,7 @@ public class AllComMCQFrag13 extends Fragment {
                         public void run() {
 
                             //play next slide sounds
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -462,7 +462,7 @@ public class AllComMCQFrag13 extends Fragment {
                 else
                 {
                     //wrong sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -557,7 +557,7 @@ public class AllComMCQFrag13 extends Fragment {
                 {
 
                     //correct sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -586,7 +586,7 @@ public class AllComMCQFrag13 extends Fragment {
                         public void run() {
 
                             //play next slide sounds
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -604,7 +604,7 @@ public class AllComMCQFrag13 extends Fragment {
                 {
 
                     //wrong sound player
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }

@@ -57,7 +57,7 @@ public class AllComMCQFrag15 extends Fragment {
 		View l1mcqFrag1 = inflater.inflate(R.layout.l1mcqfrag1, container, false);
         // The "soundPrefs" flag is read at every tap rather than cached. A change to the setting
         // takes effect without rebuilding the view, and a missing key counts as sound on.
-        final SharedPreferences getSoundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         /*Get the current fragment count and add by 1*/
         ((AllComMCQActivity) getActivity()).incrementFragCount();
@@ -86,7 +86,7 @@ public class AllComMCQFrag15 extends Fragment {
 				// A tap on slot 1 is correct only when randomLoader is 1. Each of the other three
 				// listeners repeats this logic for its own slot number.
 				if(randomLoader == 1){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
 
                     // All four slots are disabled before the delayed move. Without this, further
@@ -106,7 +106,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            
 				        @Override
 				        public void run() {
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
 				            // AllComMCQFrag16 replaces this fragment in the shared container.
@@ -128,7 +128,7 @@ public class AllComMCQFrag15 extends Fragment {
                     // A wrong tap costs one heart each time. If the correct answer is not
                     // revealed, the other slots stay enabled, so a second wrong tap costs another
                     // heart.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
 
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -190,7 +190,7 @@ public class AllComMCQFrag15 extends Fragment {
 			public void onClick(View v) {	
 
 				if(randomLoader == 2){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -205,7 +205,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            
 				        @Override
 				        public void run() {
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
 				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
@@ -220,7 +220,7 @@ public class AllComMCQFrag15 extends Fragment {
 				    }, 1000);								
 				}
 				else{
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
 
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -273,7 +273,7 @@ public class AllComMCQFrag15 extends Fragment {
 			public void onClick(View v) {
 
 				if(randomLoader == 3){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -289,7 +289,7 @@ public class AllComMCQFrag15 extends Fragment {
 				        @Override
 				        public void run() {
 
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
 				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
@@ -304,7 +304,7 @@ public class AllComMCQFrag15 extends Fragment {
 				    }, 1000);								
 				}
 				else{
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
 
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -356,7 +356,7 @@ public class AllComMCQFrag15 extends Fragment {
 			public void onClick(View v) {
 
 				if(randomLoader == 4){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -371,7 +371,7 @@ public class AllComMCQFrag15 extends Fragment {
 				            
 				        @Override
 				        public void run() {
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
 				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
@@ -386,7 +386,7 @@ public class AllComMCQFrag15 extends Fragment {
 				    }, 1000);								
 				}
 				else{
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
 
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();

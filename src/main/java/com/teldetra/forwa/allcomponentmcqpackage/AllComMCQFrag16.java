@@ -51,7 +51,7 @@ public class AllComMCQFrag16 extends Fragment {
         // The layout must hold the four l1mcq image and layout ids looked up below.
         View mView =inflater.inflate(R.layout.l1mcqfrag1 , container , false);
         // MODE_PRIVATE.
-        SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComMCQActivity) getActivity()).incrementFragCount();
         l1mcqFirstImageView = mView.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = mView.findViewById(R.id.l1mcqSecondImageView);
@@ -70,7 +70,7 @@ public class AllComMCQFrag16 extends Fragment {
                 if(randomLoader == 1){
                     // The preference is read at tap time with true as the default, so sound plays
                     // unless it was stored as false.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four options are disabled before the delayed advance. Further taps in
@@ -87,7 +87,7 @@ public class AllComMCQFrag16 extends Fragment {
                         @Override
                         public void run() {
                             pendingAdvance = null;
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 // nextsound starts just before the replace that destroys this
                                 // view, which is why onDestroyView delays its release.
                                 nextsound.start();
@@ -104,7 +104,7 @@ public class AllComMCQFrag16 extends Fragment {
                 }else {
                     // A wrong tap disables only the tapped option, so the others stay live and
                     // each further wrong tap costs another heart.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
@@ -157,7 +157,7 @@ public class AllComMCQFrag16 extends Fragment {
                 // Only randomLoader decides correctness; the background drawable has no part in
                 // it.
                 if(randomLoader == 2){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // Disabling comes first so that a second quick tap cannot score twice during
@@ -173,7 +173,7 @@ public class AllComMCQFrag16 extends Fragment {
                         @Override
                         public void run() {
                             pendingAdvance = null;
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag17 nextFrag= new AllComMCQFrag17();
@@ -185,7 +185,7 @@ public class AllComMCQFrag16 extends Fragment {
                 }else {
                     // A wrong tap costs a heart and locks only this option unless the answer is
                     // revealed.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
@@ -232,7 +232,7 @@ public class AllComMCQFrag16 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 3){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are locked before the delayed advance is posted.
@@ -247,7 +247,7 @@ public class AllComMCQFrag16 extends Fragment {
                         @Override
                         public void run() {
                             pendingAdvance = null;
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag17 nextFrag= new AllComMCQFrag17();
@@ -259,7 +259,7 @@ public class AllComMCQFrag16 extends Fragment {
                 }else {
                     // A wrong tap costs a heart and locks only this option unless the answer is
                     // revealed.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
@@ -306,7 +306,7 @@ public class AllComMCQFrag16 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 4){
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are locked before the delayed advance is posted.
@@ -321,7 +321,7 @@ public class AllComMCQFrag16 extends Fragment {
                         @Override
                         public void run() {
                             pendingAdvance = null;
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllComMCQFrag17 nextFrag= new AllComMCQFrag17();
@@ -333,7 +333,7 @@ public class AllComMCQFrag16 extends Fragment {
                 }else {
                     // A wrong tap costs a heart and locks only this option unless the answer is
                     // revealed.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();

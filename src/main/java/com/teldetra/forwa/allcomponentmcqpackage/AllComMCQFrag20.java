@@ -61,7 +61,7 @@ public class AllComMCQFrag20 extends Fragment {
         // plays unless the setting was stored as false. This line, the counter call below and the
         // question pick all run on every view creation, including when this fragment returns from
         // the back stack.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
@@ -89,7 +89,7 @@ public class AllComMCQFrag20 extends Fragment {
                 // Position 1 is right exactly when randomLoader is 1.
                 if (randomLoader == 1)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -117,7 +117,7 @@ public class AllComMCQFrag20 extends Fragment {
 
                             // nextsound starts here, just before the transaction that destroys
                             // this view. onDestroyView delays its release for that reason.
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -146,7 +146,7 @@ public class AllComMCQFrag20 extends Fragment {
 
 
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
                     }
@@ -216,7 +216,7 @@ public class AllComMCQFrag20 extends Fragment {
             public void onClick(View v) {
                 if (randomLoader ==2)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -237,7 +237,7 @@ public class AllComMCQFrag20 extends Fragment {
 
 
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -262,7 +262,7 @@ public class AllComMCQFrag20 extends Fragment {
 
 
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
                     }
@@ -325,7 +325,7 @@ public class AllComMCQFrag20 extends Fragment {
             public void onClick(View v) {
                 if (randomLoader ==3)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -345,7 +345,7 @@ public class AllComMCQFrag20 extends Fragment {
 
 
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -366,7 +366,7 @@ public class AllComMCQFrag20 extends Fragment {
                 else
                 {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
                     }
@@ -431,7 +431,7 @@ public class AllComMCQFrag20 extends Fragment {
             public void onClick(View v) {
                 if (randomLoader ==4)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -448,7 +448,7 @@ public class AllComMCQFrag20 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -469,7 +469,7 @@ public class AllComMCQFrag20 extends Fragment {
 
 
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
                     }

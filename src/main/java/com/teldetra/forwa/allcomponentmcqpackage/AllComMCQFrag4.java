@@ -59,7 +59,7 @@ public class AllComMCQFrag4 extends Fragment {
 
         // The flag is read on every tap rather than cached, so a change to "soundPrefs" takes
         // effect on the next tap. A missing flag counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -84,7 +84,7 @@ public class AllComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 switch (randomLoader) {
                     case 1:
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             correctSound.start();
                         // All four are disabled before the delayed move, so no tap during the 1000
                         // ms wait can score again or cost a heart.
@@ -104,7 +104,7 @@ public class AllComMCQFrag4 extends Fragment {
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 // Advances to the next question. AllComMCQFrag5 replaces this
                                 // fragment in the activity's container, and the back stack entry
@@ -124,7 +124,7 @@ public class AllComMCQFrag4 extends Fragment {
                     default:
                         // Wrong guess. Only the tapped layout is disabled, so the player can go on
                         // trying the others. Each further miss costs another heart.
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             wrongSound.start();
                         ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
                         l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -179,7 +179,7 @@ public class AllComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 switch (randomLoader) {
                     case 2:
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             correctSound.start();
                         l1mcqFirstLayout.setEnabled(false);
                         l1mcqSecondLayout.setEnabled(false);
@@ -197,7 +197,7 @@ public class AllComMCQFrag4 extends Fragment {
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 Fragment frag = new AllComMCQFrag5();
                                 android.app.FragmentTransaction ft = getActivity().getFragmentManager().beginTransaction();
@@ -212,7 +212,7 @@ public class AllComMCQFrag4 extends Fragment {
                     default:
                         // A miss disables only this layout and takes one heart. The others stay
                         // tappable unless the answer is revealed.
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             wrongSound.start();
                         ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
                         l1mcqSecondLayout.setBackgroundColor( getResources().getColor(R.color.red));
@@ -262,7 +262,7 @@ public class AllComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 switch (randomLoader) {
                     case 3:
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             correctSound.start();
                         l1mcqFirstLayout.setEnabled(false);
                         l1mcqSecondLayout.setEnabled(false);
@@ -278,7 +278,7 @@ public class AllComMCQFrag4 extends Fragment {
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 Fragment frag = new AllComMCQFrag5();
                                 android.app.FragmentTransaction ft = getActivity().getFragmentManager().beginTransaction();
@@ -292,7 +292,7 @@ public class AllComMCQFrag4 extends Fragment {
                         break;
                     default:
                         // A miss takes one heart and locks only this layout.
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             wrongSound.start();
                         ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
                         l1mcqThirdLayout.setBackgroundColor( getResources().getColor(R.color.red));
@@ -342,7 +342,7 @@ public class AllComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 switch (randomLoader) {
                     case 4:
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             correctSound.start();
                         l1mcqFirstLayout.setEnabled(false);
                         l1mcqSecondLayout.setEnabled(false);
@@ -359,7 +359,7 @@ public class AllComMCQFrag4 extends Fragment {
                         handle1.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 Fragment frag = new AllComMCQFrag5();
                                 android.app.FragmentTransaction ft = getActivity().getFragmentManager().beginTransaction();
@@ -374,7 +374,7 @@ public class AllComMCQFrag4 extends Fragment {
                     default:
                         // A miss takes one heart and disables only this layout, so repeated wrong
                         // taps on other layouts each cost another heart.
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                        if (soundPrefs.getBoolean("soundPrefs", true))
                             wrongSound.start();
                         ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
                         l1mcqForthLayout.setBackgroundColor( getResources().getColor(R.color.red));

@@ -58,7 +58,7 @@ public class AllComMCQFrag5 extends Fragment{
         View view = layoutInflater.inflate(R.layout.l1mcqfrag1,viewGroup,false);
         // Sound is on unless "soundPrefs" in "mSoundPrefs" has been stored as false. Every
         // playback check below uses the same default of true.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         //get total no of questions given
         ((AllComMCQActivity) getActivity()).incrementFragCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
@@ -81,7 +81,7 @@ public class AllComMCQFrag5 extends Fragment{
                 // wrong tap.
                 if (randomLoader == 1) {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     // All four options are locked before the score rises and the move is posted. A
@@ -105,7 +105,7 @@ public class AllComMCQFrag5 extends Fragment{
                         @Override
                         public void run() {
                             //for default sound
-                            if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             // A new instance is made for every move. The replace below takes this
@@ -136,7 +136,7 @@ public class AllComMCQFrag5 extends Fragment{
                     handler.postDelayed(runnable, 1000);
                 }else {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     //for decrementing hearts
@@ -193,7 +193,7 @@ public class AllComMCQFrag5 extends Fragment{
                 // is 2.
                 if (randomLoader == 2) {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -208,7 +208,7 @@ public class AllComMCQFrag5 extends Fragment{
                         @Override
                         public void run() {
                             //for default sound
-                            if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag6 allComMCQFrag6 = new AllComMCQFrag6();
@@ -224,7 +224,7 @@ public class AllComMCQFrag5 extends Fragment{
                     handler.postDelayed(runnable, 1000);
                 }else {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     //for decrementing hearts
@@ -276,7 +276,7 @@ public class AllComMCQFrag5 extends Fragment{
                 // is 3.
                 if (randomLoader == 3) {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -291,7 +291,7 @@ public class AllComMCQFrag5 extends Fragment{
                         @Override
                         public void run() {
                             //for default sound
-                            if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag6 allComMCQFrag6 = new AllComMCQFrag6();
@@ -307,7 +307,7 @@ public class AllComMCQFrag5 extends Fragment{
                     handler.postDelayed(runnable, 1000);
                 }else {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     //for decrementing hearts
@@ -359,7 +359,7 @@ public class AllComMCQFrag5 extends Fragment{
                 // is 4.
                 if (randomLoader == 4) {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -374,7 +374,7 @@ public class AllComMCQFrag5 extends Fragment{
                         @Override
                         public void run() {
                             //for default sound
-                            if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag6 allComMCQFrag6 = new AllComMCQFrag6();
@@ -390,7 +390,7 @@ public class AllComMCQFrag5 extends Fragment{
                     handler.postDelayed(runnable, 1000);
                 }else {
                     //for default sound
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     //for decrementing hearts

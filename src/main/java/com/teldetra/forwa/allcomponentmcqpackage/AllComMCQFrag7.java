@@ -56,7 +56,7 @@ public class AllComMCQFrag7 extends Fragment {
         ((AllComMCQActivity)getActivity()).incrementFragCount();
         // Every handler reads the sound flag when it fires, not once here, so turning sound off
         // mid-question takes effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
@@ -76,7 +76,7 @@ public class AllComMCQFrag7 extends Fragment {
                 // Correct tap: lock the question, score once, then move on after a delay.
                 if (randomLoader == 1) {
                     // A missing key counts as sound on.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four options are disabled before scoring. Otherwise a second tap during
@@ -95,7 +95,7 @@ public class AllComMCQFrag7 extends Fragment {
                     // the green highlight and correct sound visible before the swap.
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 // The transition sound starts just before the replace, which
                                 // destroys this view. That is why onDestroyView delays releasing
                                 // this player.
@@ -114,7 +114,7 @@ public class AllComMCQFrag7 extends Fragment {
                     // Wrong tap: each one costs one heart. If the activity does not reveal the
                     // answer, the other options stay enabled, so up to three wrong taps on one
                     // question can cost three hearts.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -168,7 +168,7 @@ public class AllComMCQFrag7 extends Fragment {
                 // Only a match with randomLoader scores. Position decides correctness, not which
                 // image is shown.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -179,7 +179,7 @@ public class AllComMCQFrag7 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
@@ -189,7 +189,7 @@ public class AllComMCQFrag7 extends Fragment {
                         }
                     }, 1000L);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -239,7 +239,7 @@ public class AllComMCQFrag7 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -250,7 +250,7 @@ public class AllComMCQFrag7 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
@@ -260,7 +260,7 @@ public class AllComMCQFrag7 extends Fragment {
                         }
                     }, 1000L);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();
@@ -308,7 +308,7 @@ public class AllComMCQFrag7 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -319,7 +319,7 @@ public class AllComMCQFrag7 extends Fragment {
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllComMCQFrag8 frag = new AllComMCQFrag8();
@@ -329,7 +329,7 @@ public class AllComMCQFrag7 extends Fragment {
                         }
                     }, 1000L);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComMCQActivity) getActivity()).decrementAllComMcqGameHearts();

@@ -67,7 +67,7 @@ public class AllComMCQFrag8 extends Fragment {
         // container itself.
         View l1mcqfrag = inflater.inflate(R.layout.l1mcqfrag1,container,false);
         // This is final so that the anonymous listeners and runnables can capture it.
-        final SharedPreferences getSoundPrefs1=getActivity().getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
+        final SharedPreferences soundPrefs=getActivity().getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
 
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
@@ -95,7 +95,7 @@ public class AllComMCQFrag8 extends Fragment {
                 if(randomLoader == 1){
                     // The preference is read on every play, so toggling sound takes effect
                     // immediately. A missing key counts as sound on.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     // All four options are disabled before the delayed transition. Otherwise a
                     // second tap in the one-second window could add score again or queue another
@@ -114,7 +114,7 @@ public class AllComMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             pendingNext = null;
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
                             // The activity's fragment manager is used, so
@@ -128,7 +128,7 @@ public class AllComMCQFrag8 extends Fragment {
                     },1000);
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
                     // Only the tapped option is disabled, so the player can still try the other
@@ -180,7 +180,7 @@ public class AllComMCQFrag8 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -192,7 +192,7 @@ public class AllComMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             pendingNext = null;
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
                             FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
@@ -201,7 +201,7 @@ public class AllComMCQFrag8 extends Fragment {
                     },1000);
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -248,7 +248,7 @@ public class AllComMCQFrag8 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -260,7 +260,7 @@ public class AllComMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             pendingNext = null;
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
                             FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
@@ -269,7 +269,7 @@ public class AllComMCQFrag8 extends Fragment {
                     },1000);
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -317,7 +317,7 @@ public class AllComMCQFrag8 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -329,7 +329,7 @@ public class AllComMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             pendingNext = null;
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
                             FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
@@ -338,7 +338,7 @@ public class AllComMCQFrag8 extends Fragment {
                     },1000);
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));

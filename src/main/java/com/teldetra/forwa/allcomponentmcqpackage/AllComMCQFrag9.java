@@ -59,7 +59,7 @@ public class AllComMCQFrag9 extends Fragment {
         // This is final so the listeners and delayed runnables can read it. The "soundPrefs" flag
         // is looked up at each play and defaults to true, so a change to the setting takes effect
         // on the next sound without rebuilding the view.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllComMCQActivity)getActivity()).incrementFragCount();//for FragCount
 
@@ -85,7 +85,7 @@ public class AllComMCQFrag9 extends Fragment {
                 // A right answer only when slot 1 holds it; the other three handlers follow the
                 // same flow with their own slot number.
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) correctSound.start();
                     // All four options are disabled before the score call. Otherwise a fast second
                     // tap on any option could add score again or post a second transition.
                     l1mcqFirstLayout.setEnabled(false);
@@ -104,7 +104,7 @@ public class AllComMCQFrag9 extends Fragment {
                         @Override
                         public void run() {
                             // The preference is read again here, one second after the tap.
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs",true))nextsound.start();
                             // A fresh next question is created on every right answer; no arguments
                             // are passed to it.
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
@@ -119,7 +119,7 @@ public class AllComMCQFrag9 extends Fragment {
                 else {
                     // Every wrong tap costs one heart, including repeated wrong taps on the same
                     // question.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts(); //for game heart
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     // Only the tapped option is disabled here. Unless the answer is revealed
@@ -179,7 +179,7 @@ public class AllComMCQFrag9 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first handler, with slot 2 as the right answer.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -190,14 +190,14 @@ public class AllComMCQFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts(); //for game heart
                     // Red marks the wrong choice; the right slot only turns green if the activity
                     // asks for the answer to be shown.
@@ -251,7 +251,7 @@ public class AllComMCQFrag9 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first handler, with slot 3 as the right answer.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -262,14 +262,14 @@ public class AllComMCQFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts(); //for game heart
                     // Red marks the wrong choice; the right slot only turns green if the activity
                     // asks for the answer to be shown.
@@ -323,7 +323,7 @@ public class AllComMCQFrag9 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first handler, with slot 4 as the right answer.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -334,14 +334,14 @@ public class AllComMCQFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs",true))nextsound.start();
                             AllComMCQFrag10 frag = new AllComMCQFrag10();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs",true)) wrongSound.start();
                     ((AllComMCQActivity)getActivity()).decrementAllComMcqGameHearts(); //for game heart
                     // Red marks the wrong choice; the right slot only turns green if the activity
                     // asks for the answer to be shown.

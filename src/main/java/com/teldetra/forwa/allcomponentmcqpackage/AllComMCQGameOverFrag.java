@@ -41,7 +41,7 @@ public class AllComMCQGameOverFrag extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View v = inflater.inflate(R.layout.l1mcqgameover_frag_layout,container,false);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // These three flags are read once, when the view is created. After that, only
         // rewardVideoParams() changes the button states.
@@ -82,7 +82,7 @@ public class AllComMCQGameOverFrag extends Fragment
             {
                 // The preference defaults to true, so the click sound plays when the user has
                 // never set it.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                if(soundPrefs.getBoolean("soundPrefs",true))
                 {
                     backSound.start();
                 }
@@ -108,7 +108,7 @@ public class AllComMCQGameOverFrag extends Fragment
             @Override
             public void onClick(View v)
             {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                if(soundPrefs.getBoolean("soundPrefs",true))
                 {
                     backSound.start();
                 }
@@ -155,7 +155,7 @@ public class AllComMCQGameOverFrag extends Fragment
             @Override
             public void onClick(View v)
             {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                if(soundPrefs.getBoolean("soundPrefs",true))
                 {
                     backSound.start();
                 }
