@@ -77,7 +77,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
 
     private int starVar;
     private MediaPlayer backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private InterstitialAd gameOverInterstitialAd;
     private final Handler gameOverHandler = new Handler();
 
@@ -95,7 +95,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
         in = new AlphaAnimation(0.0f, 1.0f);
 
         // initiate the sharedPrefs for sounds
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
         // initialize the sounds
         backSound = MediaPlayer.create(AllComSixGameActivity.this, R.raw.kick1);
 
@@ -229,7 +229,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // play sound effect
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();// start sound
                 }
 
@@ -287,7 +287,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // play sound effect
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();// start sound
                 }
 
@@ -421,7 +421,7 @@ public class AllComSixGameActivity extends AppCompatActivity {
     public void handleAllComSixGameBackPress(){
 
         // play sound effect
-        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+        if (soundPrefs.getBoolean("soundPrefs", true)) {
             backSound.start();// start sound
         }
 

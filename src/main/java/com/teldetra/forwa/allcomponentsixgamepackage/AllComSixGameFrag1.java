@@ -68,7 +68,7 @@ public class AllComSixGameFrag1 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
         // The preference is read on every tap rather than once. A changed sound setting therefore
         // takes effect at once, and a missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
 
@@ -93,7 +93,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // in the activity.
                 int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (ca == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -139,7 +139,7 @@ public class AllComSixGameFrag1 extends Fragment {
                     }
                 }else{
                     // A wrong tap leaves the status alone, so the same answer stays correct.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -163,7 +163,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // The value 5 must match the status that giveLayoutstatusState* marks on the
                 // second layout.
                 if (ca == 5){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -196,7 +196,7 @@ public class AllComSixGameFrag1 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -217,7 +217,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // The value 1 must match the status that giveLayoutstatusState* marks on the third
                 // layout.
                 if (ca == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -260,7 +260,7 @@ public class AllComSixGameFrag1 extends Fragment {
                             // The next sound starts right before the replace, which tears this
                             // view down. onDestroyView therefore waits before releasing this
                             // player.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
                             // A new instance each time, so the next fragment builds its own view
@@ -279,7 +279,7 @@ public class AllComSixGameFrag1 extends Fragment {
                         }
                     }, 1000);
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -300,7 +300,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // The value 2 must match the status that giveLayoutstatusState* marks on the
                 // fourth layout.
                 if (ca == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -335,7 +335,7 @@ public class AllComSixGameFrag1 extends Fragment {
                     }
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -355,7 +355,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // The value 4 must match the status that giveLayoutstatusState* marks on the fifth
                 // layout.
                 if (ca == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -390,7 +390,7 @@ public class AllComSixGameFrag1 extends Fragment {
                     }
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -410,7 +410,7 @@ public class AllComSixGameFrag1 extends Fragment {
                 // The value 6 must match the status that giveLayoutstatusState* marks on the sixth
                 // layout.
                 if (ca == 6){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -445,7 +445,7 @@ public class AllComSixGameFrag1 extends Fragment {
                     }
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();

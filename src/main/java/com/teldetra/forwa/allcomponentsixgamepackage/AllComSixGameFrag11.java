@@ -74,7 +74,7 @@ public class AllComSixGameFrag11 extends Fragment{
 
         // MODE_PRIVATE. Every sound check in this class reads key "soundPrefs"
         // with a default of true, so sound plays when the key has never been written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",
                 Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
@@ -102,7 +102,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The status is read fresh from the activity on every tap, never cached, so it
                 // always reflects earlier decrements.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -150,7 +150,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 }else{
                     // This is a wrong tap. It costs a heart, turns the tile red and disables it,
                     // so repeated taps on the same tile cost only one heart per target.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -172,7 +172,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The second tile accepts status 6. Because the highlight starts from whatever
                 // status the activity holds, this tile is the first target when the status is 6.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -212,7 +212,7 @@ public class AllComSixGameFrag11 extends Fragment{
 
                     }
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -229,7 +229,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The third tile accepts status 1, the lowest value any tile takes. It is the only
                 // handler that moves on to AllComSixGameFrag12.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -278,7 +278,7 @@ public class AllComSixGameFrag11 extends Fragment{
                             pendingNextRunnable = null;
                             // The transition sound starts just before the replace. onDestroyView
                             // therefore delays releasing this player so the sound is not cut off.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             // A new AllComSixGameFrag12 is built on every call, so the next round
@@ -301,7 +301,7 @@ public class AllComSixGameFrag11 extends Fragment{
 
                     // This follows the same wrong-tap rule as the other tiles: the third tile is
                     // locked and turned red until some correct tap re-enables it.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -318,7 +318,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The fourth tile accepts status 3. In image set 3 that is single_phase_isolator,
                 // matching the single_phase_isolator picture in this slot.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -357,7 +357,7 @@ public class AllComSixGameFrag11 extends Fragment{
 
                     }
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -374,7 +374,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The fifth tile accepts status 5, the second target when the status counts down
                 // from 6. In image set 2 that is stator_ok, paired with motor_startor2 here.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -414,7 +414,7 @@ public class AllComSixGameFrag11 extends Fragment{
                     }
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -431,7 +431,7 @@ public class AllComSixGameFrag11 extends Fragment{
                 // The sixth tile accepts status 2, the last target before the third tile. In image
                 // set 1 that is teleruptor_ok, paired with teleruptor1.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -470,7 +470,7 @@ public class AllComSixGameFrag11 extends Fragment{
 
                     }
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();

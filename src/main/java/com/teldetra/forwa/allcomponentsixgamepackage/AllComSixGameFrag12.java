@@ -58,7 +58,7 @@ public class AllComSixGameFrag12 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
         // Final so every listener can read it. Sound plays unless "soundPrefs" has been saved as
         // false, since the default is true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity) getActivity()).allComSixGamecheckStatusTo6();
         l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
@@ -84,7 +84,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 // fifth 4, fourth 3, second 2, sixth 1. If you change a number here, change the
                 // matching case in all three giveLayoutstatusState methods.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 6) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // Hiding the tile stops it from being tapped and scored a second time.
@@ -126,7 +126,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 } else {
                     // On a wrong tap no score is given and the status is unchanged, so the same
                     // tile stays the target.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -145,7 +145,7 @@ public class AllComSixGameFrag12 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -180,7 +180,7 @@ public class AllComSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -196,7 +196,7 @@ public class AllComSixGameFrag12 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -231,7 +231,7 @@ public class AllComSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -247,7 +247,7 @@ public class AllComSixGameFrag12 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -280,7 +280,7 @@ public class AllComSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -297,7 +297,7 @@ public class AllComSixGameFrag12 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -330,7 +330,7 @@ public class AllComSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -349,7 +349,7 @@ public class AllComSixGameFrag12 extends Fragment {
                 // With the order 6, 5, 4, 3, 2, 1, this branch runs only after the other five
                 // tiles were tapped correctly.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -395,7 +395,7 @@ public class AllComSixGameFrag12 extends Fragment {
                             // The transition sound starts just before the replace. onDestroyView
                             // waits 1500 ms before releasing nextsound so this sound is not cut
                             // off.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllComSixGameFrag13 frag = new AllComSixGameFrag13();
@@ -410,7 +410,7 @@ public class AllComSixGameFrag12 extends Fragment {
                     };
                     nextHandle.postDelayed(pendingNext, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();

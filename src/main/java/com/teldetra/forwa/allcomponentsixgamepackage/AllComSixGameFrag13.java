@@ -53,7 +53,7 @@ public class AllComSixGameFrag13 extends Fragment {
         // The prefs are captured once per view and read by every listener. The casts below and in
         // each listener require the host activity to be AllComSixGameActivity; any other host
         // throws ClassCastException.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
 
@@ -84,7 +84,7 @@ public class AllComSixGameFrag13 extends Fragment {
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3){
                     // The key defaults to true, so sound plays unless "soundPrefs" has been stored
                     // as false. It is read on every tap, so a change takes effect immediately.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the tile's space in the layout, so the
@@ -134,7 +134,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 //to readn the wrong answer
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -157,7 +157,7 @@ public class AllComSixGameFrag13 extends Fragment {
                 // The Second tile accepts only status 5. Its branches re-enable every tile but
                 // itself.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -202,7 +202,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 //to readn the wrong answer
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -222,7 +222,7 @@ public class AllComSixGameFrag13 extends Fragment {
                 // AllComSixGameFrag14. Reaching the next fragment therefore depends on the status
                 // arriving at 1 while this tile is still visible.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -275,7 +275,7 @@ public class AllComSixGameFrag13 extends Fragment {
                         public void run() {
                             // The sound preference is read when the runnable fires, not when it is
                             // posted, so a change made during the delay still applies.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                            if(soundPrefs.getBoolean("soundPrefs",true) == true){
                                 nextsound.start();
                             }
                             AllComSixGameFrag14 allComSixGameInnerFrag14 = new AllComSixGameFrag14();
@@ -294,7 +294,7 @@ public class AllComSixGameFrag13 extends Fragment {
                 else{
                     // A wrong tap on the Third tile only costs a heart. The move to the next
                     // fragment is scheduled only from the correct branch above.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -315,7 +315,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 // The Forth tile accepts only status 2.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -358,7 +358,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 //to readn the wrong answer
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -379,7 +379,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 // The Fifth tile accepts only status 4.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -422,7 +422,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 //to readn the wrong answer
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -442,7 +442,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 // The Sixth tile accepts only status 6.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -486,7 +486,7 @@ public class AllComSixGameFrag13 extends Fragment {
 
                 //to readn the wrong answer
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();

@@ -70,7 +70,7 @@ public class AllComSixGameFrag14 extends Fragment {
         // Read on every tap rather than once, so a change to the setting is picked up on the next
         // tap. A missing soundPrefs key counts as sound on. Declared final because the anonymous
         // listeners below capture it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
@@ -101,7 +101,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // First layout is the answer for status 4 only.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -153,7 +153,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -181,7 +181,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // on to the next fragment; the other five correct taps stay on this screen.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -229,7 +229,7 @@ public class AllComSixGameFrag14 extends Fragment {
                             // and leaving the hidden layout on screen before the change. The swing
                             // sound starts here, immediately before the replace; see onDestroyView
                             // for why its release is delayed.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -252,7 +252,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -275,7 +275,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // Third layout is the answer for status 2.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -316,7 +316,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -338,7 +338,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // Forth layout is the answer for status 5.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -378,7 +378,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -401,7 +401,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // Fifth layout is the answer for status 6.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -441,7 +441,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -463,7 +463,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 // Sixth layout is the answer for status 3.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -506,7 +506,7 @@ public class AllComSixGameFrag14 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 

@@ -53,7 +53,7 @@ public class AllComSixGameFrag16 extends Fragment {
         // for a missing key. The two activity calls that follow run before
         // loadSixGameRandomImagesFrag2, which reads the check-layout status to mark the first
         // correct tile. That status must be in place before the load at the end of this method.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
@@ -84,7 +84,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // First is the correct tile when the status is 4.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -145,7 +145,7 @@ public class AllComSixGameFrag16 extends Fragment {
                     // Wrong tile: a heart is taken, and the tile turns red and is disabled. The
                     // red colour lasts only until the next correct answer, because the
                     // giveLayoutstatusState methods set every tile's background again.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
 
@@ -177,7 +177,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // moves on to the next fragment.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -238,7 +238,7 @@ public class AllComSixGameFrag16 extends Fragment {
                             // The sound starts before the transaction is committed. The replace
                             // then destroys this view, and onDestroyView keeps nextsound alive a
                             // little longer so this sound can play.
-                            if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -258,7 +258,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -286,7 +286,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // Third is the correct tile when the status is 2.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -342,7 +342,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
                     // Same wrong-answer handling as the other tiles: lose a heart, turn red and
                     // disable until the next correct answer.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -370,7 +370,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // Forth is the correct tile when the status is 5.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -427,7 +427,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
                     // Same wrong-answer handling as the other tiles: lose a heart, turn red and
                     // disable until the next correct answer.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -456,7 +456,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // Fifth is the correct tile when the status is 6.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -513,7 +513,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
                     // Same wrong-answer handling as the other tiles: lose a heart, turn red and
                     // disable until the next correct answer.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -538,7 +538,7 @@ public class AllComSixGameFrag16 extends Fragment {
                 // Sixth is the correct tile when the status is 3.
                 if( ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3 ){
 
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -595,7 +595,7 @@ public class AllComSixGameFrag16 extends Fragment {
 
                     // Same wrong-answer handling as the other tiles: lose a heart, turn red and
                     // disable until the next correct answer.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

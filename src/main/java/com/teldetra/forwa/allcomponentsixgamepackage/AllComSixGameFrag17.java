@@ -57,7 +57,7 @@ public class AllComSixGameFrag17 extends Fragment {
         // Final so the click listeners and the delayed runnable can capture it. The flag is read
         // at each tap, so a change to the sound setting takes effect on the next tap. A missing
         // key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity) getActivity()).allComSixGamecheckStatusTo6();
@@ -84,7 +84,7 @@ public class AllComSixGameFrag17 extends Fragment {
                 // one have already moved it.
                 int val1 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val1 == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE, so the tile keeps its space and the remaining
@@ -125,7 +125,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -146,7 +146,7 @@ public class AllComSixGameFrag17 extends Fragment {
             public void onClick(View v) {
                 int val2 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val2 == 6) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -181,7 +181,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -200,7 +200,7 @@ public class AllComSixGameFrag17 extends Fragment {
             public void onClick(View v) {
                 int val3 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val3 == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -240,7 +240,7 @@ public class AllComSixGameFrag17 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 // The sound starts right before the replace, which destroys this
                                 // view. That is why onDestroyView holds back releasing nextsound.
                                 nextsound.start();
@@ -261,7 +261,7 @@ public class AllComSixGameFrag17 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -278,7 +278,7 @@ public class AllComSixGameFrag17 extends Fragment {
             public void onClick(View v) {
                 int val4 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val4 == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -312,7 +312,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -329,7 +329,7 @@ public class AllComSixGameFrag17 extends Fragment {
             public void onClick(View v) {
                 int val5 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val5 == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -363,7 +363,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -380,7 +380,7 @@ public class AllComSixGameFrag17 extends Fragment {
             public void onClick(View v) {
                 int val6 = ((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus();
                 if (val6 == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -414,7 +414,7 @@ public class AllComSixGameFrag17 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();

@@ -55,7 +55,7 @@ public class AllComSixGameFrag3 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
         //    SharedPreferences for sound preference
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //   Calling method for incrementing Fragment Variable
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
@@ -90,7 +90,7 @@ public class AllComSixGameFrag3 extends Fragment {
                 // so the expected tile stays the same until a correct tap.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 6) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         // The sound preference is read on every tap, so a change made elsewhere
                         // applies at once. A missing key counts as sound on.
                         correctSound.start();
@@ -147,7 +147,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         // A wrong tap is any tap whose tile doesn't match the current status,
                         // including taps on a tile that is ahead in the order.
                         wrongSound.start();
@@ -177,7 +177,7 @@ public class AllComSixGameFrag3 extends Fragment {
                 // Same check as the First tile, but against status 2.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 2) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -225,7 +225,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -250,7 +250,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 5) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -293,7 +293,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -316,7 +316,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 3) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -359,7 +359,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -383,7 +383,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 4) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -428,7 +428,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -454,7 +454,7 @@ public class AllComSixGameFrag3 extends Fragment {
                 // so any tap during the delay below counts as wrong.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 1) {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -507,7 +507,7 @@ public class AllComSixGameFrag3 extends Fragment {
                                 return;
                             }
                             //                                 Sound Related Codes
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 // Started just before the replace below. onDestroyView therefore
                                 // delays its release so the sound isn't cut off.
                                 nextsound.start();
@@ -531,7 +531,7 @@ public class AllComSixGameFrag3 extends Fragment {
 
                 } else {
                     //                                 Sound Related Codes
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

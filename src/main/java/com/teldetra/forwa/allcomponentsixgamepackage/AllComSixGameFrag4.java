@@ -56,7 +56,7 @@ public class AllComSixGameFrag4 extends Fragment{
 
         // The preference is read on every tap rather than cached, so a sound setting changed while
         // this screen is open applies to the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",
                 Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
@@ -88,7 +88,7 @@ public class AllComSixGameFrag4 extends Fragment{
                 // 2 (second) and 1 (sixth). Each correct tap must lower the status by exactly one
                 // so that the next tile in that order matches.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -135,7 +135,7 @@ public class AllComSixGameFrag4 extends Fragment{
 
                 }else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -157,7 +157,7 @@ public class AllComSixGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Target when the status is 2, the fifth correct tap of the round.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -194,7 +194,7 @@ public class AllComSixGameFrag4 extends Fragment{
                     }
 
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -212,7 +212,7 @@ public class AllComSixGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Target when the status is 5, the second correct tap of the round.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -249,7 +249,7 @@ public class AllComSixGameFrag4 extends Fragment{
                     }
 
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -268,7 +268,7 @@ public class AllComSixGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Target when the status is 3, the fourth correct tap of the round.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -307,7 +307,7 @@ public class AllComSixGameFrag4 extends Fragment{
                             break;
                     }
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -325,7 +325,7 @@ public class AllComSixGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Target when the status is 4, the third correct tap of the round.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -364,7 +364,7 @@ public class AllComSixGameFrag4 extends Fragment{
                             break;
                     }
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -385,7 +385,7 @@ public class AllComSixGameFrag4 extends Fragment{
                 // The sixth tile is the target at status 1, the last of the six, so only this
                 // handler moves on to the next fragment.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -428,7 +428,7 @@ public class AllComSixGameFrag4 extends Fragment{
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
 
@@ -444,7 +444,7 @@ public class AllComSixGameFrag4 extends Fragment{
                     },1000);
 
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();

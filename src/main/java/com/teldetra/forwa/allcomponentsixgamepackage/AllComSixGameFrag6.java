@@ -50,7 +50,7 @@ public class AllComSixGameFrag6 extends Fragment {
         // The preference is read inside each click rather than once, so a sound toggle takes
         // effect mid-round. A missing key counts as sound on. The variable is final so the
         // anonymous listeners can capture it.
-        final SharedPreferences getSoundPrefs1 = getActivity()
+        final SharedPreferences soundPrefs = getActivity()
                 .getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
@@ -77,7 +77,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // First is correct only while the status is 4. Any other value counts as a wrong
                 // tap, including values outside 1..6.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the tile's space, so the other tiles do not
@@ -129,7 +129,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 else {
                     // A wrong tap always plays this sound and takes a heart, even when the tile
                     // was already red from an earlier pass that was then re-enabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -150,7 +150,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // Second is the status-1 tile, the last one in the countdown. This is the only
                 // handler that schedules the move to the next fragment.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -193,7 +193,7 @@ public class AllComSixGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllComSixGameFrag7 secondFragment =new AllComSixGameFrag7();
@@ -218,7 +218,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 else {
                     // The Second tile is handled the same way as the others on a miss: one heart,
                     // a red background and the tile disabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -239,7 +239,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // Third is correct only while the status is 2, which makes it the fifth tile found
                 // in the countdown.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -279,7 +279,7 @@ public class AllComSixGameFrag6 extends Fragment {
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -298,7 +298,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // Forth is correct only while the status is 5, which makes it the second tile
                 // found.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 5){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -337,7 +337,7 @@ public class AllComSixGameFrag6 extends Fragment {
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -353,7 +353,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // Fifth is correct only while the status is 6, which makes it the first target
                 // when the status starts at 6.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 6){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -389,7 +389,7 @@ public class AllComSixGameFrag6 extends Fragment {
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();
@@ -405,7 +405,7 @@ public class AllComSixGameFrag6 extends Fragment {
                 // Sixth is correct only while the status is 3, which makes it the fourth tile
                 // found.
                 if(((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus() == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -440,7 +440,7 @@ public class AllComSixGameFrag6 extends Fragment {
                     }
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity)getActivity()).decrementAllComSixGameHearts();

@@ -78,7 +78,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
         // Every sound check reads "soundPrefs" with a default of true, so sound plays when the key
         // has never been written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity)getActivity()).allComSixGameincrementFragCount();
         ((AllComSixGameActivity)getActivity()).allComSixGamecheckStatusTo6();
@@ -111,7 +111,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 // hidden.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFirstLayout.setVisibility(View.INVISIBLE);
@@ -156,7 +156,7 @@ public class AllComSixGameFrag7 extends Fragment {
                     // A wrong tap costs a heart. The tile is also marked red and disabled, so the
                     // same mistake cannot be charged twice before the next correct tap re-enables
                     // it.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -176,7 +176,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 // the status, recolor, then re-enable the others.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==6){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -214,7 +214,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -235,7 +235,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 // value, the backgrounds and name stay as they were.
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==1){ //correct
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -283,7 +283,7 @@ public class AllComSixGameFrag7 extends Fragment {
                             // This runs one second after the final correct tap, so the correct
                             // sound and the hidden tile can be seen and heard before the fragment
                             // is swapped.
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -302,7 +302,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 }
                 else { //inocrrect
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -320,7 +320,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -358,7 +358,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -376,7 +376,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==5){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -414,7 +414,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();
@@ -432,7 +432,7 @@ public class AllComSixGameFrag7 extends Fragment {
 
                 if (((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus()==2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -470,7 +470,7 @@ public class AllComSixGameFrag7 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComSixGameActivity) getActivity()).decrementAllComSixGameHearts();

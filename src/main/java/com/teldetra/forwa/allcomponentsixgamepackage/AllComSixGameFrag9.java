@@ -63,7 +63,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
         // Read on every tap, not cached as a boolean, so changing the sound setting takes effect
         // mid-round. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComSixGameActivity) getActivity()).allComSixGameincrementFragCount();
 
@@ -96,7 +96,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 3) {
 
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -160,7 +160,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 else {
                     // Wrong tap: the tile costs a heart, turns red and is disabled. Further taps
                     // on it cost nothing more until the next correct tap re-enables it.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -179,7 +179,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                 // Second is the target while the status is 5, the second correct tap of the round.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -234,7 +234,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -257,7 +257,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 // the six. Besides the usual steps it shows the ad and schedules the switch to the
                 // next fragment.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -322,7 +322,7 @@ public class AllComSixGameFrag9 extends Fragment {
                             // The transition sound starts just before the replace. The replace
                             // destroys this view, and onDestroyView gives nextsound 1500 ms before
                             // releasing it.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -341,7 +341,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -361,7 +361,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 // Forth is the target while the status is 2, the fifth correct tap of the round.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -417,7 +417,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -436,7 +436,7 @@ public class AllComSixGameFrag9 extends Fragment {
 
                 // Fifth is the target while the status is 4, the third correct tap of the round.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -491,7 +491,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -511,7 +511,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 // after allComSixGamecheckStatusTo6.
                 if (((AllComSixGameActivity) getActivity()).allComSixGamereturnCheckLayoutStatus() == 6) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -566,7 +566,7 @@ public class AllComSixGameFrag9 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
