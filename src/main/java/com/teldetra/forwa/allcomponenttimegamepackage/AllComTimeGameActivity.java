@@ -55,7 +55,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     private ImageView l1TimeGameBackButton;
 
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer thePlayer;
     private MediaPlayer backSound;
     private MediaPlayer timeUp;
@@ -111,7 +111,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
 
         // "soundPrefs" defaults to true, so clicks play unless the setting
         // was stored as false.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
@@ -275,7 +275,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -297,7 +297,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 //Open Settings Activity
@@ -651,7 +651,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
                 timer.cancel();
                 timerRunning = false;
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
 

@@ -57,7 +57,7 @@ public class AllComTimeGameFrag1 extends Fragment {
         View view=inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // Sounds play unless "soundPrefs" is saved as false. The value is read on every tap, so a
         // change made elsewhere takes effect without recreating this fragment.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -82,7 +82,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                 public void onClick(View v) {
 
                     if (randomLoader == 1){
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                        if (soundPrefs.getBoolean("soundPrefs", true)) {
                             correctSound.start();
                         }
 
@@ -107,7 +107,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                 // returns false. Otherwise the fragment stays on the green tile
                                 // with all tiles disabled.
                                 if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
 
@@ -128,7 +128,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                     }else{
                         // On a wrong tap the sound starts before the activity call, so the cue
                         // plays even if the activity reacts at once.
-                        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                        if (soundPrefs.getBoolean("soundPrefs", true)) {
                             wrongSound.start();
                         }
                         ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -148,7 +148,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                         // Same rules as the first tile, for position 2.
                         if (randomLoader == 2){
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 correctSound.start();
                             }
 
@@ -164,7 +164,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                 @Override
                                 public void run() {
                                     if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                        if (soundPrefs.getBoolean("soundPrefs", true)) {
                                             nextsound.start();
                                         }
 
@@ -179,7 +179,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             },1000);
 
                         }else{
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 wrongSound.start();
                             }
                             ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -196,7 +196,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                         // Same rules as the first tile, for position 3.
                         if (randomLoader == 3){
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 correctSound.start();
                             }
 
@@ -211,7 +211,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                                 @Override
                                 public void run() {
                                     if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                        if (soundPrefs.getBoolean("soundPrefs", true)) {
                                             nextsound.start();
                                         }
 
@@ -227,7 +227,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             },1000);
 
                         }else{
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 wrongSound.start();
                             }
                             ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -244,7 +244,7 @@ public class AllComTimeGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Same rules as the first tile, for position 4.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -259,7 +259,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             @Override
                             public void run() {
                                 if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
                                     Fragment l2ft = new AllComTimeGameFrag2();
@@ -272,7 +272,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                         },1000);
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();

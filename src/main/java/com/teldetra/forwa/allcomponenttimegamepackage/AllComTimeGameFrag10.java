@@ -45,7 +45,7 @@ public class AllComTimeGameFrag10 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The default of true plays sound until the user has saved the setting as off. The flag is
         // read inside every click rather than once here, so a change takes effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         //set fragment count
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -77,7 +77,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                 if(randomLoader==1){
                     //action for when correct is click and
                     //check sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     //make items disabled
@@ -98,7 +98,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                             // true, this screen stays with every option disabled and nothing else
                             // is posted.
                             if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     // This sound starts just before the replace, which destroys
                                     // this view. onDestroyView delays releasing this player so the
                                     // sound is not cut off at once.
@@ -115,7 +115,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     },1000);
                 }else{
                     //action for when the user click wrong option
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         // In the wrong branch the tapped option is locked, but randomLoader and
                         // the other options are left unchanged.
                         wrongSound.start();
@@ -142,7 +142,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                 if(randomLoader==2){
                     //action for when correct is click and
                     //check sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     //make items disabled
@@ -157,7 +157,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                         @Override
                         public void run() {
                             if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 //next fragment
@@ -172,7 +172,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                 }else{
                     //action for when the user click wrong option
                     //check for sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //subract time 5sec for wrong answer
@@ -193,7 +193,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                 if(randomLoader==3){
                     //action for when correct is click and
                     //check sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     //make items disabled
@@ -208,7 +208,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                         @Override
                         public void run() {
                             if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 //next fragment
@@ -222,7 +222,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     },1000);
                 }else{//action for when the user click wrong option
                     //check for sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //subtract 5sec for wrong answer
@@ -243,7 +243,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                 if(randomLoader==4){
                     //action for when correct is click and
                     //check sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     //make items disabled
@@ -258,7 +258,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                         @Override
                         public void run() {
                             if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 //next fragment
@@ -272,7 +272,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     },1000);
                 }else{//action for when the user click wrong option
                     //check for sound settings
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();//subtract 5sec

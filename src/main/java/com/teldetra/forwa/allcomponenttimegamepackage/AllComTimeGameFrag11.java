@@ -52,7 +52,7 @@ public class AllComTimeGameFrag11 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The handlers read "soundPrefs" at click time, so a change made
         // elsewhere applies to the next sound. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((AllComTimeGameActivity) getActivity()).allComTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -76,7 +76,7 @@ public class AllComTimeGameFrag11 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     // On a correct pick, all four tiles are disabled before the delay. This stops
@@ -99,7 +99,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                             // at click time.
                             Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
                             if (!stopFragmentCall){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
                                 Fragment frag = new AllComTimeGameFrag12();
@@ -120,7 +120,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                     // On a wrong pick, only this tile is disabled. Each wrong tile can call
                     // allComTimeGamesubtrastFiveSec() at most once, and the remaining tiles stay
                     // clickable.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -143,7 +143,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                     // Same flow as the first tile. Slot 2 is correct here, so every other tile
                     // must match the check the same way.
                     if (randomLoader == 2) {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             correctSound.start();
                         }
                         l1mcqFirstLayout.setEnabled(false);
@@ -158,7 +158,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                                 // does the next question load.
                                 Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
                                 if (!stopFragmentCall){
-                                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();
                                     }
                                     Fragment frag = new AllComTimeGameFrag12();
@@ -173,7 +173,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         },1000);
 
                     }else {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             wrongSound.start();
                         }
                         ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -192,7 +192,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                 public void onClick(View v) {
                     // Same flow as the first tile, with slot 3 as the correct answer.
                     if (randomLoader == 3) {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             correctSound.start();
                         }
                         l1mcqFirstLayout.setEnabled(false);
@@ -205,7 +205,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                             public void run() {
                                 Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
                                 if (!stopFragmentCall){
-                                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();
                                     }
                                     Fragment frag = new AllComTimeGameFrag12();
@@ -220,7 +220,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         },1000);
 
                     }else {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             wrongSound.start();
                         }
                         ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -238,7 +238,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                 public void onClick(View v) {
                     // Same flow as the first tile, with slot 4 as the correct answer.
                     if (randomLoader == 4) {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             correctSound.start();
                         }
                         l1mcqFirstLayout.setEnabled(false);
@@ -251,7 +251,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                             public void run() {
                                 Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
                                 if (!stopFragmentCall){
-                                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();
                                     }
                                     Fragment frag = new AllComTimeGameFrag12();
@@ -266,7 +266,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         },1000);
 
                     }else {
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                        if(soundPrefs.getBoolean("soundPrefs",true)) {
                             wrongSound.start();
                         }
                         ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();

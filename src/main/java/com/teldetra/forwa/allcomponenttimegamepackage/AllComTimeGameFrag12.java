@@ -53,7 +53,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
         // The "soundPrefs" flag is read on every tap rather than cached, so a change to it applies
         // to the next sound. With no stored value the default true means sounds play.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -79,7 +79,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                 // randomLoader alone decides correctness. The background drawables set by the draw
                 // play no part in this check, so they must be kept in step with it.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -108,7 +108,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                             if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 // A fresh AllComTimeGameFrag13 is built for every transition; no
@@ -129,7 +129,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -152,7 +152,7 @@ public class AllComTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same rule as the first choice, with slot 2 as the correct one.
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -169,7 +169,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                           if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
-                              if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                              if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }
                               Fragment chosenFragment = new AllComTimeGameFrag13();
@@ -185,7 +185,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -205,7 +205,7 @@ public class AllComTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same rule as the first choice, with slot 3 as the correct one.
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -222,7 +222,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                           if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
 
-                              if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                              if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }
 
@@ -239,7 +239,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -259,7 +259,7 @@ public class AllComTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same rule as the first choice, with slot 4 as the correct one.
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -275,7 +275,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         public void run() {
 
                           if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                              if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                              if(soundPrefs.getBoolean("soundPrefs",true)) {
                                   nextsound.start();
                               }
                               Fragment chosenFragment = new AllComTimeGameFrag13();
@@ -291,7 +291,7 @@ public class AllComTimeGameFrag12 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 

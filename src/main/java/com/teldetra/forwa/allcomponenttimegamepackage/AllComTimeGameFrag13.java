@@ -46,7 +46,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
         // The sound flag is read at each tap with a default of true, so sounds play whenever
         // soundPrefs was never written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -75,7 +75,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                 // all four.
                 if(randomLoader == 1) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start(); }
 
                     // A correct pick disables all four slots, so nothing else can be tapped during
                     // the 1000 ms before moving on. A wrong pick below disables only the tapped
@@ -95,7 +95,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                             if ( ((AllComTimeGameActivity)getActivity()).returnTimel2T() ) {}
 
                             else {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start(); }
+                                if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
                                 AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
                                 // left_in and left_out animate the forward move, and right_in and
                                 // right_out animate a pop of the back stack. Because of
@@ -116,7 +116,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                 else {
                     // Each wrong tap calls allComTimeGamesubtrastFiveSec once. The tapped slot is
                     // then disabled, so the same slot cannot trigger it a second time.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start(); }
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     // The red color replaces the background drawable the chooser gave this slot.
@@ -139,7 +139,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                 if(randomLoader == 2) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start(); }
 
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
@@ -153,7 +153,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                             else {
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start(); }
+                                if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
                                 AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -169,7 +169,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                 else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start(); }
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -188,7 +188,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                 if(randomLoader == 3) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start(); }
 
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
@@ -201,7 +201,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                             else {
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start(); }
+                                if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
                                 AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -216,7 +216,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                 else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start(); }
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -235,7 +235,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                 if(randomLoader == 4) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start(); }
 
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
@@ -248,7 +248,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                                 else {
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start(); }
+                                if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
                                 AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                   .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -262,7 +262,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                 }
 
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start(); }
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));

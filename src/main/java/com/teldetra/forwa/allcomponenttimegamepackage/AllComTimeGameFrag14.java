@@ -50,7 +50,7 @@ public class AllComTimeGameFrag14 extends Fragment {
 
         // Read on every click instead of once, so a change to the sound setting applies to the
         // next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -73,7 +73,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                 // post a second delayed switch. A wrong pick disables only the tapped slot, so the
                 // player can keep guessing among the rest.
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -93,7 +93,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                             // it is true, this view stays with every slot disabled and nothing
                             // more happens here.
                             if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 // A fresh fragment is created for each right answer. The round
                                 // count rises through allComTimeGamesetFragmentCount in that
@@ -118,7 +118,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                     // The wrong branch costs time on every tap. Because the tapped slot is then
                     // disabled, each wrong slot can cost time only once per view, so at most three
                     // times.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     // Red marks a slot that was already tried and now refuses clicks.
@@ -134,7 +134,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first slot, but this branch wins only when randomLoader is 2.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -147,7 +147,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         public void run() {
 
                             if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();
                                 getActivity().getFragmentManager()
@@ -163,7 +163,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -178,7 +178,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first slot, but this branch wins only when randomLoader is 3.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -191,7 +191,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         public void run() {
 
                             if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();
                                 getActivity().getFragmentManager()
@@ -207,7 +207,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -222,7 +222,7 @@ public class AllComTimeGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first slot, but this branch wins only when randomLoader is 4.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -235,7 +235,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         public void run() {
 
                             if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();
                                 getActivity().getFragmentManager()
@@ -251,7 +251,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));

@@ -43,7 +43,7 @@ public class AllComTimeGameFrag2 extends Fragment {
 
         // The "soundPrefs" flag is read at each tap rather than
         // cached, and it counts as on when it has never been saved.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
         // Called once per onCreateView, so a return through the back stack calls it again.
@@ -65,7 +65,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -93,7 +93,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                             // choice disabled.
                             if (!topR.returnTimel2T()) {
 
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -113,7 +113,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -137,7 +137,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, for slot 2.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -156,7 +156,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
 
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -173,7 +173,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -193,7 +193,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, for slot 3.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -213,7 +213,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
 
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -230,7 +230,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -251,7 +251,7 @@ public class AllComTimeGameFrag2 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, for slot 4.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -272,7 +272,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                             // Moves on only when returnTimel2T() returns false.
                             if (!topR.returnTimel2T()) {
 
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -290,7 +290,7 @@ public class AllComTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

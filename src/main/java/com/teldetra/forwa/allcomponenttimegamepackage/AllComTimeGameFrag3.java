@@ -55,7 +55,7 @@ public class AllComTimeGameFrag3 extends Fragment {
         // MODE_PRIVATE. The "soundPrefs" flag defaults to true, so sounds play
         // unless false has been stored. The flag is read at each play rather than once, so a
         // change takes effect within the current question.
-        final SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
         // These four lookups must come before allComTimeGameChoseRandomImageToLaod3, which sets an
         // image on each of them.
@@ -81,7 +81,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                 // to 1 to 4 before the view is returned, so its default of 0 never reaches this
                 // check.
                 if(randomLoader==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four tiles are disabled before the delay. This means a second tap during
@@ -107,7 +107,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                             // fragment stays on screen. The check runs when the delay ends, so the
                             // value at that moment decides, not the value at the tap.
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
@@ -120,7 +120,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -142,7 +142,7 @@ public class AllComTimeGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first tile, scored against slot 2.
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -157,7 +157,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
@@ -166,7 +166,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -182,7 +182,7 @@ public class AllComTimeGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first tile, scored against slot 3.
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -195,7 +195,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
@@ -204,7 +204,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -220,7 +220,7 @@ public class AllComTimeGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Same flow as the first tile, scored against slot 4.
                 if(randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -233,7 +233,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 Fragment fragment2 = new AllComTimeGameFrag4();
@@ -242,7 +242,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();

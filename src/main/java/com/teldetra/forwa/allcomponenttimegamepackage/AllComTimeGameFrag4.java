@@ -56,7 +56,7 @@ public class AllComTimeGameFrag4 extends Fragment
 
         // The "soundPrefs" flag is read on every tap rather than cached, so a change to it takes
         // effect on the next sound. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
 
@@ -84,7 +84,7 @@ public class AllComTimeGameFrag4 extends Fragment
                 // compared against its own slot number.
                 if (randomLoader == 1)//1 means correct one
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Disabling all four tiles on a correct answer stops a second tap from queuing
@@ -111,7 +111,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                     // further happens here.
                                     if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
                                     {
-                                        if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                        if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
@@ -129,7 +129,7 @@ public class AllComTimeGameFrag4 extends Fragment
                     // Wrong branch. Each wrong tap subtracts time once, and the tapped tile is
                     // then disabled so the same wrong tile cannot cost time twice. The other tiles
                     // stay enabled.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -148,7 +148,7 @@ public class AllComTimeGameFrag4 extends Fragment
             {
                 if (randomLoader == 2)//2 means this one is correct
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -165,7 +165,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 {
                                     if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
                                     {
-                                        if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                        if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
@@ -177,7 +177,7 @@ public class AllComTimeGameFrag4 extends Fragment
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -195,7 +195,7 @@ public class AllComTimeGameFrag4 extends Fragment
             {
                 if (randomLoader == 3)//3 means this one is correct
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -212,7 +212,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 {
                                     if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
                                     {
-                                        if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                        if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
@@ -224,7 +224,7 @@ public class AllComTimeGameFrag4 extends Fragment
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -241,7 +241,7 @@ public class AllComTimeGameFrag4 extends Fragment
             {
                 if (randomLoader == 4)//4 means this one is correct
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -258,7 +258,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 {
                                     if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
                                     {
-                                        if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                        if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
                                         AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
@@ -270,7 +270,7 @@ public class AllComTimeGameFrag4 extends Fragment
                 }
                 else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();

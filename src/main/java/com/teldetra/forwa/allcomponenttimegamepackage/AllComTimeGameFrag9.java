@@ -57,7 +57,7 @@ public class AllComTimeGameFrag9 extends Fragment {
 
         // Every sound below checks "soundPrefs" with a default of true, so sounds play when the
         // preference was never stored.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //updates the fragment count kept by the activity
         ((AllComTimeGameActivity)getActivity()).allComTimeGamesetFragmentCount();
@@ -85,7 +85,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                 // A correct tap needs randomLoader to equal this layout's position. Here that is
                 // 1.
                 if(randomLoader==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four layouts are disabled on a correct answer. More taps during the 1000
@@ -109,7 +109,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                             // returnTimel2T() returns false. Otherwise the run does nothing, and
                             // this fragment stays with all options disabled.
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     // nextsound starts just before the replace that destroys this
                                     // view. That is why onDestroyView releases it late.
                                     nextsound.start();
@@ -131,7 +131,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                 }else {
                     // A wrong tap plays the wrong sound and calls allComTimeGamesubtrastFiveSec on
                     // the activity on every wrong pick.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -150,7 +150,7 @@ public class AllComTimeGameFrag9 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -163,7 +163,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
@@ -177,7 +177,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         }
                     },1000L);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -194,7 +194,7 @@ public class AllComTimeGameFrag9 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -208,7 +208,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
@@ -222,7 +222,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         }
                     },1000L);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();
@@ -240,7 +240,7 @@ public class AllComTimeGameFrag9 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -253,7 +253,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
@@ -267,7 +267,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                         }
                     },1000L);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllComTimeGameActivity)getActivity()).allComTimeGamesubtrastFiveSec();

@@ -43,7 +43,7 @@ public class AllComTimeGameOverFrag extends Fragment {
 
         // Captured by the click listeners below, so sound plays unless "soundPrefs" is stored
         // false.
-        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
@@ -69,7 +69,7 @@ public class AllComTimeGameOverFrag extends Fragment {
             public void onClick(View view2) {
 
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -111,7 +111,7 @@ public class AllComTimeGameOverFrag extends Fragment {
             public void onClick(View view1) {
 
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -143,7 +143,7 @@ public class AllComTimeGameOverFrag extends Fragment {
             @Override
             public void onClick(View view3) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
