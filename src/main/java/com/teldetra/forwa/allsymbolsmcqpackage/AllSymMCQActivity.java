@@ -64,7 +64,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
     private final Handler gameOverHandler = new Handler();
     private MediaPlayer thePlayer;
     private ImageView settingsIcon;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
 
 
@@ -77,7 +77,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); // activity transition
 
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
 
         backSound = MediaPlayer.create(this,R.raw.kick1);
 
@@ -295,7 +295,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Sound plays unless the user turned it off. A missing preference counts as on.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 
@@ -315,7 +315,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 

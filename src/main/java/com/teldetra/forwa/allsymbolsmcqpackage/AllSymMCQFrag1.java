@@ -70,7 +70,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
         // The preference is read on every tap and again inside the delayed step, so a change to
         // the sound setting applies at once. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences  getSoundPrefs1 = getActivity()
+        final SharedPreferences  soundPrefs = getActivity()
                 .getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
@@ -95,7 +95,7 @@ public class AllSymMCQFrag1 extends Fragment {
             public void onClick(View v) {
                 if (randomLoader == 1){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -121,7 +121,7 @@ public class AllSymMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -155,7 +155,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                     // A wrong tap plays its sound and costs one heart each time. No limit on
                     // hearts is checked in this fragment.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -220,7 +220,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 if (randomLoader == 2){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -238,7 +238,7 @@ public class AllSymMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -261,7 +261,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -322,7 +322,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 if (randomLoader == 3){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -340,7 +340,7 @@ public class AllSymMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -362,7 +362,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -422,7 +422,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 if (randomLoader == 4){ //if this is a correct answer, what should happen?
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -441,7 +441,7 @@ public class AllSymMCQFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -463,7 +463,7 @@ public class AllSymMCQFrag1 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();

@@ -61,7 +61,7 @@ private int randomLoader;
         // "soundPrefs" applies to the next sound. A missing key means sound on. The fragment count
         // below goes up on every view creation, which includes coming back to this question from
         // the back stack.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
@@ -88,7 +88,7 @@ private int randomLoader;
                 // Correct branch: this option's position equals the position chosen by the loader.
                 if (randomLoader == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -119,7 +119,7 @@ private int randomLoader;
 
                             // The preference is checked again here, one second after the tap, so
                             // muting during the wait silences the transition sound.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -144,7 +144,7 @@ private int randomLoader;
                     // Wrong branch: a heart is taken on every wrong tap. Several wrong options on
                     // one question cost several hearts until the answer is revealed or the options
                     // run out.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -211,7 +211,7 @@ private int randomLoader;
                 // Correct when the loader put the answer in the second position.
                 if (randomLoader == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -235,7 +235,7 @@ private int randomLoader;
                                 return;
                             }
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -251,7 +251,7 @@ private int randomLoader;
                     }, 1000);
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -313,7 +313,7 @@ private int randomLoader;
                 // Correct when the loader put the answer in the third position.
                 if (randomLoader == 3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -336,7 +336,7 @@ private int randomLoader;
                                 return;
                             }
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -352,7 +352,7 @@ private int randomLoader;
 
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -411,7 +411,7 @@ private int randomLoader;
                 // Correct when the loader put the answer in the fourth position.
                 if (randomLoader == 4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -434,7 +434,7 @@ private int randomLoader;
                                 return;
                             }
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -450,7 +450,7 @@ private int randomLoader;
                     }, 1000);
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -71,7 +71,7 @@ public class AllSymMCQFrag11 extends Fragment {
         final View view =  inflater.inflate(R.layout.l1mcqfrag1,container,false);
 
         // make an object in sharedPrefernce to retrive boolean data
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // set fragment count in main activity
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
@@ -102,7 +102,7 @@ public class AllSymMCQFrag11 extends Fragment {
                 if(randomLoader == 1) {
 
                     // if sound is on play correct sound else will be silent
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
 
@@ -130,7 +130,7 @@ public class AllSymMCQFrag11 extends Fragment {
                             // The sound setting is read again when the runnable fires, so turning
                             // sound off during the 1000 ms wait also silences the next-question
                             // sound.
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 // nextsound is started just before the replace. The replace tears
                                 // down this view, and onDestroyView waits 1500 ms before releasing
@@ -162,7 +162,7 @@ public class AllSymMCQFrag11 extends Fragment {
                     // "soundPrefs" defaults to true, so sound plays unless the setting has been
                     // stored as false. It is read on every tap, so a change takes effect on the
                     // next tap.
-                    if(getSoundPrefs.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
 
                         wrongSound.start();
@@ -236,7 +236,7 @@ public class AllSymMCQFrag11 extends Fragment {
 
                 if(randomLoader ==2) {
 
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -252,7 +252,7 @@ public class AllSymMCQFrag11 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 nextsound.start();
                             }
@@ -269,7 +269,7 @@ public class AllSymMCQFrag11 extends Fragment {
                 }
                 else
                 {
-                    if(getSoundPrefs.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -331,7 +331,7 @@ public class AllSymMCQFrag11 extends Fragment {
                 if(randomLoader == 3) {
 
                     // sound for correct answers
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -347,7 +347,7 @@ public class AllSymMCQFrag11 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -366,7 +366,7 @@ public class AllSymMCQFrag11 extends Fragment {
                 }
                 else
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
@@ -424,7 +424,7 @@ public class AllSymMCQFrag11 extends Fragment {
 
                     // sound for correct answers
 
-                    if(getSoundPrefs.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         correctSound.start();
                     }
@@ -439,7 +439,7 @@ public class AllSymMCQFrag11 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
                             }
@@ -459,7 +459,7 @@ public class AllSymMCQFrag11 extends Fragment {
                 }
                 else {
 
-                    if(getSoundPrefs.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
 

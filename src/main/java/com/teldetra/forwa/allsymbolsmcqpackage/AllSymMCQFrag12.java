@@ -52,7 +52,7 @@ public class AllSymMCQFrag12 extends Fragment {
         final View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
         // The sound switch is read on every tap rather than once here, so a change made while the
         // question is open applies to the next sound.
-        final SharedPreferences getSoundPrefs1 = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
@@ -75,7 +75,7 @@ public class AllSymMCQFrag12 extends Fragment {
                 if (randomLoader == 1) {
                     // getBoolean defaults to true, so sound plays when "soundPrefs" has never been
                     // written.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -98,7 +98,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -120,7 +120,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -189,7 +189,7 @@ public class AllSymMCQFrag12 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -204,7 +204,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -220,7 +220,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -281,7 +281,7 @@ public class AllSymMCQFrag12 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -296,7 +296,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -312,7 +312,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -373,7 +373,7 @@ public class AllSymMCQFrag12 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -388,7 +388,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -404,7 +404,7 @@ public class AllSymMCQFrag12 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -66,7 +66,7 @@ public class AllSymMCQFrag14 extends Fragment {
         // The sound preference is read at each sound rather than cached, so a change to
         // "soundPrefs" applies from the next sound. A missing key counts as true, meaning sounds
         // play unless they were switched off.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
@@ -102,7 +102,7 @@ public class AllSymMCQFrag14 extends Fragment {
                 if (randomLoader == 1) {
                     // Starting the sound before the delayed swap lets it play while the green tile
                     // is still visible.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four tiles are disabled before scoring, so a second tap during the 1000
@@ -127,7 +127,7 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             // A new fragment instance is built per transition, so the next screen
@@ -148,7 +148,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                     // Wrong answer: sound, lose a heart, mark the tile red, and optionally reveal
                     // the right one.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -218,7 +218,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 // Correct when the answer sits in the second tile.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -237,7 +237,7 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag2 = new AllSymMCQFrag15();
@@ -249,7 +249,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -313,7 +313,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 // Correct when the answer sits in the third tile.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -331,7 +331,7 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag3 = new AllSymMCQFrag15();
@@ -343,7 +343,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -405,7 +405,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 // Correct when the answer sits in the fourth tile.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -423,7 +423,7 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (getActivity() == null) {
                                 return;
                             }
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             Fragment frag4 = new AllSymMCQFrag15();
@@ -435,7 +435,7 @@ public class AllSymMCQFrag14 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -49,7 +49,7 @@ public class AllSymMCQFrag15 extends Fragment {
 
         // Declared final so the anonymous listeners and Runnables can read it. MODE_PRIVATE keeps
         // the file to this app.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
@@ -70,7 +70,7 @@ public class AllSymMCQFrag15 extends Fragment {
 
                     // The preference is read on every play rather than once, so a sound toggle
                     // takes effect at once. It defaults to on when the key has never been written.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -95,7 +95,7 @@ public class AllSymMCQFrag15 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -121,7 +121,7 @@ public class AllSymMCQFrag15 extends Fragment {
                     // A wrong tap costs a heart and disables only the tapped option, leaving the
                     // others open. Each further wrong tap on the same question costs another
                     // heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -181,7 +181,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 // Same flow as the first option, keyed to position 2.
                 if (randomLoader == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -197,7 +197,7 @@ public class AllSymMCQFrag15 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -218,7 +218,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 } else {
 
                     // A wrong tap here costs a heart and closes only this option.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -271,7 +271,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 // Same flow as the first option, keyed to position 3.
                 if (randomLoader == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -287,7 +287,7 @@ public class AllSymMCQFrag15 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -307,7 +307,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 } else {
 
                     // A wrong tap here costs a heart and closes only this option.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -360,7 +360,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 // Same flow as the first option, keyed to position 4.
                 if (randomLoader == 4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -376,7 +376,7 @@ public class AllSymMCQFrag15 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -397,7 +397,7 @@ public class AllSymMCQFrag15 extends Fragment {
                 } else {
 
                     // A wrong tap here costs a heart and closes only this option.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

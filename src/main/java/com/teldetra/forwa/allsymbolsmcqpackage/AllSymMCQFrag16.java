@@ -44,7 +44,7 @@ public class AllSymMCQFrag16 extends Fragment {
         View view = inflater.inflate(R.layout.l1mcqfrag1,container,false);
         // The preference is read inside each handler rather than cached, so a change to the sound
         // setting applies on the next tap. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
@@ -62,7 +62,7 @@ public class AllSymMCQFrag16 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four options are disabled before the transition is posted. Taps during
@@ -81,7 +81,7 @@ public class AllSymMCQFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // addToBackStack(null) lets Back return to this question. The four
@@ -90,7 +90,7 @@ public class AllSymMCQFrag16 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
@@ -143,7 +143,7 @@ public class AllSymMCQFrag16 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, with slot 2 as the correct answer.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // Disabled before the delay for the same reason as in the first handler: a
@@ -159,14 +159,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
@@ -217,7 +217,7 @@ public class AllSymMCQFrag16 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, with slot 3 as the correct answer.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are locked before the delayed replace, so one correct tap scores
@@ -232,14 +232,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
@@ -289,7 +289,7 @@ public class AllSymMCQFrag16 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, with slot 4 as the correct answer.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All options are locked before the delayed replace, so one correct tap scores
@@ -304,14 +304,14 @@ public class AllSymMCQFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();

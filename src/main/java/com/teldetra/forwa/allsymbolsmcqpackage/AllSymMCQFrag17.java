@@ -50,7 +50,7 @@ public class AllSymMCQFrag17 extends Fragment {
         final View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
         // Declared final because the click listeners and delayed runnables capture it. The
         // "soundPrefs" key defaults to true, so sound plays unless it was stored as false.
-        final SharedPreferences getSoundPrefs1 =  getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs =  getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
@@ -73,7 +73,7 @@ public class AllSymMCQFrag17 extends Fragment {
                 // set at the end of onCreateView. Slot 1 is right when case 1, 5, 9 or 13 was
                 // drawn.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start();}
                     // All four are disabled before the delayed move. Further taps in the
                     // one-second window then can't score again or queue a second transaction.
                     l1mcqFirstLayout.setEnabled(false);
@@ -90,7 +90,7 @@ public class AllSymMCQFrag17 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
+                                if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                                 Fragment fragment17 = new AllSymMCQFrag18();
                                 // Replacing the container destroys this view, which calls
                                 // onDestroyView and its delayed release of the nextsound just
@@ -104,7 +104,7 @@ public class AllSymMCQFrag17 extends Fragment {
                     // A wrong tap disables only the tapped option, so the others stay live. Each
                     // further wrong tap costs another heart. A later right tap still scores and
                     // advances, unless the reveal below has disabled everything.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start();}
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
                     // Red plus setEnabled(false) leaves the tried option marked and untappable for
                     // the rest of this view.
@@ -158,7 +158,7 @@ public class AllSymMCQFrag17 extends Fragment {
                 // four listeners must stay in step, since each one repeats the whole right/wrong
                 // logic.
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -168,7 +168,7 @@ public class AllSymMCQFrag17 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
+                            if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
                             // Each listener builds its own AllSymMCQFrag18 and transaction. Only
                             // one ever runs, because the first right tap disables every option.
@@ -176,7 +176,7 @@ public class AllSymMCQFrag17 extends Fragment {
                         }
                     }, 1000);
                 }else{// if the answer is wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start();}
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
                     // Only this layout turns red; the right slot stays on its drawable background
                     // unless the reveal below paints it green.
@@ -225,7 +225,7 @@ public class AllSymMCQFrag17 extends Fragment {
             public void onClick(View v) {// if the answer is correct
                // Slot 3 is right exactly when case 3, 7, 11 or 15 was drawn.
                if(randomLoader == 3){
-                   if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start();}
+                   if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -235,13 +235,13 @@ public class AllSymMCQFrag17 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
+                            if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                }else{// if the answer is wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start();}
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
                     // The colour change comes before the reveal check, so the tapped option is red
                     // whether or not the answer is then shown.
@@ -290,7 +290,7 @@ public class AllSymMCQFrag17 extends Fragment {
             public void onClick(View v) {// if the answer is correct
                 // Slot 4 is right exactly when case 4, 8, 12 or 16 was drawn.
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ correctSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -300,13 +300,13 @@ public class AllSymMCQFrag17 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){ nextsound.start();}
+                            if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                             Fragment fragment17 = new AllSymMCQFrag18();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{// if the answer is wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){ wrongSound.start();}
+                    if(soundPrefs.getBoolean("soundPrefs",true)){ wrongSound.start();}
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
                     // As in the other wrong branches, the heart goes before any reveal, so a
                     // reveal never spares the heart.

@@ -67,7 +67,7 @@ public class AllSymMCQFrag18 extends Fragment {
         // Held final so the listeners and delayed runnables can read it. The "soundPrefs" key is
         // read at each use with a default of true, so sound plays until the flag is stored as
         // false, and a change takes effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
@@ -92,7 +92,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                 // A tap is right only when this tile's position equals randomLoader.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                    if (soundPrefs.getBoolean("soundPrefs" , true)) {
                         correctSound.start();
                     }
                     // All four tiles are disabled before anything else. A second tap could
@@ -117,7 +117,7 @@ public class AllSymMCQFrag18 extends Fragment {
                         public void run() {
                             // The sound flag is read again here, so a change made during the
                             // one-second pause is honoured.
-                            if (getSoundPrefs1.getBoolean("soundPrefs" , true)){
+                            if (soundPrefs.getBoolean("soundPrefs" , true)){
 
                                 nextsound.start();
                             }
@@ -136,7 +136,7 @@ public class AllSymMCQFrag18 extends Fragment {
                 }else {
                     // On a wrong tap only the tapped tile is disabled. The others stay open unless
                     // the reveal below runs, so each further wrong tap costs one more heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if (soundPrefs.getBoolean("soundPrefs" , true))
                         wrongSound.start();
 
 
@@ -196,7 +196,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                 // Correct only when the question rolled put the answer in the second tile.
                 if (randomLoader ==2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                    if (soundPrefs.getBoolean("soundPrefs" , true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -211,7 +211,7 @@ public class AllSymMCQFrag18 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                            if (soundPrefs.getBoolean("soundPrefs" , true)) {
                                 nextsound.start();
                             }
 
@@ -222,7 +222,7 @@ public class AllSymMCQFrag18 extends Fragment {
                 }else {
                     // Wrong-answer path for the second tile: sound, one heart, red, and only this
                     // tile disabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if (soundPrefs.getBoolean("soundPrefs" , true))
                         wrongSound.start();
 
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();
@@ -276,7 +276,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                 // Correct only when randomLoader is 3.
                 if (randomLoader ==3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                    if (soundPrefs.getBoolean("soundPrefs" , true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -291,7 +291,7 @@ public class AllSymMCQFrag18 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                            if (soundPrefs.getBoolean("soundPrefs" , true)) {
 
                                 nextsound.start();
                             }
@@ -303,7 +303,7 @@ public class AllSymMCQFrag18 extends Fragment {
                 }else {
                     // Wrong-answer path for the third tile. The other tiles stay enabled unless
                     // the reveal runs.
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if (soundPrefs.getBoolean("soundPrefs" , true))
                         wrongSound.start();
 
 
@@ -357,7 +357,7 @@ public class AllSymMCQFrag18 extends Fragment {
 
                 // Correct only when randomLoader is 4.
                 if (randomLoader ==4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                    if (soundPrefs.getBoolean("soundPrefs" , true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -372,7 +372,7 @@ public class AllSymMCQFrag18 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs" , true)) {
+                            if (soundPrefs.getBoolean("soundPrefs" , true)) {
 
                                 nextsound.start();
                             }
@@ -384,7 +384,7 @@ public class AllSymMCQFrag18 extends Fragment {
                 }else {
                     // Wrong-answer path for the fourth tile. The other tiles stay enabled unless
                     // the reveal runs.
-                    if (getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if (soundPrefs.getBoolean("soundPrefs" , true))
                         wrongSound.start();
 
                     ((AllSymMCQActivity)getActivity()).decrementAllSymMcqGameHearts();

@@ -48,7 +48,7 @@ public class AllSymMCQFrag2 extends Fragment {
         final View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
         // The sound flag is read on each use rather than cached, so a change to "soundPrefs" takes
         // effect on the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
 
@@ -73,7 +73,7 @@ public class AllSymMCQFrag2 extends Fragment {
                 //if user selects the correct answer
                 if (randomLoader == 1) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -95,7 +95,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -114,7 +114,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     }, 1000);
                 } else {
                     //if user selects the wrong answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -178,7 +178,7 @@ public class AllSymMCQFrag2 extends Fragment {
                 if (randomLoader == 2) {
 
                     //if user selects the correct answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -193,7 +193,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -211,7 +211,7 @@ public class AllSymMCQFrag2 extends Fragment {
 
                 } else {
                     //if user selects the wrong answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -266,7 +266,7 @@ public class AllSymMCQFrag2 extends Fragment {
                 if (randomLoader == 3) {
 
                     //if user selects the correct answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -280,7 +280,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllSymMCQFrag3 nextFrag = new AllSymMCQFrag3();
@@ -295,7 +295,7 @@ public class AllSymMCQFrag2 extends Fragment {
 
                 } else {
                     //if user selects the wrong answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
@@ -347,7 +347,7 @@ public class AllSymMCQFrag2 extends Fragment {
 
                 //if user selects the correct answer
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -364,7 +364,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllSymMCQFrag3 nextFrag = new AllSymMCQFrag3();
@@ -379,7 +379,7 @@ public class AllSymMCQFrag2 extends Fragment {
                     }, 1000);
                 } else {
                     //if user selects the wrong answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();

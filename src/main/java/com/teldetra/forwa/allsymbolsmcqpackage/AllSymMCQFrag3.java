@@ -83,7 +83,7 @@ public class AllSymMCQFrag3 extends Fragment
         // from the next tap. A missing key counts as sound on. The activity's fragment count goes
         // up each time this view is created, including when the fragment comes back from the back
         // stack.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
@@ -110,7 +110,7 @@ public class AllSymMCQFrag3 extends Fragment
                 // A tap counts as right only when this layout's slot equals randomLoader.
                 if (randomLoader == 1)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         correctSound.start();
                     }
@@ -138,7 +138,7 @@ public class AllSymMCQFrag3 extends Fragment
                             pendingMove = null;
                             // The setting is read again when the delayed task runs, so a change
                             // made during the one-second wait still applies.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -160,7 +160,7 @@ public class AllSymMCQFrag3 extends Fragment
                 {
                     // Same sound setting as the right-answer path. The wrong sound starts before
                     // the heart is taken.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         wrongSound.start();
                     }
@@ -234,7 +234,7 @@ public class AllSymMCQFrag3 extends Fragment
             {
                 if (randomLoader == 2)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         correctSound.start();
                     }
@@ -252,7 +252,7 @@ public class AllSymMCQFrag3 extends Fragment
                         @Override
                         public void run() {
                             pendingMove = null;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -267,7 +267,7 @@ public class AllSymMCQFrag3 extends Fragment
 
                 else
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         wrongSound.start();
                     }
@@ -333,7 +333,7 @@ public class AllSymMCQFrag3 extends Fragment
             {
                 if (randomLoader == 3)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         correctSound.start();
                     }
@@ -351,7 +351,7 @@ public class AllSymMCQFrag3 extends Fragment
                         @Override
                         public void run() {
                             pendingMove = null;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -366,7 +366,7 @@ public class AllSymMCQFrag3 extends Fragment
 
                 else
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         wrongSound.start();
                     }
@@ -432,7 +432,7 @@ public class AllSymMCQFrag3 extends Fragment
             {
                 if (randomLoader == 4)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         correctSound.start();
                     }
@@ -450,7 +450,7 @@ public class AllSymMCQFrag3 extends Fragment
                         @Override
                         public void run() {
                             pendingMove = null;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -465,7 +465,7 @@ public class AllSymMCQFrag3 extends Fragment
 
                 else
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                     {
                         wrongSound.start();
                     }

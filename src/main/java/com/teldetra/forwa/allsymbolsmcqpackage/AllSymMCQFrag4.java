@@ -54,7 +54,7 @@ public class AllSymMCQFrag4 extends Fragment {
         // read at each play rather than cached, and it defaults to true, so sound stays on until
         // the key "soundPrefs" is written as false. The fragment counter on the next line is
         // bumped on every view creation, including when this view is rebuilt from the back stack.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
@@ -78,7 +78,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 // Correct tap: the score rises once and the screen advances after a delay.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four options are disabled before the delayed transition is posted. This
@@ -102,7 +102,7 @@ public class AllSymMCQFrag4 extends Fragment {
                             // This runs one second after the correct tap, which gives the green
                             // highlight and the correct sound time to show before the slide.
                             // getActivity() is read at that moment, not at tap time.
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -123,7 +123,7 @@ public class AllSymMCQFrag4 extends Fragment {
                 } else {
 
                     // Wrong tap: a heart is lost for every wrong option tapped.
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -198,7 +198,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 if (randomLoader == 2) {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -215,7 +215,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllSymMCQFrag5 allSymMCQFrag5 = new AllSymMCQFrag5();
@@ -230,7 +230,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     //heart reduce method
@@ -294,7 +294,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 if (randomLoader == 3) {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -310,7 +310,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllSymMCQFrag5 allSymMCQFrag5 = new AllSymMCQFrag5();
@@ -325,7 +325,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     //heart reduce method
@@ -390,7 +390,7 @@ public class AllSymMCQFrag4 extends Fragment {
             public void onClick(View v) {
 
                 if (randomLoader == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -406,7 +406,7 @@ public class AllSymMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             AllSymMCQFrag5 allSymMCQFrag5 = new AllSymMCQFrag5();
@@ -421,7 +421,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }                    //heart reduce method
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();

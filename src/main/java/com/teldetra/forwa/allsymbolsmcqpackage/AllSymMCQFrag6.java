@@ -46,7 +46,7 @@ public class AllSymMCQFrag6 extends Fragment {
         // This is final because the anonymous listeners capture it. The flag is read again on
         // every tap, so a sound setting changed elsewhere applies to the next tap. A missing key
         // counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
@@ -69,7 +69,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 // point and moves on; a tap on any other position costs a heart.
                 if (randomLoader ==1){
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // All four options are disabled before the delayed move. Otherwise extra taps
@@ -89,7 +89,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
-                                                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                                                 if (soundPrefs.getBoolean("soundPrefs", true)){
                                                                      // The next sound starts here, just before the
                                                                      // replace tears down this view. That is why
                                                                      // onDestroyView waits before releasing this player.
@@ -113,7 +113,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 }
                 else {
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         // On a wrong tap, only the tapped option is disabled. The other three stay
                         // enabled unless showAllSymMCQcorrectAnswer() returns true, so each
                         // further wrong tap costs another heart.
@@ -173,7 +173,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 // right answer.
                 if (randomLoader ==2){
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // As with the first option, all four are disabled before the 1000 ms delay so
@@ -187,7 +187,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
-                                                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                                                 if (soundPrefs.getBoolean("soundPrefs", true)){
                                                                      nextsound.start();
                                                                  }
                                                                  AllSymMCQFrag7 nextFrag= new AllSymMCQFrag7();
@@ -203,7 +203,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 }
                 else {
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
@@ -255,7 +255,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 // right answer.
                 if (randomLoader ==3){
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // All four are disabled before the delay so the score and the transaction to
@@ -269,7 +269,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
-                                                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                                                 if (soundPrefs.getBoolean("soundPrefs", true)){
                                                                      nextsound.start();
                                                                  }
                                                                  AllSymMCQFrag7 nextFrag= new AllSymMCQFrag7();
@@ -285,7 +285,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 }
                 else {
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
@@ -337,7 +337,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 // right answer.
                 if (randomLoader ==4){
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // All four are disabled before the delay so the score and the transaction to
@@ -351,7 +351,7 @@ public class AllSymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                                                              public void run() {
                                                                  //if sound is on
-                                                                 if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                                                 if (soundPrefs.getBoolean("soundPrefs", true)){
                                                                      nextsound.start();
                                                                  }
                                                                  AllSymMCQFrag7 nextFrag= new AllSymMCQFrag7();
@@ -367,7 +367,7 @@ public class AllSymMCQFrag6 extends Fragment {
                 }
                 else {
                     //if sound is on
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();

@@ -58,7 +58,7 @@ public class AllSymMCQFrag8 extends Fragment {
         // The sound flag is read again before each sound rather than cached, so a change to the
         // setting applies to the next sound played. The default of true means sound is on when the
         // key was never written.
-        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",
                 Context.MODE_PRIVATE);
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
@@ -83,7 +83,7 @@ public class AllSymMCQFrag8 extends Fragment {
                 // On a correct tap, all four slots are disabled before scoring. This way a second
                 // tap during the 1000 ms wait cannot add score twice or cost a heart.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -99,7 +99,7 @@ public class AllSymMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if (getActivity() == null) return;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
 
                             // A correct answer always leads to AllSymMCQFrag9. Because of
@@ -121,7 +121,7 @@ public class AllSymMCQFrag8 extends Fragment {
 
                     // On a wrong tap, only the tapped slot is disabled, so the player may keep
                     // guessing among the rest. Each further wrong tap costs another heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
                     // This plain colour replaces the drawable that choseRandomImageToLaod set on
                     // the slot.
@@ -176,7 +176,7 @@ public class AllSymMCQFrag8 extends Fragment {
 
                 // Same flow as the first layout, keyed to slot 2.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -189,7 +189,7 @@ public class AllSymMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if (getActivity() == null) return;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
 
                             AllSymMCQFrag9 nextFrag = new AllSymMCQFrag9();
@@ -206,7 +206,7 @@ public class AllSymMCQFrag8 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     // Only this slot is locked, so the other slots stay tappable for another
@@ -258,7 +258,7 @@ public class AllSymMCQFrag8 extends Fragment {
 
                 // Same flow as the first layout, keyed to slot 3.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -271,7 +271,7 @@ public class AllSymMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if (getActivity() == null) return;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
 
                             AllSymMCQFrag9 nextFrag = new AllSymMCQFrag9();
@@ -288,7 +288,7 @@ public class AllSymMCQFrag8 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqThirdLayout.setEnabled(false);
@@ -338,7 +338,7 @@ public class AllSymMCQFrag8 extends Fragment {
 
                 // Same flow as the first layout, keyed to slot 4.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -351,7 +351,7 @@ public class AllSymMCQFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if (getActivity() == null) return;
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                            if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
 
                             AllSymMCQFrag9 nextFrag = new AllSymMCQFrag9();
@@ -368,7 +368,7 @@ public class AllSymMCQFrag8 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if (soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymMCQActivity) getActivity()).decrementAllSymMcqGameHearts();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqForthLayout.setEnabled(false);

@@ -37,7 +37,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1mcqgameover_frag_layout,container,false);
         //SHARED PREFERENCES AND CHECKING
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // These flags are read once, when the view is built. Only rewardVideoParams changes the
         // button states afterwards.
         isRewardVideoNotLoaded = ((AllSymMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
@@ -64,7 +64,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
             @Override
             public void onClick(View v) {
                 // Sound plays only when "soundPrefs" is true. A missing key counts as sound on.
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if (soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 AllSymMCQFrag1 frag1 = new AllSymMCQFrag1();
@@ -80,7 +80,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if (soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 Intent returnMainActivityIntent = new Intent(getActivity(),MainActivity.class);
@@ -112,7 +112,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if (soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 AllSymMCQFrag1 frag1 = new AllSymMCQFrag1();
