@@ -52,7 +52,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
     private int mainPrefsScore;
     private MediaPlayer thePlayer;
     private MediaPlayer backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private LinearLayout sixGameAdViewLayout;
     private AdView bannerAdUnit;
     private InterstitialAd Frag3InterstitialAd;
@@ -77,7 +77,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //back sound
         backSound = MediaPlayer.create(AllSymSixGameActivity.this, R.raw.kick1);
@@ -212,7 +212,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
 
                 // Sound is on unless the user turned it off, because a missing preference reads as
                 // true.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                     backSound.start();
 
@@ -286,7 +286,7 @@ public class AllSymSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                     backSound.start();
 

@@ -68,7 +68,7 @@ public class AllSymSixGameFrag1 extends Fragment {
 
         // Sound plays unless "soundPrefs" in "mSoundPrefs" is stored as false. A missing key
         // counts as true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
@@ -96,7 +96,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Status 3 means the first tile is the correct one.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     // INVISIBLE rather than GONE keeps the tile's space, so the other tiles do not
                     // move once one is cleared.
                     l1comSixGameFirstLayout.setVisibility(View.INVISIBLE);
@@ -139,7 +139,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                 else{
                     // A wrong tap costs one heart. The tile is then disabled, so repeated taps on
                     // it cannot cost more hearts until the next correct tap re-enables it.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     // Red marks the tile as already tried. It stays until the next correct tap
                     // redraws all backgrounds.
@@ -155,7 +155,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Status 5 means the second tile is the correct one.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamedecrementCheckLayout();
@@ -188,7 +188,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                     }
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1comSixGameSecondLayout.setEnabled(false);
@@ -203,7 +203,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                 // Status 1 is the lowest value any state method handles. So the third tile is
                 // matched last, and only this listener moves on to the next fragment.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamedecrementCheckLayout();
@@ -242,7 +242,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             // go to Next Frag
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){ nextsound.start(); }
+                            if(soundPrefs.getBoolean("soundPrefs", true)){ nextsound.start(); }
                             // The round ends by replacing this fragment with AllSymSixGameFrag2 in
                             // the activity's container. Because of addToBackStack, Back returns to
                             // this fragment. The left animations play on the way forward and the
@@ -259,7 +259,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                     }, 1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1comSixGameThirdLayout.setEnabled(false);
@@ -273,7 +273,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Status 2 means the fourth tile is the correct one.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamedecrementCheckLayout();
@@ -307,7 +307,7 @@ public class AllSymSixGameFrag1 extends Fragment {
 
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1comSixGameForthLayout.setEnabled(false);
@@ -321,7 +321,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Status 4 means the fifth tile is the correct one.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamedecrementCheckLayout();
@@ -354,7 +354,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                     }
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameFifthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1comSixGameFifthLayout.setEnabled(false);
@@ -368,7 +368,7 @@ public class AllSymSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Status 6 means the sixth tile is the correct one.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ correctSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ correctSound.start(); }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamedecrementCheckLayout();
@@ -401,7 +401,7 @@ public class AllSymSixGameFrag1 extends Fragment {
                     }
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){ wrongSound.start(); }
+                    if(soundPrefs.getBoolean("soundPrefs", true)){ wrongSound.start(); }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameSixthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1comSixGameSixthLayout.setEnabled(false);

@@ -55,7 +55,7 @@ public class AllSymSixGameFrag11 extends Fragment {
         final View fragView = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
         // creating sharedPreference object to check sound setting state (enabled or not)
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // incrementing current fragment number
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
@@ -91,7 +91,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // methods as well.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // INVISIBLE rather than GONE keeps the slot's space, so the other five layouts
@@ -153,7 +153,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity
@@ -181,7 +181,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // Second is accepted at status 2, the fifth correct tap of the round.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -238,7 +238,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity
@@ -260,7 +260,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // Third is accepted at status 5, the second correct tap of the round.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -317,7 +317,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity
@@ -339,7 +339,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // Forth is accepted at status 3, the fourth correct tap of the round.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -396,7 +396,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity
@@ -418,7 +418,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // Fifth is accepted at status 4, the third correct tap of the round.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -475,7 +475,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity
@@ -497,7 +497,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 // Sixth is accepted at status 1, the last correct tap of the round.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1){
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Sixth is accepted only at status 1, the last answer of the round, so only
@@ -562,7 +562,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                         @Override
                         public void run() {
                             // checking if sound settings enabled or disabled then playing sound accordingly
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
 
                             AllSymSixGameFrag12 allSymSixGameFrag12 = new AllSymSixGameFrag12();
@@ -580,7 +580,7 @@ public class AllSymSixGameFrag11 extends Fragment {
                 }
                 else{
                     // checking if sound settings enabled or disabled then playing sound accordingly
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     // call to decrement game hearts from calling activity

@@ -66,7 +66,7 @@ public class AllSymSixGameFrag12 extends Fragment {
         // MODE_PRIVATE. The "soundPrefs" flag is read again on every tap, so a
         // change takes effect at once. It defaults to true, so sounds play unless the flag is
         // stored as false.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
@@ -98,7 +98,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==1) {
                     // The sound is only started when the flag allows it. Scoring and the status
                     // change below happen either way.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();
                 }
                     // INVISIBLE keeps the tile's space in the layout, so the other tiles do not
@@ -151,7 +151,7 @@ public class AllSymSixGameFrag12 extends Fragment {
 
                             // The flag is read again here, a second after the tap, so a change
                             // made during the pause still applies.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                             nextsound.start();
                         }
                             // A new instance is built for each move, so the next screen starts
@@ -170,7 +170,7 @@ public class AllSymSixGameFrag12 extends Fragment {
 
                     // A wrong tap plays its sound only when the sound flag is on, but it always
                     // costs a heart and marks the tile.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     // The red colour stays until the next correct tap moves the status to a value
@@ -194,7 +194,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                 // Tile two checks status 2. Like tiles three and five, it scores and moves the
                 // highlight on but never changes screens.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==2) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();}
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity) getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -229,7 +229,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -246,7 +246,7 @@ public class AllSymSixGameFrag12 extends Fragment {
 
                 // Tile three checks status 3. Its steps are those of tile two.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==3) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();}
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity) getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -281,7 +281,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -299,7 +299,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                 // this tile the correct background for status 6, so changing this check without
                 // them would highlight one tile while accepting a tap on another.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==6) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();}
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity) getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -334,7 +334,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -351,7 +351,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                 // Tile five checks status 5, the one tile apart from one to three whose status
                 // matches its ordinal.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==5) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();}
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity) getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -386,7 +386,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                             break;
                     }
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameFifthLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -403,7 +403,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                 // Tile six answers status 4, the mirror of tile four taking 6. Keep this check in
                 // step with case 4 of giveLayoutstatusState12, 22 and 32.
                 if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==4) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     correctSound.start();}
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity) getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -439,7 +439,7 @@ public class AllSymSixGameFrag12 extends Fragment {
                     }
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                     wrongSound.start();}
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameSixthLayout.setBackgroundColor(getResources().getColor(R.color.red));

@@ -62,7 +62,7 @@ public class AllSymSixGameFrag13 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
         // The "soundPrefs" flag read from this file defaults to true, so
         // sounds play when the flag was never saved.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //incrementing 1 on every fragment load event
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();
@@ -97,7 +97,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -147,7 +147,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         // A wrong tap leaves the status unchanged, so the same target remains.
                         wrongSound.start();
                     }
@@ -172,7 +172,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -218,7 +218,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                         public void run() {
                             //load the next fragment after a 1 second delay
                             //play the sound effect only if sound is enabled in the prefs
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -243,7 +243,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -263,7 +263,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -299,7 +299,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -319,7 +319,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -355,7 +355,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -375,7 +375,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -411,7 +411,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -431,7 +431,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3) {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -467,7 +467,7 @@ public class AllSymSixGameFrag13 extends Fragment {
                 } else {
 
                     //play the sound effect only if sound is enabled in the prefs
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -57,7 +57,7 @@ public class AllSymSixGameFrag14 extends Fragment {
         // The sound flag defaults to true when the key is absent, so sound plays until the user
         // turns it off. Handlers read it on each tap, so a change takes effect without recreating
         // the view.
-        SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity) getActivity()).allSymSixGamecheckStatusTo6();
@@ -81,7 +81,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                 // The first slot is correct only while the status is 3. Any other status counts as
                 // a miss and costs a heart.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // INVISIBLE keeps the slot's space in the layout, so the remaining symbols
@@ -121,7 +121,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -141,7 +141,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // The second slot is correct only while the status is 5.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -176,7 +176,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -195,7 +195,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                 // target. If the slot-to-status numbers are remapped, the navigation block must
                 // move to whichever handler then checks 1.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -235,7 +235,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                         public void run() {
                             // The flag is read again when the runnable fires, so turning sound off
                             // during the pause also silences the transition sound.
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             // The replace is added to the back stack, so going back recreates this
@@ -253,7 +253,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -269,7 +269,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // The fourth slot is correct only while the status is 2.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -303,7 +303,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -319,7 +319,7 @@ public class AllSymSixGameFrag14 extends Fragment {
             public void onClick(View v) {
                 // The fifth slot is correct only while the status is 4.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -353,7 +353,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -370,7 +370,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                 // The sixth slot is correct only while the status is 6, the highest value any
                 // handler checks.
                 if (((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -404,7 +404,7 @@ public class AllSymSixGameFrag14 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();

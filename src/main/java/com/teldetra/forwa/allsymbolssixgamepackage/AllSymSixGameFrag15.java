@@ -55,7 +55,7 @@ public class AllSymSixGameFrag15 extends Fragment {
         // container itself.
         final View fragmentView3 = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, group, false);
         // Shared by every click listener to check whether sounds should play.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
         l1comSixGameFirstImageView = fragmentView3.findViewById(R.id.l1comSixGameFirstImageView);
@@ -86,7 +86,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 if(getTag1 == 4){
                     // Sound is on when the key is absent. The value is read at click time, so a
                     // change to the setting applies without rebuilding the view.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     // INVISIBLE keeps the layout's space, so the remaining layouts do not shift
                     // under the player's finger.
@@ -127,7 +127,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     }
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     // Red marks the miss, and disabling the layout stops repeat taps. A wrong
@@ -153,7 +153,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 // layout's correct branch moves on to the next fragment. The other five correct
                 // branches stay on this screen and only mark the next target.
                 if(getTag2 == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -190,7 +190,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if(soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
                             AllSymSixGameFrag16 newFragment2= new AllSymSixGameFrag16();
                             // Forward navigation uses the left animators, and going back uses the
@@ -207,7 +207,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     },1000L);
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     // Same as the other wrong branches: mark red and disable until a correct
@@ -228,7 +228,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 int getTag3 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
                 if(getTag3 == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -260,7 +260,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     }
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -279,7 +279,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 int getTag4 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
                 if(getTag4 == 5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -311,7 +311,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     }
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -331,7 +331,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 int getTag5 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
                 if(getTag5 == 6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -363,7 +363,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     }
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameFifthLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -383,7 +383,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                 int getTag6 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
                 if(getTag6 == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
                     ((AllSymSixGameActivity)getActivity()).allSymSixGamecallToIncrementMainScore();
@@ -415,7 +415,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                     }
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
                     l1comSixGameSixthLayout.setBackgroundColor(getResources().getColor(R.color.red));

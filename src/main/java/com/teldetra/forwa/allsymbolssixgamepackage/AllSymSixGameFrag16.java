@@ -56,7 +56,7 @@ public class AllSymSixGameFrag16 extends Fragment {
 
         // This final reference is captured by every click handler and by
         // the delayed transition below.
-        final SharedPreferences getSoundPrefs1 =getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE); //to read the saved sound setting
+        final SharedPreferences soundPrefs =getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE); //to read the saved sound setting
 
 
 
@@ -90,7 +90,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5) { //if clicked with first layout status is 5 -true
                     // The sound setting is read on every click, so a change to the stored value
                     // applies without rebuilding the view. A missing key counts as sound on.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -135,7 +135,7 @@ public class AllSymSixGameFrag16 extends Fragment {
 
 
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -157,7 +157,7 @@ public class AllSymSixGameFrag16 extends Fragment {
             public void onClick(View v) {
                 // The second layout accepts status 1, the last value in the mapping.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1) { //if clicked with second layout status is 1 -true
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -202,7 +202,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -227,7 +227,7 @@ public class AllSymSixGameFrag16 extends Fragment {
 
 
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -247,7 +247,7 @@ public class AllSymSixGameFrag16 extends Fragment {
             public void onClick(View v) {
                 // The third layout accepts status 4.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4) { //if clicked with third layout status is 4 -true
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -283,7 +283,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                             break;
                     }
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -302,7 +302,7 @@ public class AllSymSixGameFrag16 extends Fragment {
             public void onClick(View v) {
                 // The fourth layout accepts status 2.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2) { //if clicked with forth layout status is 2 -true
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -336,7 +336,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                             break;
                     }
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -356,7 +356,7 @@ public class AllSymSixGameFrag16 extends Fragment {
             public void onClick(View v) {
                 // The fifth layout accepts status 6, the highest value in the mapping.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6) { //if clicked with fifth layout status is 6 -true
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -390,7 +390,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                             break;
                     }
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -410,7 +410,7 @@ public class AllSymSixGameFrag16 extends Fragment {
             public void onClick(View v) {
                 // The sixth layout accepts status 3.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3) { //if clicked with sixth layout status is 3 -true
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -444,7 +444,7 @@ public class AllSymSixGameFrag16 extends Fragment {
                             break;
                     }
                 } else { //Wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 

@@ -45,7 +45,7 @@ public class AllSymSixGameFrag2 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout,container,false);
         // The "soundPrefs" flag defaults to true, so every sound plays unless false has been
         // stored under that key.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
@@ -73,7 +73,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                 // constant here without changing those methods splits the highlight from the
                 // answer.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameFirstLayout.setVisibility(View.INVISIBLE);
@@ -104,7 +104,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -126,7 +126,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                 // therefore fall in this order: fifth, fourth, first, sixth, third, second. Only a
                 // correct tap here moves on to the next fragment.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -156,7 +156,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
                             // A new AllSymSixGameFrag3 is created for each pass. addToBackStack
@@ -171,7 +171,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -186,7 +186,7 @@ public class AllSymSixGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -211,7 +211,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -226,7 +226,7 @@ public class AllSymSixGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==5){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -251,7 +251,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -266,7 +266,7 @@ public class AllSymSixGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==6){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -291,7 +291,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -306,7 +306,7 @@ public class AllSymSixGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus()==3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -331,7 +331,7 @@ public class AllSymSixGameFrag2 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();

@@ -87,7 +87,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
         // Sound is on unless "soundPrefs" is saved as false. The preference is read on every tap,
         // so a change made elsewhere takes effect on the next tap without rebuilding the view.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
 
 
@@ -124,7 +124,7 @@ public class AllSymSixGameFrag4 extends Fragment
                 {
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -186,7 +186,7 @@ public class AllSymSixGameFrag4 extends Fragment
                     {
 
 
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                        if(soundPrefs.getBoolean("soundPrefs",true))
                         {
                             wrongSound.start();
                         }
@@ -224,7 +224,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -282,7 +282,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                        if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                        if(soundPrefs.getBoolean("soundPrefs",true))
                         {
                             wrongSound.start();
                         }
@@ -316,7 +316,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -374,7 +374,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -409,7 +409,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -467,7 +467,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -504,7 +504,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -562,7 +562,7 @@ public class AllSymSixGameFrag4 extends Fragment
                     {
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -596,7 +596,7 @@ public class AllSymSixGameFrag4 extends Fragment
 
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -661,7 +661,7 @@ public class AllSymSixGameFrag4 extends Fragment
                             // nextsound starts just before the commit below, so it is still
                             // playing when this view is torn down. onDestroyView delays its
                             // release for that reason.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -687,7 +687,7 @@ public class AllSymSixGameFrag4 extends Fragment
                     {
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }

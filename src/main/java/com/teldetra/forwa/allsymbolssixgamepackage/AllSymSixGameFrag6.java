@@ -69,7 +69,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
         // Sound is on unless "soundPrefs" is stored as false; a missing key counts as on. Every
         // tap reads the preference again, so a change made elsewhere takes effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity()
+        final SharedPreferences soundPrefs = getActivity()
                 .getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // call to the parent activity to increase fragment count;
@@ -114,7 +114,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                             // visible.
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
 
@@ -168,7 +168,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                                 // A wrong tap costs one heart, paints this tile red and disables
                                 // it. A tile can therefore cost at most one heart until the next
                                 // correct tap re-enables it.
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 
@@ -190,7 +190,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
 
@@ -232,7 +232,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             }else{
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 
@@ -253,7 +253,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                         public void onClick(View v) {
 
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
 
@@ -302,7 +302,7 @@ public class AllSymSixGameFrag6 extends Fragment {
                                         // This runs 1000 ms after the tap, on the thread that
                                         // handled the click. The delay lets the hidden tile and
                                         // the correct sound register before the fragment swap.
-                                        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                        if (soundPrefs.getBoolean("soundPrefs", true)) {
                                             nextsound.start();
                                         }
                                         // Each completed round builds a new AllSymSixGameFrag7.
@@ -324,7 +324,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             }else{
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 
@@ -346,7 +346,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
                                 l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -385,7 +385,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             }else{
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 
@@ -406,7 +406,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
                                 l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -445,7 +445,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             }else{
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 
@@ -467,7 +467,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     correctSound.start();
                                 }
 
@@ -507,7 +507,7 @@ public class AllSymSixGameFrag6 extends Fragment {
 
                             }else{
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     wrongSound.start();
                                 }
 

@@ -51,7 +51,7 @@ public class AllSymSixGameFrag7 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container,false);
         // Sound counts as on when the "soundPrefs" key is absent, since every read below defaults
         // to true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences ("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences ("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity) getActivity()).allSymSixGamecheckStatusTo6();
 
@@ -76,7 +76,7 @@ public class AllSymSixGameFrag7 extends Fragment {
             public void onClick(View v) {
                 // The First layout is correct only at status 4.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // The layout is hidden rather than removed, so the other five keep their
@@ -119,7 +119,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -139,7 +139,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                 // The Second layout is correct at status 1. This is the only handler whose correct
                 // tap moves on to AllSymSixGameFrag8, so status 1 ends this round.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -177,7 +177,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                     nextHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -195,7 +195,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -211,7 +211,7 @@ public class AllSymSixGameFrag7 extends Fragment {
             public void onClick(View v) {
                 // The Third layout is correct only at status 2.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -245,7 +245,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -262,7 +262,7 @@ public class AllSymSixGameFrag7 extends Fragment {
             public void onClick(View v) {
                 // The Forth layout is correct only at status 5.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -295,7 +295,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -311,7 +311,7 @@ public class AllSymSixGameFrag7 extends Fragment {
             public void onClick(View v) {
                 // The Fifth layout is correct only at status 6.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -344,7 +344,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -362,7 +362,7 @@ public class AllSymSixGameFrag7 extends Fragment {
             public void onClick(View v) {
                 // The Sixth layout is correct only at status 3.
                 if (((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -395,7 +395,7 @@ public class AllSymSixGameFrag7 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();

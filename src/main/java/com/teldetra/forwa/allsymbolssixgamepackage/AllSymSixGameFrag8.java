@@ -67,7 +67,7 @@ public class AllSymSixGameFrag8 extends Fragment {
         // The sound setting defaults to true, so sound plays when the key has never been written.
         // The two activity calls that follow run before loadSixGameRandomImages3, which reads the
         // status they leave behind.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
@@ -96,7 +96,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // depends on how many correct taps came before.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             // INVISIBLE keeps the layout's space, so the other five do not shift.
@@ -147,7 +147,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         } else {
                             // A wrong tap costs one heart through the activity and leaves the
                             // status unchanged.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -174,7 +174,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // refresh for the new status.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -215,7 +215,7 @@ public class AllSymSixGameFrag8 extends Fragment {
 
                             // The wrong-tap path matches the first layout: one heart lost, red
                             // background, tapping disabled.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -238,7 +238,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // A correct tap here also starts the timed switch to AllSymSixGameFrag9.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -286,7 +286,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                                     // nextsound starts just before the replace below. That replace
                                     // destroys this view while the sound is still playing, which
                                     // is why onDestroyView delays releasing it.
-                                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                    if(soundPrefs.getBoolean("soundPrefs",true))
                                         nextsound.start();
 
                                     // A new instance is used for each transition. No arguments are
@@ -312,7 +312,7 @@ public class AllSymSixGameFrag8 extends Fragment {
 
                         } else {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -333,7 +333,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // The same flow as the other correct branches, for status 3.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -373,7 +373,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         } else {
                             // A wrong tap here loses one heart and blocks further taps on this
                             // layout until the next correct tap.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -394,7 +394,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // The same flow as the other correct branches, for status 5.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -435,7 +435,7 @@ public class AllSymSixGameFrag8 extends Fragment {
 
                             // A wrong tap here loses one heart and blocks further taps on this
                             // layout until the next correct tap.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();
@@ -456,7 +456,7 @@ public class AllSymSixGameFrag8 extends Fragment {
                         // The same flow as the other correct branches, for status 2.
                         if(((AllSymSixGameActivity)getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2) {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 correctSound.start();
 
                             l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -498,7 +498,7 @@ public class AllSymSixGameFrag8 extends Fragment {
 
                             // A wrong tap here loses one heart and blocks further taps on this
                             // layout until the next correct tap.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                             ((AllSymSixGameActivity)getActivity()).decrementAllSymSixGameHearts();

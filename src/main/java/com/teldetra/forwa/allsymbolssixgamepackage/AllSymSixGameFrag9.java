@@ -69,7 +69,7 @@ public class AllSymSixGameFrag9 extends Fragment {
 
         // The sound flag is read on every tap, not cached, so a change to it takes effect
         // mid-round. A missing "soundPrefs" key counts as true, so sound plays by default.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymSixGameActivity) getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity) getActivity()).allSymSixGamecheckStatusTo6();
@@ -92,7 +92,7 @@ public class AllSymSixGameFrag9 extends Fragment {
             public void onClick(View view) {
                 // This layout is the first target because the activity status starts at 6.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     // INVISIBLE, not GONE, keeps its space, so the other layouts do not shift.
@@ -131,7 +131,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -150,7 +150,7 @@ public class AllSymSixGameFrag9 extends Fragment {
             public void onClick(View view) {
                 // Second is the fifth target, valid only at status 2.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -183,7 +183,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -198,7 +198,7 @@ public class AllSymSixGameFrag9 extends Fragment {
             public void onClick(View view) {
                 // Third is the second target, valid at status 5.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -231,7 +231,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -246,7 +246,7 @@ public class AllSymSixGameFrag9 extends Fragment {
             public void onClick(View view) {
                 // Forth is the fourth target, valid at status 3.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -279,7 +279,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -294,7 +294,7 @@ public class AllSymSixGameFrag9 extends Fragment {
             public void onClick(View view) {
                 // Fifth is the third target, valid at status 4.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -327,7 +327,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();
@@ -344,7 +344,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                 // state method then gets the stepped-down status, which matches none of its cases,
                 // so it changes nothing.
                 if(((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus() == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -381,7 +381,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             AllSymSixGameFrag10 allSymSixGameFrag10 = new AllSymSixGameFrag10();
@@ -397,7 +397,7 @@ public class AllSymSixGameFrag9 extends Fragment {
                     }, 1000);
                     ((AllSymSixGameActivity) getActivity()).showFrag15InterstitialAd();
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymSixGameActivity) getActivity()).decrementAllSymSixGameHearts();

@@ -37,7 +37,7 @@ public class AllSymSixGameOverFrag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.l1com_sixgame_over_fragment_layout, container, false);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",
                 Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
@@ -66,7 +66,7 @@ public class AllSymSixGameOverFrag extends Fragment {
             public void onClick(View v) {
                 // The click sound plays unless "soundPrefs" is false. A missing key counts as
                 // sound on.
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if(soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
@@ -87,7 +87,7 @@ public class AllSymSixGameOverFrag extends Fragment {
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if(soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
@@ -105,7 +105,7 @@ public class AllSymSixGameOverFrag extends Fragment {
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if(soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent intent = new Intent(getActivity(), MainActivity.class);
