@@ -47,7 +47,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     private int mCount = 10;
     private boolean checkIfRewardVideoIsLaoded;
     private MediaPlayer thePlayer, backSound, timeUp;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private LinearLayout l1com_timegame_component_name_layout, timeGameAddViewLayout;
     private ImageView l1TimeGameBackButton, settingsIcon;
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -75,7 +75,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",
+        soundPrefs = getSharedPreferences("mSoundPrefs",
                 MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -224,7 +224,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -241,7 +241,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -430,7 +430,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             if (seconds < 0) {
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
                 l1TimeGameTimerTV.setText("0:" + "0");

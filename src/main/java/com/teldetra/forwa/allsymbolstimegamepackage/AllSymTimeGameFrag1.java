@@ -51,7 +51,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
         View view=inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // Read again on every tap rather than cached, so a change to the sound setting takes
         // effect straight away. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)(getActivity())).allSymTimeGamesetFragmentCount();
 
@@ -77,7 +77,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                 if(randomLoader==1){
                     // Sounds play only when the setting is on; the visual feedback below runs
                     // either way.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -97,7 +97,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                             // Otherwise nothing replaces this fragment, and the disabled layouts
                             // stay as they are.
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 // A new Frag2 instance each time, shown in the same container this
@@ -117,7 +117,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     // Wrong answer. Only the tapped layout turns red and is disabled, so the
                     // player can keep trying the others, and each wrong tap calls
                     // allSymTimeGamesubtrastFiveSec again.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -135,7 +135,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -148,7 +148,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
@@ -159,7 +159,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     },1000);
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -175,7 +175,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -188,7 +188,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
@@ -199,7 +199,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     },1000);
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -215,7 +215,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -228,7 +228,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag2 frag2=new AllSymTimeGameFrag2();
@@ -239,7 +239,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     },1000);
 
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();

@@ -51,7 +51,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
 
         // The sound flag is read on every tap rather than cached, so a change in "soundPrefs"
         // applies to the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
         // The image views and layouts must all be bound before
@@ -74,7 +74,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                 // On a correct tap all four tiles are disabled at once. Further taps during the
                 // one-second pause then cannot queue a second transaction or cost extra time.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -93,7 +93,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
                                 // The swing sound starts just before this fragment is replaced.
                                 // That ordering is why onDestroyView releases nextsound late.
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                                if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 // With replace plus addToBackStack(null), back returns to this
                                 // question. The view is then rebuilt, so onCreateView runs again,
@@ -111,7 +111,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     // A wrong tap costs time through the activity and disables only the tapped
                     // tile. The same wrong tile cannot be charged twice, and the other tiles stay
                     // playable.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     // The red colour marks the rejected tile for the rest of this question.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -126,7 +126,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
             public void onClick(View v) {
                 // The correct slot for this tile is 2.
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -137,7 +137,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                                if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -148,7 +148,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqSecondLayout.setEnabled(false);
@@ -162,7 +162,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
             public void onClick(View v) {
                 // The correct slot for this tile is 3.
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -173,7 +173,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                                if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -183,7 +183,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqThirdLayout.setEnabled(false);
@@ -197,7 +197,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
             public void onClick(View v) {
                 // The correct slot for this tile is 4.
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) correctSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -208,7 +208,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) nextsound.start();
+                                if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -218,7 +218,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) wrongSound.start();
+                    if(soundPrefs.getBoolean("soundPrefs", true)) wrongSound.start();
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqForthLayout.setEnabled(false);

@@ -57,7 +57,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
         // while this question is open takes effect on the next click. A missing "soundPrefs" key
         // counts as sound on. The fragment counter call below runs every time this view is
         // created.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
@@ -82,7 +82,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                 // click arrives.
                 if (randomLoader==1){
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){correctSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){correctSound.start();}
                     // All four options are disabled before the delayed step. Further taps during
                     // the one second wait then cannot score again, cost time, or schedule a second
                     // fragment replacement.
@@ -103,7 +103,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
                             if (checkLifeExistance){ }
                             else {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){nextsound.start();}
+                                if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 // The four animators are enter, exit, pop-enter and pop-exit in
@@ -119,7 +119,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
 
                 }else {
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){wrongSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     // A wrong pick disables and colours only the clicked option, after the time
                     // penalty above. The other options stay live so the player can keep guessing.
@@ -139,7 +139,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                 // Same rules as the first handler, with slot 2 as the correct answer.
                 if (randomLoader==2){
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){correctSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -151,7 +151,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
                             if (checkLifeExistance){ }
                             else {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){nextsound.start();}
+                                if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
@@ -162,7 +162,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
 
                 }else {
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){wrongSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqSecondLayout.setEnabled(false);
@@ -177,7 +177,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                 // Same rules as the first handler, with slot 3 as the correct answer.
                 if (randomLoader==3){
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){correctSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -189,7 +189,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
                             if (checkLifeExistance){ }
                             else {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){nextsound.start();}
+                                if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
@@ -200,7 +200,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
 
                 }else {
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){wrongSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqThirdLayout.setEnabled(false);
@@ -215,7 +215,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                 // Same rules as the first handler, with slot 4 as the correct answer.
                 if (randomLoader==4){
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){correctSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){correctSound.start();}
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
                     l1mcqThirdLayout.setEnabled(false);
@@ -227,7 +227,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                             boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
                             if (checkLifeExistance){  }
                             else {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){nextsound.start();}
+                                if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
                                 FragmentManager fragmentManager = getActivity().getFragmentManager();
                                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
@@ -238,7 +238,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
 
                 }else {
                     //add sound
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){wrongSound.start();}
+                    if (soundPrefs.getBoolean("soundPrefs",true)){wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqForthLayout.setEnabled(false);

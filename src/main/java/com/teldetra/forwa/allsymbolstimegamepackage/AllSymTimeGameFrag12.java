@@ -49,7 +49,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // Held in a final local so the click listeners and their delayed runnables can read it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
@@ -73,7 +73,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     // The preference defaults to true, so sound plays unless "soundPrefs" has been
                     // stored as false. It is read on every tap, so a change made while this
                     // question is shown takes effect.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     // All four tiles are disabled before the delayed step. This stops any tap
@@ -96,7 +96,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                             // The next fragment is shown only when returnTimel2T() returns false.
                             // Otherwise this question stays on screen with every tile disabled.
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     // The replace below destroys this view, and onDestroyView
                                     // waits 1500 ms before releasing nextsound so it can still
                                     // play.
@@ -118,7 +118,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                 else {
                     // A wrong tap plays the wrong sound when allowed, then calls the activity's
                     // allSymTimeGamesubtrastFiveSec once for this tile.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -135,7 +135,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same handling as the first tile, with slot 2 as the answer.
                 if (randomLoader == 2) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -147,7 +147,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment newFragment = new AllSymTimeGameFrag13();
@@ -159,7 +159,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     },1000);
 
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -174,7 +174,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same handling as the first tile, with slot 3 as the answer.
                 if (randomLoader == 3) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -186,7 +186,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment newFragment = new AllSymTimeGameFrag13();
@@ -198,7 +198,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     },1000);
 
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -213,7 +213,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
             public void onClick(View view) {
                 // Same handling as the first tile, with slot 4 as the answer.
                 if (randomLoader == 4) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -225,7 +225,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment newFragment = new AllSymTimeGameFrag13();
@@ -237,7 +237,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     },1000);
 
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();

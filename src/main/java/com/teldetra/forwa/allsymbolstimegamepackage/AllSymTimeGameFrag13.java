@@ -53,7 +53,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
         // Final so the click listeners and delayed runnables can capture it. The flag is read at
         // every play, so a change to the sound setting applies to the next sound. A missing key
         // counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
@@ -73,7 +73,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                 // Correct tap on slot 1. It plays the correct sound, locks all four options,
                 // colors this one green and moves on after a delay.
                 if (randomLoader==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         correctSound.start();
                     }
                     // All four layouts are disabled before the delayed step is posted. Further
@@ -95,7 +95,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                             // Otherwise the options stay disabled and this fragment stays on
                             // screen.
                             if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
+                            if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 // nextsound starts here and keeps playing after the replace below
                                 // destroys this view; see onDestroyView.
                                 nextsound.start();
@@ -112,7 +112,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                 }else {
                     // Wrong tap. It plays the wrong sound, calls allSymTimeGamesubtrastFiveSec()
                     // on the activity and colors only the tapped layout red.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -131,7 +131,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -143,7 +143,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
+                            if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
@@ -152,7 +152,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -167,7 +167,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -178,7 +178,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
+                            if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
@@ -187,7 +187,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -202,7 +202,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -214,7 +214,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                         @Override
                         public void run() {
                             if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
+                            if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
                             AllSymTimeGameFrag14 allSymTimeGameFrag14 = new AllSymTimeGameFrag14();
@@ -223,7 +223,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)==true){
+                    if(soundPrefs.getBoolean("soundPrefs",true)==true){
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();

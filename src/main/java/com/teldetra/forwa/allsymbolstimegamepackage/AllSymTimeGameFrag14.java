@@ -55,7 +55,7 @@ public class AllSymTimeGameFrag14 extends Fragment
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The sound preference is read on every tap, not cached, so a change made elsewhere takes
         // effect on the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -75,7 +75,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                 // test and the layout they color.
                 if (randomLoader == 1)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
                     // Every layout is disabled before the delayed move, so a second tap within the
                     // 1000 ms pause cannot queue another transaction or a wrong-answer call.
@@ -94,7 +94,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                             // they are.
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();}
                                 // A new instance is created for each move. The back-stack entry
                                 // lets Back return to this question.
@@ -109,7 +109,7 @@ public class AllSymTimeGameFrag14 extends Fragment
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -131,7 +131,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                 // Same flow as the first layout, with position 2.
                 if (randomLoader == 2)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
                     // Every layout is disabled before the 1000 ms pause so only one transaction to
                     // AllSymTimeGameFrag15 can be queued.
@@ -147,7 +147,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                             // The move only happens when returnTimel2T() is false.
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
@@ -162,7 +162,7 @@ public class AllSymTimeGameFrag14 extends Fragment
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -181,7 +181,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                 // Same flow as the first layout, with position 3.
                 if (randomLoader == 3)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
                     // Every layout is disabled before the delayed move, so repeated taps cannot
                     // queue a second transaction.
@@ -196,7 +196,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                             // The move only happens when returnTimel2T() is false.
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
@@ -211,7 +211,7 @@ public class AllSymTimeGameFrag14 extends Fragment
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -231,7 +231,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                 // Same flow as the first layout, with position 4.
                 if (randomLoader == 4)
                 {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();}
                     // Every layout is disabled before the delayed move, so repeated taps cannot
                     // queue a second transaction.
@@ -246,7 +246,7 @@ public class AllSymTimeGameFrag14 extends Fragment
                             // The move only happens when returnTimel2T() is false.
                             if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
@@ -261,7 +261,7 @@ public class AllSymTimeGameFrag14 extends Fragment
 
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();}
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));

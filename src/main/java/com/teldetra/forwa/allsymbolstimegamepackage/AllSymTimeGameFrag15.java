@@ -54,7 +54,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
         // The layout is attached by the fragment manager, so attachToRoot must stay false here.
         View rootView =inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // Kept final so the click listeners and delayed runnables below can read it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //set fragment count
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
@@ -79,7 +79,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
 
                     // All four choices are disabled as soon as the right one is hit. A second tap
@@ -102,7 +102,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
                                 // The next sound plays only when a transition really follows,
                                 // which is when returnTimel2T() returns false.
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
 
                                 //load next fragment
@@ -131,7 +131,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                     // Sound is played only if "soundPrefs" is true, and a missing key counts as
                     // true. The preference is read on each click, so a change made while this
                     // question is open takes effect.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
 
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -152,7 +152,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, for slot 2.
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -166,7 +166,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         public void run() {
                             //put sound efffet is level not finished
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
 
                                 // load next fragment
@@ -185,7 +185,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                     },1000);
 
                 } else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
 
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -201,7 +201,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, for slot 3.
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -215,7 +215,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         public void run() {
                             //put sound efffet is level not finished
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 //load next Fragment
                                 AllSymTimeGameFrag16 newFragment = new AllSymTimeGameFrag16();
@@ -234,7 +234,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
 
 
                 } else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
 
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -252,7 +252,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                 // Same flow as the first layout, for slot 4.
                 if(randomLoader==4){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -266,7 +266,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         public void run() {
                             //put sound efffet is level not finished
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 //load next fragment
                                 AllSymTimeGameFrag16 newFragment = new AllSymTimeGameFrag16();
@@ -285,7 +285,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
 
 
                 } else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
 
                     ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesubtrastFiveSec();

@@ -62,7 +62,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
         // effect from the next tap, and a missing key counts as sound on. The fragment count call
         // below runs on every view creation, and that includes coming back to this fragment with
         // Back.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -85,7 +85,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                 // delay would post another advance and push a second AllSymTimeGameFrag18.
                 if(randomLoader == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
 
@@ -112,7 +112,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                             // move itself.
                             if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
 
@@ -147,7 +147,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     // Wrong branch. Only the tapped tile is disabled, so each wrong tile can
                     // trigger allSymTimeGamesubtrastFiveSec at most once, and the other tiles stay
                     // playable.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
 
@@ -172,7 +172,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                 // Same flow as the first tile, with slot 2 as the correct answer.
                 if(randomLoader == 2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -189,7 +189,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                             if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -213,7 +213,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                 }else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -236,7 +236,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                 // Same flow as the first tile, with slot 3 as the correct answer.
                 if(randomLoader == 3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -253,7 +253,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                             if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -277,7 +277,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                 }else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -300,7 +300,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                 // Same flow as the first tile, with slot 4 as the correct answer.
                 if(randomLoader == 4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -317,7 +317,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                             if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -341,7 +341,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
 
                 }else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }

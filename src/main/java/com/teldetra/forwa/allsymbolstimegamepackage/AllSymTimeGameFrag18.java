@@ -55,7 +55,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
         // The setting is read again on every click, so a change to "soundPrefs" applies to the
         // next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesetFragmentCount();
@@ -80,7 +80,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four choices are disabled before the delayed advance. Otherwise a second
@@ -103,7 +103,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                             // The next question is only loaded when returnTimel2T() is false.
                             // Otherwise this fragment stays on screen with every choice disabled.
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 // A fresh AllSymTimeGameFrag1 shows the next question.
@@ -123,7 +123,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                 } else {
                     // A wrong pick plays its sound and calls allSymTimeGamesubtrastFiveSec once
                     // per tap.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -142,7 +142,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with position 2 as the correct one.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -156,7 +156,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         public void run() {
 
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -172,7 +172,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -188,7 +188,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with position 3 as the correct one.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -201,7 +201,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         @Override
                         public void run() {
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -217,7 +217,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();
@@ -233,7 +233,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with position 4 as the correct one.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -247,7 +247,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         public void run() {
 
                             if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 AllSymTimeGameFrag1 f1 = new AllSymTimeGameFrag1();
@@ -262,7 +262,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesubtrastFiveSec();

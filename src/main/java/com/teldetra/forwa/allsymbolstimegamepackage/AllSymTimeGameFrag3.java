@@ -68,7 +68,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
 
         // Declared final so the anonymous listeners and runnables below can capture it. Sounds
         // play only when "soundPrefs" is true, and a missing key counts as true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         ((AllSymTimeGameActivity) getActivity()).allSymTimeGamesetFragmentCount();
@@ -93,7 +93,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                 // before onCreateView returns and so before any tap can reach this listener.
                 if(randomLoader==1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -118,7 +118,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                             {
                                 // nextsound starts just before the replacement. That is why
                                 // onDestroyView waits before releasing it.
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -145,7 +145,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
 
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -170,7 +170,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                 // Correct only when the chosen question placed its answer in the second slot.
                 // Cases 2, 6, 10 and 14 do this.
                 if(randomLoader==2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -185,7 +185,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
                             {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -207,7 +207,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
 
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -226,7 +226,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                 // Correct only when the chosen question placed its answer in the third slot. Cases
                 // 3, 7, 11 and 15 do this.
                 if(randomLoader==3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -241,7 +241,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
                             {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -264,7 +264,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
 
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -283,7 +283,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                 // Correct only when the chosen question placed its answer in the fourth slot.
                 // Cases 4, 8, 12 and 16 do this.
                 if(randomLoader==4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -298,7 +298,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                         public void run() {
                             if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
                             {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -321,7 +321,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
 
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

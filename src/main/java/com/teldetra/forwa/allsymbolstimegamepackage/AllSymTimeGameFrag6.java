@@ -52,7 +52,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
         // The prefs object is captured once, but "soundPrefs" is read on every click (default
         // true), so a sound toggle takes effect mid-question.
-        final SharedPreferences getSoundPrefs1 = this.getActivity().getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         ((AllSymTimeGameActivity)(this.getActivity())).allSymTimeGamesetFragmentCount();
 
 
@@ -81,7 +81,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                 // allSymTimeGameChoseRandomImageToLaod6.
                 if (randomLoader == 1) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -105,7 +105,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                             // If returnTimel2T() reports true, nothing happens here: no sound
                             // plays and the fragment is not replaced.
                             if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -126,7 +126,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                 } else {
                     // A wrong pick disables only the tapped layout. The other options stay open,
                     // and the same wrong option cannot be penalised twice.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -151,7 +151,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                 if (randomLoader == 2) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -167,7 +167,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         public void run() {
 
                             if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -183,7 +183,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -207,7 +207,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                 if (randomLoader == 3) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -223,7 +223,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         public void run() {
 
                             if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -239,7 +239,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -261,7 +261,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
 
                 if (randomLoader == 4) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -277,7 +277,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         public void run() {
 
                             if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -293,7 +293,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

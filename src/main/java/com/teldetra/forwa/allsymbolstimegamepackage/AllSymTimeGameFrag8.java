@@ -43,7 +43,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
         // container itself.
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
 
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((AllSymTimeGameActivity)getActivity()).allSymTimeGamesetFragmentCount();
 
@@ -67,7 +67,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                 if(randomLoader==1){
                     // The preference is read on every tap, not cached, so a change to the sound
                     // setting takes effect on the next tap. A missing key counts as sound on.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -93,7 +93,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                             // happens: no sound, no transition. The fragment stays on screen with
                             // all four layouts disabled.
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
                                 }
@@ -117,7 +117,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -142,7 +142,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
             public void onClick(View view) {
                 if(randomLoader==2){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -158,7 +158,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
                                 }
@@ -176,7 +176,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -196,7 +196,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
             public void onClick(View view) {
                 if(randomLoader==3){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -212,7 +212,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
                                 }
@@ -230,7 +230,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -250,7 +250,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
             public void onClick(View view) {
                 if(randomLoader==4){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -266,7 +266,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                         @Override
                         public void run() {
                             if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                                if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
                                 }
@@ -284,7 +284,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
