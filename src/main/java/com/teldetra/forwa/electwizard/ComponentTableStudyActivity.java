@@ -39,7 +39,7 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
      */
     private ComponentAdapter mComponentAdapter;
     private MediaPlayer backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer backSound1;
     ImageView tableBackButton;
     // banner ad
@@ -68,7 +68,7 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
         // short sound media player
         backSound = MediaPlayer.create(this, R.raw.kick1);
         // sound preferences
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         // banner ad
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         studyAdViewLayout =findViewById(R.id.allComponentStudyTable);
@@ -102,7 +102,7 @@ public class ComponentTableStudyActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // start() begins playback and returns at once. finish() on the next line does not
                 // wait for the sound, so the clip plays while the screen closes.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start(); // start the sound for back button
                 }
                 // This closes the study screen and returns to whichever activity started it. The

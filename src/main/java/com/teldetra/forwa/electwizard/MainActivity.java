@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
      * Created once per onCreate from R.raw.kick1. Started from the back button only when the sound
      * flag is on.
      */
-    SharedPreferences getSoundPrefs1; private int fragment_checker; private MediaPlayer buttonCliclkSound;
+    SharedPreferences soundPrefs; private int fragment_checker; private MediaPlayer buttonCliclkSound;
 
 
     /**
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Must be assigned before the back-button listener is set further down, because the
         // listener reads it on every click.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Missing flag defaults to true, so the click plays until "soundPrefs" is stored
                 // as false. The flag is read from the separate "mSoundPrefs" file opened above.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     buttonCliclkSound.start();
                 }
 

@@ -20,7 +20,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     private ImageView settingsBackButton;
     private Switch soundSwitch;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -29,16 +29,16 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.settings_activity_layout);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // The switch shows the stored flag, and each change is stored at once, so the screen
         // underneath reads it on its next tap.
         soundSwitch = findViewById(R.id.soundSwitch);
-        soundSwitch.setChecked(getSoundPrefs1.getBoolean("soundPrefs", true));
+        soundSwitch.setChecked(soundPrefs.getBoolean("soundPrefs", true));
         soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                getSoundPrefs1.edit().putBoolean("soundPrefs", isChecked).commit();
+                soundPrefs.edit().putBoolean("soundPrefs", isChecked).commit();
             }
         });
 

@@ -50,7 +50,7 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
     /**
      * Read when the back button is tapped to decide whether backSound plays.
      */
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
 
     @Override
@@ -66,7 +66,7 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
         backSound = MediaPlayer.create(this, R.raw.kick1);
         // Any screen that writes the sound setting must use this file name and the key
         // "soundPrefs". Otherwise this screen only ever reads the default value.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // Initializes the Mobile Ads SDK with the app id before the banner below makes its
         // request.
@@ -104,7 +104,7 @@ public class SymbolTableStudyActivity extends AppCompatActivity{
                 // Defaults to true, so the sound plays unless "soundPrefs" has been stored as
                 // false in "mSoundPrefs". The setting is read on every tap, so a change takes
                 // effect without recreating the screen.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if (soundPrefs.getBoolean("soundPrefs", true)){
 
                     // start() returns without waiting for playback. finish() below therefore runs
                     // at once, and the sound plays while the screen fades out.

@@ -43,7 +43,7 @@ public class TableStudyActivity extends AppCompatActivity {
      * Read on each back-button tap rather than cached as a boolean, so a setting changed elsewhere
      * applies without recreating this screen.
      */
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private AdView studyBannerAd;
     private LinearLayout studyAdViewLayout;
     /**
@@ -70,7 +70,7 @@ public class TableStudyActivity extends AppCompatActivity {
         backSound = MediaPlayer.create(TableStudyActivity.this,R.raw.kick1);
         // MODE_PRIVATE. The file name and the "soundPrefs" key read below must
         // match whatever screen writes the sound setting, or the default is used every time.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         // The ads SDK is initialised before the banner request below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -110,7 +110,7 @@ public class TableStudyActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Defaults to true, so sound plays until a false value has been stored under this
                 // key.
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 
