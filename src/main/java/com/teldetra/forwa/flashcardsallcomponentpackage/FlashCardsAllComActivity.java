@@ -36,7 +36,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
      * until a fragment reports in, and then Show and Next do nothing.
      */
     private int currentFragmentChecker;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer backSound;
     private MediaPlayer nextsound;
     private AdView studyBannerAd;
@@ -53,7 +53,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
 
         // The sound flag "soundPrefs" defaults to true, so clicks play sounds unless the stored
         // value is false.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs" , MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs" , MODE_PRIVATE);
         backSound = MediaPlayer.create(FlashCardsAllComActivity.this, R.raw.kick1);
         nextsound = MediaPlayer.create(FlashCardsAllComActivity.this, R.raw.swing4);
         MobileAds.initialize(FlashCardsAllComActivity.this,"ca-app-pub-0000000000000000~0000000000");
@@ -96,7 +96,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 
@@ -112,7 +112,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 
@@ -146,7 +146,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
 
@@ -161,7 +161,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                         // Next moves through the cards as 1, 2, 3, 4 and then back to 1; at 0
                         // nothing is replaced.
                         if(currentFragmentChecker == 1){
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsAllComFrag2 fccAllFrag2 = new FlashCardsAllComFrag2();
@@ -171,7 +171,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }else if(currentFragmentChecker == 2){
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsAllComFrag3 fccAllFrag3 = new FlashCardsAllComFrag3();
@@ -181,7 +181,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }else if(currentFragmentChecker == 3){
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsAllComFrag4 fccAllFrag4 = new FlashCardsAllComFrag4();
@@ -192,7 +192,7 @@ public class FlashCardsAllComActivity extends AppCompatActivity {
                                     .addToBackStack(null).commitAllowingStateLoss();
 
                         }else if(currentFragmentChecker == 4){
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // Going from card 4 back to card 1 reuses the "flashCardAllComFrag1"
