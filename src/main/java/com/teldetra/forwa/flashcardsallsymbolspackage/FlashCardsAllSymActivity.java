@@ -40,7 +40,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
     private LinearLayout showAnswerLayout;
     private LinearLayout nextAnswerLayout;
     private MediaPlayer nextsound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     /**
      * Holds which card is showing, 1 to 4. It stays 0 until a setFragmentchkerTo method runs, and
      * while it is 0 the show-answer and next buttons do nothing.
@@ -69,7 +69,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                 android.R.anim.fade_out);
 
         //Shared Prefs in this class
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //Click sound for Back Button
         backSound = MediaPlayer.create(this,R.raw.kick1);
@@ -124,7 +124,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // A missing soundPrefs key counts as true, so sounds play until the setting is
                 // turned off.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                if(soundPrefs.getBoolean("soundPrefs",true) == true){
                     backSound.start();
                 }
                 handleFlashCardBackTask();
@@ -136,7 +136,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                if(soundPrefs.getBoolean("soundPrefs",true) == true){
                     backSound.start();
                 }
 
@@ -179,7 +179,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                if(soundPrefs.getBoolean("soundPrefs",true) == true){
                     backSound.start();
                 }
 
@@ -193,7 +193,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                 // Next cycles 1 to 2 to 3 to 4 and back to 1. Each step replaces the card and adds
                 // a back stack entry, so one full cycle adds four entries.
                 if(currentFragmentChecker == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         nextsound.start();
                     }
                     FlashCardsAllSymFrag2 flashCardsAllSymFrag2 = new FlashCardsAllSymFrag2();
@@ -205,7 +205,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                 }
                 else if(currentFragmentChecker == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true) == true) {
+                    if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                         nextsound.start();
                     }
                     FlashCardsAllSymFrag3 flashCardsAllSymFrag3 = new FlashCardsAllSymFrag3();
@@ -213,7 +213,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                             flashCardsAllSymFrag3, "flashCardAllSymFrag3").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
                 else if(currentFragmentChecker == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         nextsound.start();
                     }
                     FlashCardsAllSymFrag4 flashCardsAllSymFrag4 = new FlashCardsAllSymFrag4();
@@ -221,7 +221,7 @@ public class FlashCardsAllSymActivity extends AppCompatActivity {
                             flashCardsAllSymFrag4,"flashCardAllSymFrag4").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                 }
                 else if(currentFragmentChecker == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true) == true){
+                    if(soundPrefs.getBoolean("soundPrefs",true) == true){
                         nextsound.start();
                     }
                     FlashCardsAllSymFrag1 flashCardsAllSymFrag1 = new FlashCardsAllSymFrag1();
