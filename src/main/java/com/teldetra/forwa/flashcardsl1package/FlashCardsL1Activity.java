@@ -44,7 +44,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
      * Read with key "soundPrefs" and default true, so sounds play until the preference is first
      * written as false.
      */
-    SharedPreferences getSoundPrefs1; // points this whole class the sound/music preferences
+    SharedPreferences soundPrefs; // points this whole class the sound/music preferences
 
     private MediaPlayer backSound;
     private MediaPlayer nextsound;
@@ -73,7 +73,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
 
         // The file name must match the one used by the other classes that write the sound setting,
         // or this activity reads its own empty file and always plays sound.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE); //points sound/music prefs between all classes
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE); //points sound/music prefs between all classes
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
         nextsound = MediaPlayer.create(this,  R.raw.swing4);
@@ -123,7 +123,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
             {
                 // The click sound plays before leaving; handleFlashCardBackTask finishes this
                 // activity right after starting it.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 handleFlashCardBackTask();
@@ -135,7 +135,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
         {
             public void onClick(View v)
             {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -171,7 +171,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
         {
             public void onClick(View v)
             {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -187,7 +187,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                 // onCreateView.
                                 if (currentFragmentChecker == 1) {
                                     //sets the transition animation etc
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
                                     FlashCardsL1Frag2 flashCardsL1Frag2 = new FlashCardsL1Frag2();
@@ -199,7 +199,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .addToBackStack(null)
                                             .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 2) {
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
                                     FlashCardsL1Frag3 flashCardsL1Frag3 = new FlashCardsL1Frag3();
@@ -211,7 +211,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .addToBackStack(null)
                                             .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 3) {
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
                                     FlashCardsL1Frag4 flashCardsL1Frag4 = new FlashCardsL1Frag4();
@@ -223,7 +223,7 @@ public class FlashCardsL1Activity extends AppCompatActivity {
                                             .addToBackStack(null)
                                             .commitAllowingStateLoss();
                                 } else if (currentFragmentChecker == 4) {
-                                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
                                     // This local hides the field of the same name; the transaction
