@@ -48,7 +48,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
      */
     private int currentFragmentChecker;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     FlashCardsL1Frag1 flashCardsL1Frag1 = new FlashCardsL1Frag1();
     @Override
@@ -61,7 +61,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         //sharedPreferences
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //media player sound
         backSound = MediaPlayer.create(this,R.raw.kick1);
@@ -108,7 +108,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //call the method to process this back pressed button
-                if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if ( soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 handleFlashCardBackTask();
@@ -120,7 +120,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if ( soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 //call intent to go to settings activity
@@ -164,7 +164,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
         nextAnswerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if ( soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 // The back sound plays at once; the page swap and the next sound follow 500 ms
@@ -175,7 +175,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                         //display next question
                         if(currentFragmentChecker == 1)
                         {
-                            if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if ( soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsL2Frag2 flashCardsL2Frag2 = new FlashCardsL2Frag2();
@@ -191,7 +191,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                         }
                         else if(currentFragmentChecker == 2)
                         {
-                            if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if ( soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsL2Frag3 flashCardsL2Frag3 = new FlashCardsL2Frag3();
@@ -205,7 +205,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                         }
                         else if(currentFragmentChecker == 3)
                         {
-                            if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if ( soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsL2Frag4 flashCardsL2Frag4 = new FlashCardsL2Frag4();
@@ -220,7 +220,7 @@ public class FlashCardsL2Activity extends AppCompatActivity {
 
                         else if(currentFragmentChecker == 4)
                         {
-                            if ( getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if ( soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             FlashCardsL2Frag1 flashCardsL2Frag1 = new FlashCardsL2Frag1();
