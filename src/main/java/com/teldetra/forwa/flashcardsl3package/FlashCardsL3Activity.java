@@ -39,7 +39,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
      */
     private int currentFragmentChecker;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private InterstitialAd mInterstitialAd;
     private LinearLayout nextAnswerLayout;
@@ -59,7 +59,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
 
         // Sound is on unless "soundPrefs" in this file is explicitly false. Every lookup below
         // defaults to true, so a fresh install plays sounds.
-        getSoundPrefs1 = this.getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
+        soundPrefs = this.getSharedPreferences("mSoundPrefs",MODE_PRIVATE);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
         nextsound = MediaPlayer.create(this, R.raw.swing4);
@@ -106,7 +106,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                if(soundPrefs.getBoolean("soundPrefs", true))
                 {
                     backSound.start();
                 }
@@ -121,7 +121,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                if(soundPrefs.getBoolean("soundPrefs", true))
                 {
                     backSound.start();
                 }
@@ -167,7 +167,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                if(soundPrefs.getBoolean("soundPrefs", true))
                 {
                     backSound.start();
                 }
@@ -183,7 +183,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                         // through the setFragmentchkerTo methods, never here.
                         if(currentFragmentChecker == 1)
                         {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if(soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -200,7 +200,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                         }
                         else if(currentFragmentChecker == 2)
                         {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if(soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -216,7 +216,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                         }
                         else if(currentFragmentChecker == 3)
                         {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if(soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
@@ -232,7 +232,7 @@ public class FlashCardsL3Activity extends AppCompatActivity
                         }
                         else if(currentFragmentChecker == 4)
                         {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if(soundPrefs.getBoolean("soundPrefs", true))
                             {
                                 nextsound.start();
                             }
