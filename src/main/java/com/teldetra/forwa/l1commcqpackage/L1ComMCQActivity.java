@@ -49,7 +49,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
     private int mainScore,fragmentCount,l1McqGameHearts = 4,l1McqGameHeartsReturn = 0,starVar;
     private MediaPlayer backSound;
     private final Handler gameOverHandler = new Handler();
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private Animation in = new AlphaAnimation(0,1);
     private AnimationSet as = new AnimationSet(true);
     private ImageView l2_com_mcq_heart0,l2_com_mcq_heart1,l2_com_mcq_heart2;
@@ -66,7 +66,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
@@ -205,7 +205,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 l1mcqBackHandler();
@@ -218,7 +218,7 @@ public class L1ComMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 Intent intent1 = new Intent(L1ComMCQActivity.this, SettingsActivity.class);

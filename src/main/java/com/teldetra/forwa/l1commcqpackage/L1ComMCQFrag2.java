@@ -69,7 +69,7 @@ public class L1ComMCQFrag2 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
         // The flag is read on every tap rather than once, so a change to
         // "soundPrefs" applies from the next tap on. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         // Each layout field is assigned just before its own listener, yet every handler touches
         // all four. That works because taps only arrive after onCreateView has returned, and by
@@ -83,7 +83,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 if (randomLoader == 1){ // right
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -113,7 +113,7 @@ public class L1ComMCQFrag2 extends Fragment {
 
                             // This swing sound starts just before this fragment is replaced. That
                             // is why onDestroyView waits before releasing nextsound.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
 
@@ -142,7 +142,7 @@ public class L1ComMCQFrag2 extends Fragment {
                     // Only the tapped slot gets disabled here, so the other slots stay tappable.
                     // Each further wrong tap costs another heart through
                     // decrementl1ComMcqGameHearts.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
 
@@ -208,7 +208,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 if (randomLoader == 2){ // right
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -227,7 +227,7 @@ public class L1ComMCQFrag2 extends Fragment {
                         public void run() {
 
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
 
@@ -249,7 +249,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 }else{ // wrong
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
 
@@ -305,7 +305,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 if (randomLoader == 3){ // right
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -324,7 +324,7 @@ public class L1ComMCQFrag2 extends Fragment {
                         public void run() {
 
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
 
@@ -346,7 +346,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 }else{ // wrong
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
 
@@ -406,7 +406,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 if (randomLoader == 4){ // right
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -425,7 +425,7 @@ public class L1ComMCQFrag2 extends Fragment {
                         public void run() {
 
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                                 nextsound.start();
 
@@ -447,7 +447,7 @@ public class L1ComMCQFrag2 extends Fragment {
                 }else{ // wrong
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
 
                         wrongSound.start();
 

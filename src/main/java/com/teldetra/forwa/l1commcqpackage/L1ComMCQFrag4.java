@@ -59,7 +59,7 @@ public class L1ComMCQFrag4 extends Fragment {
 
         // The "soundPrefs" flag is read on each click, not cached, so a change to the setting
         // applies to the next click. A missing key defaults to true, which means sound is on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // The four listeners share one pattern. A correct pick locks all tiles, scores once and
         // moves on after 1000 ms. A wrong pick costs a heart and locks only the tile that was
@@ -70,7 +70,7 @@ public class L1ComMCQFrag4 extends Fragment {
             public void onClick(View v) {
                 // This is true only when tile 1 is the answer picked in choseRandomImageToLaod().
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -93,7 +93,7 @@ public class L1ComMCQFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -116,7 +116,7 @@ public class L1ComMCQFrag4 extends Fragment {
                 }else {
                     // A wrong pick always costs one heart. Other wrong tiles stay enabled, so each
                     // further miss costs another.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity)getActivity()).decrementl1ComMcqGameHearts();
@@ -173,7 +173,7 @@ public class L1ComMCQFrag4 extends Fragment {
             public void onClick(View v) {
                 // This is true only when tile 2 holds the answer.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // Every tile is locked before scoring, so a second tap cannot score twice or
@@ -191,7 +191,7 @@ public class L1ComMCQFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -209,7 +209,7 @@ public class L1ComMCQFrag4 extends Fragment {
                 }else {
                     // The heart is lost before the answer check below, so that check sees the
                     // updated count.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity)getActivity()).decrementl1ComMcqGameHearts();
@@ -262,7 +262,7 @@ public class L1ComMCQFrag4 extends Fragment {
             public void onClick(View v) {
                 // This is true only when tile 3 holds the answer.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // All tiles are locked first, so the score and the transition happen once per
@@ -280,7 +280,7 @@ public class L1ComMCQFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -298,7 +298,7 @@ public class L1ComMCQFrag4 extends Fragment {
                 }else {
                     // A miss costs a heart. Only this tile is disabled, so the remaining tiles can
                     // still be tried.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity)getActivity()).decrementl1ComMcqGameHearts();
@@ -352,7 +352,7 @@ public class L1ComMCQFrag4 extends Fragment {
             public void onClick(View v) {
                 // This is true only when tile 4 holds the answer.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // Locking every tile keeps a double tap from scoring twice or committing two
@@ -370,7 +370,7 @@ public class L1ComMCQFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if (soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -388,7 +388,7 @@ public class L1ComMCQFrag4 extends Fragment {
                 }else {
                     // The heart is decremented first; the answer check below depends on that
                     // order.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if (soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity)getActivity()).decrementl1ComMcqGameHearts();

@@ -69,7 +69,7 @@ public class L1ComMCQFrag5 extends Fragment {
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
         // The sound flag is read from "mSoundPrefs" on each use. If "soundPrefs" was never stored,
         // the default is true and sounds play.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",getActivity().MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",getActivity().MODE_PRIVATE);
 
         l1mcqFirstLayout = view.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class L1ComMCQFrag5 extends Fragment {
 
                     // Sounds play only when the flag is true; scoring and navigation happen either
                     // way.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
 
                         correctSound.start();
@@ -107,7 +107,7 @@ public class L1ComMCQFrag5 extends Fragment {
                         public void run() {
                             // The preference is read again when the runnable fires, so a sound
                             // setting changed during the delay still applies.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -120,7 +120,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     },1000);
                 }else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -187,7 +187,7 @@ public class L1ComMCQFrag5 extends Fragment {
                 // randomLoader is 2.
                 if(randomLoader == 2)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
 
                         correctSound.start();
@@ -204,7 +204,7 @@ public class L1ComMCQFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -215,7 +215,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     },1000);
                 }else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -271,7 +271,7 @@ public class L1ComMCQFrag5 extends Fragment {
                 // randomLoader is 3.
                 if(randomLoader == 3)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -286,7 +286,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -296,7 +296,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     },1000);
                 }else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }
@@ -356,7 +356,7 @@ public class L1ComMCQFrag5 extends Fragment {
                 // randomLoader is 4.
                 if(randomLoader == 4)
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         correctSound.start();
                     }
@@ -372,7 +372,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if(soundPrefs.getBoolean("soundPrefs",true))
                             {
                                 nextsound.start();
                             }
@@ -382,7 +382,7 @@ public class L1ComMCQFrag5 extends Fragment {
                     },1000);
                 }else
                 {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                     {
                         wrongSound.start();
                     }

@@ -74,7 +74,7 @@ public class L1ComMCQFrag6 extends Fragment {
         // The flag is read on every tap rather than once, so changing the sound setting takes
         // effect at the next tap. "soundPrefs" defaults to true, so sounds play until false has
         // been stored.
-        final SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         // The listeners read all four layout fields. Each is assigned before any tap can arrive,
@@ -85,7 +85,7 @@ public class L1ComMCQFrag6 extends Fragment {
             public void onClick(View v) {
                 // Right answer for slot 1.
                 if(randomLoader==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four slots are locked before anything else. Further taps during the one
@@ -105,7 +105,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 // This sound goes on playing after the replace below destroys this
                                 // view. That is why onDestroyView waits before releasing it.
                                 nextsound.start();
@@ -127,7 +127,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 }
                 else{
                     // Wrong answer: every wrong tap costs one heart.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity) getActivity()).decrementl1ComMcqGameHearts();
@@ -187,7 +187,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 // Right answer for slot 2. Locking all slots first again blocks double scoring
                 // during the delay.
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -202,7 +202,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -220,7 +220,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 else{
                     // Wrong answer for slot 2: one heart lost, only this slot locked unless the
                     // answer is revealed.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity) getActivity()).decrementl1ComMcqGameHearts();
@@ -275,7 +275,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 // Right answer for slot 3. Locking all slots first blocks double scoring during
                 // the delay.
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -288,7 +288,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -306,7 +306,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 else{
                     // Wrong answer for slot 3: one heart lost, only this slot locked unless the
                     // answer is revealed.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity) getActivity()).decrementl1ComMcqGameHearts();
@@ -360,7 +360,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 // Right answer for slot 4. Locking all slots first blocks double scoring during
                 // the delay.
                 if(randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -373,7 +373,7 @@ public class L1ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -391,7 +391,7 @@ public class L1ComMCQFrag6 extends Fragment {
                 else{
                     // Wrong answer for slot 4: one heart lost, only this slot locked unless the
                     // answer is revealed.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1ComMCQActivity) getActivity()).decrementl1ComMcqGameHearts();
