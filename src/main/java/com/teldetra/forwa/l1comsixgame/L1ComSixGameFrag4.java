@@ -59,7 +59,7 @@ public class L1ComSixGameFrag4 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
         //SHARED PREFERENCE
-        SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L1comSixGameActivity) getActivity()).incrementFragCount();
         ((L1comSixGameActivity) getActivity()).checkStatusTo6();
@@ -94,7 +94,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                     // The key "soundPrefs" in "mSoundPrefs" defaults to true, so sound plays
                     // unless the setting was stored as false. It is read on each tap, so a change
                     // takes effect without rebuilding the view.
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -139,7 +139,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                 } else {
                     // A wrong tap costs one heart through decrementSixGameHearts, and each wrong
                     // layout can cost at most one heart per item because it is disabled below.
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -162,7 +162,7 @@ public class L1ComSixGameFrag4 extends Fragment {
 
                 // The second layout is accepted at status 2, the fifth answer of the round.
                 if (checkProblemStatus == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -197,7 +197,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -216,7 +216,7 @@ public class L1ComSixGameFrag4 extends Fragment {
 
                 // The third layout is accepted at status 5, the second answer of the round.
                 if (checkProblemStatus == 5) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -252,7 +252,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -271,7 +271,7 @@ public class L1ComSixGameFrag4 extends Fragment {
 
                 // The fourth layout is accepted at status 3, the fourth answer of the round.
                 if (checkProblemStatus == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -306,7 +306,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -325,7 +325,7 @@ public class L1ComSixGameFrag4 extends Fragment {
 
                 // The fifth layout is accepted at status 4, the third answer of the round.
                 if (checkProblemStatus == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -360,7 +360,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                             break;
                     }
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -380,7 +380,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                 // The sixth layout is accepted at status 1, the last answer, so only this handler
                 // moves on to the next fragment.
                 if (checkProblemStatus == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -425,7 +425,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 // nextsound starts just before the replace, which destroys this
                                 // view. That is why onDestroyView waits before releasing this
                                 // player.
@@ -444,7 +444,7 @@ public class L1ComSixGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -78,7 +78,7 @@ public class L1ComSixGameFrag6 extends Fragment {
 
         // The flag is read on every tap, not cached, so a change to the sound setting applies on
         // the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L1comSixGameActivity) getActivity()).incrementFragCount();
         ((L1comSixGameActivity) getActivity()).checkStatusTo6();
@@ -104,7 +104,7 @@ public class L1ComSixGameFrag6 extends Fragment {
             public void onClick(View v) {
 
                if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 4){
-                   if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                   if (soundPrefs.getBoolean("soundPrefs", true)) {
                        correctSound.start();
                    }
                    // INVISIBLE rather than GONE, so the other tiles keep their places and the
@@ -150,7 +150,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                }else{
                    // Wrong tap: no score and no status change, so the same answer is still
                    // expected afterwards.
-                   if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                   if (soundPrefs.getBoolean("soundPrefs", true)) {
                        wrongSound.start();
                    }
                    ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();
@@ -171,7 +171,7 @@ public class L1ComSixGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Second tile: the right answer only while the status is 6.
                 if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 6){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -206,7 +206,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();
@@ -223,7 +223,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                 // Third tile: the right answer only while the status is 1. Of the six handlers,
                 // only this one moves on to another fragment.
                 if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -266,7 +266,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                             // The swing sound starts just before the replace, so it is still
                             // playing while this view is torn down. onDestroyView holds off
                             // releasing this player for that reason.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -289,7 +289,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();
@@ -306,7 +306,7 @@ public class L1ComSixGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Forth tile: the right answer only while the status is 3.
                 if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -341,7 +341,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();
@@ -358,7 +358,7 @@ public class L1ComSixGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Fifth tile: the right answer only while the status is 5.
                 if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 5){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -394,7 +394,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();
@@ -411,7 +411,7 @@ public class L1ComSixGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Sixth tile: the right answer only while the status is 2.
                 if(((L1comSixGameActivity)getActivity()).returnCheckLayoutStatus() == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -446,7 +446,7 @@ public class L1ComSixGameFrag6 extends Fragment {
                             break;
                     }
                 }else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1comSixGameActivity) getActivity()).decrementSixGameHearts();

@@ -56,7 +56,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
     private AnimationSet animationSet = new AnimationSet(true);
     private boolean checkRewardAd = false;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private final Handler gameOverHandler = new Handler();
 
 
@@ -72,7 +72,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
         setContentView(R.layout.l1com_sixgame_activity_layout);
         this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -200,7 +200,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The sound setting defaults to on when the preference has never been saved.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 handleSixGameBackPress();
@@ -248,7 +248,7 @@ public class L1comSixGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent settingsActivity = new Intent(L1comSixGameActivity.this, SettingsActivity.class);
