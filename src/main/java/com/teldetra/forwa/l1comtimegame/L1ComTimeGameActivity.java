@@ -52,7 +52,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
     private ImageView l1TimeGameBackButton;
     private MediaPlayer backSound;
     private int timeGameProgressMainScore;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private int timeGameProgressScoreFromMainActivity;
     private int storeTimeGameBestPrefsScoreFromMainActivity;
     private MediaPlayer timeUp;
@@ -79,7 +79,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         setContentView(R.layout.l1com_timegame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
 
@@ -223,7 +223,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The sound preference defaults to on when it was never saved.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if (soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 handlel1ComTimeGameBackPress();
@@ -242,7 +242,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent settingsIntent = new Intent(L1ComTimeGameActivity.this, SettingsActivity.class);
@@ -432,7 +432,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
             if (seconds < 0){
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if (soundPrefs.getBoolean("soundPrefs", true)){
                     timeUp.start();
                 }
 

@@ -58,7 +58,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
         // The "soundPrefs" flag is read on every play, not cached, so a change made elsewhere
         // applies at once. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesetFragmentCount();
 
@@ -83,7 +83,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                 // The listener reads the field when clicked, so it always checks against the
                 // question currently shown.
                 if (randomLoader == 1) { // correct
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -106,7 +106,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                             // The move to Frag5 happens only while returnTimel2T() is false. When
                             // it is true, the tiles stay locked and this fragment stays on screen.
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 // The exit sound plays just before the replace. Replacing destroys
@@ -129,7 +129,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     // Wrong pick: the sound, the penalty and the red mark apply only to this tile.
                     // The other tiles stay clickable, so the player can keep guessing while time
                     // runs.
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesubtrastFiveSec();
@@ -147,7 +147,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 2) { // correct
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -160,7 +160,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1ComTimeGameFrag5 l1ComTimeGameFrag5 = new L1ComTimeGameFrag5();
@@ -176,7 +176,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 } else { // wrong
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesubtrastFiveSec();
@@ -193,7 +193,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 3) { // correct
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -207,7 +207,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1ComTimeGameFrag5 l1ComTimeGameFrag5 = new L1ComTimeGameFrag5();
@@ -223,7 +223,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 } else { // wrong
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesubtrastFiveSec();
@@ -240,7 +240,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 4) { // correct
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -253,7 +253,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1ComTimeGameFrag5 l1ComTimeGameFrag5 = new L1ComTimeGameFrag5();
@@ -269,7 +269,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 } else { // wrong
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesubtrastFiveSec();

@@ -54,7 +54,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
 
         // The preference object is kept and read on each tap, so a change to the "soundPrefs" flag
         // takes effect on the next sound. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //set currentfragment count
         ((L1ComTimeGameActivity) getActivity()).l1ComTimeGamesetFragmentCount();
@@ -78,7 +78,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                 // Slot 1 is correct only when randomLoader is 1. The other three listeners repeat
                 // this logic for slots 2 to 4, so a change here must be made in all four.
                 if(randomLoader == 1){
-                    if(getSoundPrefs.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     //disable click
@@ -100,7 +100,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
                                 // The next question is always a new L1ComTimeGameFrag1. The
@@ -120,7 +120,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     //subtrast five sec
@@ -142,7 +142,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader == 2){
-                    if(getSoundPrefs.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     //disable click
@@ -158,7 +158,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -172,7 +172,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     //subtrast five sec
@@ -192,7 +192,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader == 3){
-                    if(getSoundPrefs.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     //disable click
@@ -209,7 +209,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -224,7 +224,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     //subtrast five sec
@@ -244,7 +244,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     //disable click
@@ -260,7 +260,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
-                                if (getSoundPrefs.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -274,7 +274,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     //subtrast five sec

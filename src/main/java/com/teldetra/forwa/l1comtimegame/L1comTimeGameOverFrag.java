@@ -47,7 +47,7 @@ private TextView continue_button_tv;
         View v = inflater.inflate(R.layout.l1com_time_game_over,container,false);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
        // Both ad flags are read once here. Later changes reach this screen only through
@@ -68,7 +68,7 @@ private TextView continue_button_tv;
        timeGameOverContinueLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+               if (soundPrefs.getBoolean("soundPrefs", true)) {
                    backSound.start();
                }
                FragmentTransaction transaction = getFragmentManager().beginTransaction();
@@ -98,7 +98,7 @@ private TextView continue_button_tv;
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
@@ -116,7 +116,7 @@ private TextView continue_button_tv;
        l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+               if (soundPrefs.getBoolean("soundPrefs", true)) {
                    backSound.start();
                }
                Intent intent = new Intent(getActivity(), MainActivity.class);
