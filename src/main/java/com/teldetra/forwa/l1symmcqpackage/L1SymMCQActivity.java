@@ -68,7 +68,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
     private int starVar;
 
     private MediaPlayer thePlayer;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         backSound = MediaPlayer.create(L1SymMCQActivity.this, R.raw.kick1);
 
         MobileAds.initialize(this,
@@ -252,7 +252,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Sound plays unless the user has turned it off, and it defaults to on.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 l1SymmcqBackHandler();
@@ -265,7 +265,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 

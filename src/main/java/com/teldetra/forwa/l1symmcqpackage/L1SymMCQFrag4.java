@@ -53,7 +53,7 @@ public class L1SymMCQFrag4 extends Fragment {
         // The sound flag is read on each tap rather than cached here, so a change to the setting
         // takes effect while this question is on screen. A missing soundPrefs key counts as sound
         // on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
         l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
@@ -73,7 +73,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                     // other value goes to the wrong-answer branch.
                                                     switch (randomLoader) {
                                                         case 1:
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 correctSound.start();
                                                             // All four are disabled before the delayed move, so
                                                             // further taps in the next 1000 ms cannot score
@@ -95,7 +95,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                                    if (soundPrefs.getBoolean("soundPrefs", true))
                                                                         nextsound.start();
                                                                     Fragment l1mcqfrag = new L1SymMCQFrag5();
                                                                     getActivity().getFragmentManager().beginTransaction().
@@ -110,7 +110,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                         default:
                                                             // Every wrong tap costs a heart, including a second
                                                             // wrong tap on another layout of the same question.
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 wrongSound.start();
                                                             ((L1SymMCQActivity) getActivity()).decrementl1SymMcqGameHearts();
                                                             l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -173,7 +173,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                      // layout's correct slot.
                                                      switch (randomLoader) {
                                                          case 2:
-                                                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                             if (soundPrefs.getBoolean("soundPrefs", true))
                                                                  correctSound.start();
                                                              // Locked before the delayed move for the same reason
                                                              // as in the first layout: no double score or second
@@ -187,7 +187,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                              transitionHandler.postDelayed(new Runnable() {
                                                                  @Override
                                                                  public void run() {
-                                                                     if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                                     if (soundPrefs.getBoolean("soundPrefs", true))
                                                                          nextsound.start();
                                                                      Fragment l1mcqfrag = new L1SymMCQFrag5();
                                                                      getActivity().getFragmentManager().beginTransaction().
@@ -200,7 +200,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                              }, 1000);
                                                              break;
                                                          default:
-                                                             if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                             if (soundPrefs.getBoolean("soundPrefs", true))
                                                                  wrongSound.start();
                                                              ((L1SymMCQActivity) getActivity()).decrementl1SymMcqGameHearts();
                                                              // Same wrong-answer handling as the first layout:
@@ -253,7 +253,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                     // layout's correct slot.
                                                     switch (randomLoader) {
                                                         case 3:
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 correctSound.start();
                                                             // Locked before the delayed move so a tap in the
                                                             // next 1000 ms cannot score twice.
@@ -266,7 +266,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                                    if (soundPrefs.getBoolean("soundPrefs", true))
                                                                         nextsound.start();
                                                                     Fragment l1mcqfrag = new L1SymMCQFrag5();
                                                                     getActivity().getFragmentManager().beginTransaction().
@@ -279,7 +279,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             }, 1000);
                                                             break;
                                                         default:
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 wrongSound.start();
                                                             ((L1SymMCQActivity) getActivity()).decrementl1SymMcqGameHearts();
                                                             // Only this layout is locked on a wrong tap, so
@@ -332,7 +332,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                     // layout's correct slot.
                                                     switch (randomLoader) {
                                                         case 4:
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 correctSound.start();
                                                             // Locked before the delayed move so a tap in the
                                                             // next 1000 ms cannot score twice.
@@ -345,7 +345,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             transitionHandler.postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                                    if (soundPrefs.getBoolean("soundPrefs", true))
                                                                         nextsound.start();
                                                                     Fragment l1mcqfrag = new L1SymMCQFrag5();
                                                                     getActivity().getFragmentManager().beginTransaction().
@@ -358,7 +358,7 @@ public class L1SymMCQFrag4 extends Fragment {
                                                             }, 1000);
                                                             break;
                                                         default:
-                                                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                                            if (soundPrefs.getBoolean("soundPrefs", true))
                                                                 wrongSound.start();
                                                             ((L1SymMCQActivity) getActivity()).decrementl1SymMcqGameHearts();
                                                             // Only this layout is locked on a wrong tap, so

@@ -56,7 +56,7 @@ public class L1SymMCQFrag6 extends Fragment {
 
         // This is fetched once per view and is final so that the anonymous listeners below can
         // capture it.
-        final SharedPreferences getSoundPrefs1=getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs=getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         l1mcqFirstImageView=view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView=view.findViewById(R.id.l1mcqSecondImageView);
@@ -78,7 +78,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     // Sound plays unless the user has stored false under "soundPrefs"; a missing
                     // key counts as on. The value is read on each tap, so a change takes effect
                     // without recreating the view.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four options are disabled before the score changes, so more taps during
@@ -98,7 +98,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // After a correct answer the container always moves to L1SymMCQFrag1.
@@ -118,7 +118,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     // A wrong tap disables only the tapped option, so the remaining ones stay
                     // playable and each wrong tap costs one heart. The correct option stays
                     // enabled unless the activity asks for the answer to be shown.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1SymMCQActivity)getActivity()).decrementl1SymMcqGameHearts();
@@ -173,7 +173,7 @@ public class L1SymMCQFrag6 extends Fragment {
             public void onClick(View v) {
                 // Correct only when randomLoader is 2; both branches mirror the first listener.
                 if(randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -186,7 +186,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L1SymMCQFrag1 frag=new L1SymMCQFrag1();
@@ -200,7 +200,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1SymMCQActivity)getActivity()).decrementl1SymMcqGameHearts();
@@ -248,7 +248,7 @@ public class L1SymMCQFrag6 extends Fragment {
             public void onClick(View v) {
                 // Correct only when randomLoader is 3; both branches mirror the first listener.
                 if(randomLoader==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -261,7 +261,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L1SymMCQFrag1 frag=new L1SymMCQFrag1();
@@ -275,7 +275,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1SymMCQActivity)getActivity()).decrementl1SymMcqGameHearts();
@@ -323,7 +323,7 @@ public class L1SymMCQFrag6 extends Fragment {
             public void onClick(View v) {
                 // Correct only when randomLoader is 4; both branches mirror the first listener.
                 if(randomLoader==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -336,7 +336,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L1SymMCQFrag1 frag=new L1SymMCQFrag1();
@@ -350,7 +350,7 @@ public class L1SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L1SymMCQActivity)getActivity()).decrementl1SymMcqGameHearts();
