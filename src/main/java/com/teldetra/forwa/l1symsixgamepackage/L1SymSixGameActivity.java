@@ -48,7 +48,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
 
     // MediaPlayer
     private MediaPlayer thePlayer, backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private final Handler gameOverHandler = new Handler();
 
     /**
@@ -78,7 +78,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         // MODE_PRIVATE.
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -214,7 +214,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Sound is on unless "soundPrefs" is stored as false, because the default is true.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 handlel1SymSixGameBackPress();
@@ -265,7 +265,7 @@ public class L1SymSixGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent settings = new Intent(L1SymSixGameActivity.this, SettingsActivity.class);

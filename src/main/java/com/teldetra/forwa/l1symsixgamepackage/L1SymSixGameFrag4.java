@@ -67,7 +67,7 @@ public class L1SymSixGameFrag4 extends Fragment{
         // time this view is created, including after returning from the back stack. The
         // status-to-6 call has to precede loadSixGameRandomImages4, whose first highlight reads
         // that status.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L1SymSixGameActivity)getActivity()).l1SymSixGameincrementFragCount();
         ((L1SymSixGameActivity)getActivity()).l1SymSixGamecheckStatusTo6();
@@ -97,7 +97,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // tap.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==6) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // The decrement has to come before the highlight call below, because
@@ -144,7 +144,7 @@ public class L1SymSixGameFrag4 extends Fragment{
 
                     // A wrong tap leaves the status unchanged, so the same tile remains the
                     // target.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();
@@ -166,7 +166,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // Second is the target at status 2, the fifth correct tap.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -203,7 +203,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 }
                 else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();
@@ -221,7 +221,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // Third is the target at status 5, the second correct tap.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==5) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -257,7 +257,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 }
                 else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();
@@ -275,7 +275,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // Forth is the target at status 3, the fourth correct tap.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -311,7 +311,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 }
                 else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();
@@ -329,7 +329,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // Fifth is the target at status 4, the third correct tap.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -365,7 +365,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 }
                 else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();
@@ -384,7 +384,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 // fragment.
                 if (((L1SymSixGameActivity)getActivity()).l1SymSixGamereturnCheckLayoutStatus()==1) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -430,7 +430,7 @@ public class L1SymSixGameFrag4 extends Fragment{
 
                             // nextsound starts here, just before the replace below destroys this
                             // view, which is why its release in onDestroyView is delayed.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
 
                             L1SymSixGameFrag5 frag=new L1SymSixGameFrag5();
@@ -451,7 +451,7 @@ public class L1SymSixGameFrag4 extends Fragment{
                 }
                 else{
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L1SymSixGameActivity)getActivity()).decrementl1SymSixGameHearts();

@@ -55,7 +55,7 @@ public class L1SymSixGameFrag5 extends Fragment {
 
         // The "soundPrefs" flag is read on every tap with a default of
         // true, so sound plays when the key was never written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs" , Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs" , Context.MODE_PRIVATE);
 
         //Calling the fragment count method from the activity
         ((L1SymSixGameActivity) getActivity()).l1SymSixGameincrementFragCount();
@@ -85,7 +85,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 4){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -135,7 +135,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                     }
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
@@ -158,7 +158,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -203,7 +203,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             //Checks if the game activity should have sound
-                            if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                            if(soundPrefs.getBoolean("soundPrefs" , true))
                             {
                                 nextsound.start();
                             }
@@ -222,7 +222,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                         }
                     }, 1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
@@ -241,7 +241,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -280,7 +280,7 @@ public class L1SymSixGameFrag5 extends Fragment {
 
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
@@ -299,7 +299,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -338,7 +338,7 @@ public class L1SymSixGameFrag5 extends Fragment {
 
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
@@ -357,7 +357,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -396,7 +396,7 @@ public class L1SymSixGameFrag5 extends Fragment {
 
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
@@ -415,7 +415,7 @@ public class L1SymSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 //Checking what the status of the checklayout is
                 if(((L1SymSixGameActivity) getActivity()).l1SymSixGamereturnCheckLayoutStatus() == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         correctSound.start();
                     }
@@ -453,7 +453,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                     }
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs" , true))
+                    if(soundPrefs.getBoolean("soundPrefs" , true))
                     {
                         wrongSound.start();
                     }
