@@ -41,7 +41,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
     private int timeGameProgressMainScore, timeGameProgressScoreFromMainActivity, storeTimeGameBestPrefsScoreFromMainActivity;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private ImageView l1TimeGameBackButton , settingsIcon ;
     private TextView l1TimeGameTimerTV, l1ComponentTimeGameCount, l1TimeGameComponentNameTaxtView;
@@ -83,7 +83,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
         //..................for activity transition..............
         overridePendingTransition(android.R.anim.fade_in , android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs" ,
+        soundPrefs = getSharedPreferences("mSoundPrefs" ,
                 Context.MODE_PRIVATE);
 
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
@@ -264,7 +264,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
 
                 // Sound is on unless the user has turned it off, because the preference defaults
                 // to true.
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                     backSound.start();
 
@@ -288,7 +288,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if (soundPrefs.getBoolean("soundPrefs",true)) {
 
                     backSound.start();
 
@@ -585,7 +585,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
                 timer.cancel();
                 timerRunning = false;
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start(); // timeup sound
                 }
 

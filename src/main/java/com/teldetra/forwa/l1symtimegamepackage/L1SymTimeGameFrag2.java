@@ -69,7 +69,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
         // Declared final so the anonymous listeners can capture it. The fragment count call below
         // runs every time this view is built, including when Back returns to this fragment from
         // the back stack.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -95,7 +95,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     // The flag is read on every tap, so a change to the sound setting takes effect
                     // at the next tap. A missing "soundPrefs" key counts as true, so sound is on
                     // unless it has been turned off.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -114,7 +114,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                             // When returnTimel2T() is true the question stays on screen, and
                             // neither the next sound nor the transition happens.
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment fr;
@@ -139,7 +139,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     // This is a wrong pick. Only this layout is disabled, so a given wrong choice
                     // is penalised once while the others stay open. Each question can therefore
                     // call l1SymTimeGamesubtrastFiveSec at most three times.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -160,7 +160,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                 if (randomLoader == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -172,7 +172,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment fr;
@@ -189,7 +189,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -209,7 +209,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                 if (randomLoader == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -221,7 +221,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment fr;
@@ -238,7 +238,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -257,7 +257,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
             public void onClick(View view) {
 
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -269,7 +269,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 Fragment fr;
@@ -286,7 +286,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
                     }, 1000);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();

@@ -40,7 +40,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
         // The sound preference is read on every tap rather than cached as a boolean, so a change
         // to the setting applies to the next tap. A missing key defaults to true, which means
         // sound is on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesetFragmentCount();
 
@@ -63,7 +63,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
                 // another delayed transition, and stops a later wrong tap from taking time off
                 // after the question is already answered.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -84,7 +84,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
                             // Otherwise the layouts stay disabled and nothing further happens
                             // here.
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 // Each question is its own fragment. This one always hands off to
@@ -108,7 +108,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
                     // A wrong tap disables only the tapped layout. The remaining options stay
                     // tappable, so each wrong option can trigger l1SymTimeGamesubtrastFiveSec() at
                     // most once per question.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -127,7 +127,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with the correct answer at position 2.
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -143,7 +143,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
                             // Advances only when returnTimel2T() returns false, as in the first
                             // layout's handler.
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 Fragment f = new L1SymTimeGameFrag4();
@@ -160,7 +160,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap penalises once and disables only this layout.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -176,7 +176,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with the correct answer at position 3.
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -191,7 +191,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
 
                             // Advances only when returnTimel2T() returns false.
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 Fragment f = new L1SymTimeGameFrag4();
@@ -208,7 +208,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap penalises once and disables only this layout.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -224,7 +224,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first layout, with the correct answer at position 4.
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -239,7 +239,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
 
                             // Advances only when returnTimel2T() returns false.
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 Fragment f = new L1SymTimeGameFrag4();
@@ -256,7 +256,7 @@ public class L1SymTimeGameFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap penalises once and disables only this layout.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesubtrastFiveSec();

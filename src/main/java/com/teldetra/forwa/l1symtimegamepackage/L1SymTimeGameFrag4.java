@@ -56,7 +56,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
         View level1comPartsTimeLoadFragmentLayout = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The sound flag is read on every tap rather than cached, so a
         // change to the setting applies from the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -76,7 +76,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     // This is the correct-answer path. The "soundPrefs" key defaults to true, so
                     // sound plays unless false has been stored.
                     if(randomLoader == 1){
-                        if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                        if(soundPrefs.getBoolean("soundPrefs", true)){
                             correctSound.start();
                         }
                         // Lock all four choices so no further tap, right or wrong, is handled
@@ -97,7 +97,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                                 // false. When it is true, the question stays on screen with all
                                 // four choices disabled.
                                 if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                    if(soundPrefs.getBoolean("soundPrefs", true)){
                                         nextsound.start();
                                     }
                                     L1SymTimeGameFrag5 l1SymTimeGameFrag5 = new L1SymTimeGameFrag5();
@@ -121,7 +121,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     }else{
                         // This is the wrong-answer path. The activity's
                         // l1SymTimeGamesubtrastFiveSec() is called once for each wrong tap.
-                        if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                        if(soundPrefs.getBoolean("soundPrefs", true)){
                             wrongSound.start();
                         }
                         ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -140,7 +140,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             public void onClick(View view) {
 
                     if(randomLoader == 2){
-                        if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                        if(soundPrefs.getBoolean("soundPrefs", true)){
                             correctSound.start();
                         }
                         l1mcqFirstLayout.setEnabled(false);
@@ -151,7 +151,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             public void run() {
                                 if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                    if(soundPrefs.getBoolean("soundPrefs", true)){
                                         nextsound.start();
                                     }
                                     L1SymTimeGameFrag5 l1SymTimeGameFrag5 = new L1SymTimeGameFrag5();
@@ -169,7 +169,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
 
                         }, 1000);
                     }else{
-                        if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                        if(soundPrefs.getBoolean("soundPrefs", true)){
                             wrongSound.start();
                         }
                         ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -185,7 +185,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             @Override
             public void onClick(View view) {
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -196,7 +196,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag5 l1SymTimeGameFrag5 = new L1SymTimeGameFrag5();
@@ -214,7 +214,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
 
                     }, 1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -231,7 +231,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             public void onClick(View view) {
 
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -242,7 +242,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
                             if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag5 l1SymTimeGameFrag5 = new L1SymTimeGameFrag5();
@@ -260,7 +260,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
 
                     }, 1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();

@@ -56,7 +56,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
         // Final so the click listeners and delayed runnables can read it. Sound plays unless
         // "soundPrefs" is stored as false, because the default is true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -77,7 +77,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
             public void onClick(View view) {
                 // A tap counts as correct only when this slot's number equals randomLoader.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four slots are disabled so that no further tap, correct or wrong, can be
@@ -97,7 +97,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                             // When the activity's returnTimel2T() is true, nothing happens: no
                             // next sound and no transition, and the slots stay disabled.
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     // Started here, just before the replace below destroys this
                                     // view. onDestroyView therefore releases nextsound on a delay.
                                     nextsound.start();
@@ -118,7 +118,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                 } else {
                     // A wrong tap keeps the other slots enabled, so the player can go on guessing
                     // and take one penalty per wrong slot.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -137,7 +137,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
             public void onClick(View view) {
                 // Same handling as slot 1, with slot number 2.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -149,7 +149,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag6 fragment = new L1SymTimeGameFrag6();
@@ -163,7 +163,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -179,7 +179,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -191,7 +191,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag6 fragment = new L1SymTimeGameFrag6();
@@ -205,7 +205,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();
@@ -221,7 +221,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -233,7 +233,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag6 fragment = new L1SymTimeGameFrag6();
@@ -247,7 +247,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L1SymTimeGameActivity) getActivity()).l1SymTimeGamesubtrastFiveSec();

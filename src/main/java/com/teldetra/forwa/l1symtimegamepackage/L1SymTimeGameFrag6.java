@@ -58,7 +58,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
         // The sound flag is read again on every tap rather than cached, so a change to
         // "soundPrefs" applies at once. If the key is missing, getBoolean returns the default true
         // and sounds play.
-        final  SharedPreferences getSoundPrefs1 = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final  SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // l1SymTimeGamesetFragmentCount runs once per view creation, not once per fragment
         // instance. A view rebuilt when the back stack returns here calls it again.
         L1SymTimeGameActivity callgameActvityForMCQ = (L1SymTimeGameActivity) getActivity();
@@ -80,7 +80,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             public void onClick(View view) {
                 // Correct tap: lock the board, show green, then advance after a pause.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four tiles are disabled, not just this one. A second tap during the
@@ -104,7 +104,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                             // Only when returnTimel2T() returns false does the game move on.
                             // Otherwise the board stays locked and no new question is shown.
                             if(timerForNextRe.returnTimel2T() != true){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 // A fresh L1SymTimeGameFrag1 is created each time, so its own
@@ -119,7 +119,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     // Wrong tap: the other tiles stay enabled so the player can keep trying. Each
@@ -140,7 +140,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             public void onClick(View view) {
                 // Matches cases 2, 6, 10 and 14 of the picker.
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -153,7 +153,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
                             if(timerForNextRe.returnTimel2T() != true){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
@@ -162,7 +162,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
@@ -179,7 +179,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             public void onClick(View view) {
                 // Matches cases 3, 7, 11 and 15 of the picker.
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -192,7 +192,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
                             if(timerForNextRe.returnTimel2T() != true){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
@@ -201,7 +201,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
@@ -218,7 +218,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
             public void onClick(View view) {
                 // Matches cases 4, 8, 12 and 16 of the picker.
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -231,7 +231,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         public void run() {
                             L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
                             if(timerForNextRe.returnTimel2T() != true){
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L1SymTimeGameFrag1 frag = new L1SymTimeGameFrag1();
@@ -240,7 +240,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();

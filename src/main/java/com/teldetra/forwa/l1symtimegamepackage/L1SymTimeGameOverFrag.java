@@ -44,7 +44,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
         final View view = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // Every cast here assumes the host activity is L1SymTimeGameActivity. Any other host
         // throws ClassCastException.
         videoChecker = ((L1SymTimeGameActivity)getActivity()).l1SymTimeGameRewardAdMethodChecker();
@@ -61,7 +61,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
             public void onClick(View v) {
                 // The click sound plays unless "soundPrefs" has been stored as false. An unset
                 // value counts as on.
-                if ( getSoundPrefs1.getBoolean ("soundPrefs", true)){
+                if ( soundPrefs.getBoolean ("soundPrefs", true)){
                     backSound.start();
                 }
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
@@ -91,7 +91,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( getSoundPrefs1.getBoolean ("soundPrefs", true)){
+                if ( soundPrefs.getBoolean ("soundPrefs", true)){
                     backSound.start();
                 }
                 android.app.FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
@@ -110,7 +110,7 @@ public class L1SymTimeGameOverFrag extends Fragment {
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( getSoundPrefs1.getBoolean ("soundPrefs", true)){
+                if ( soundPrefs.getBoolean ("soundPrefs", true)){
                     backSound.start();
                 }
                 Intent intent = new Intent(getActivity(), MainActivity.class);
