@@ -45,7 +45,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
     private int mainScore,fragmentCount,l2McqGameHearts = 4,l2McqGameHeartsReturn = 0,starVar;
     private MediaPlayer backSound;
     private final Handler gameOverHandler = new Handler();
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private Animation in = new AlphaAnimation(0,1);
     private AnimationSet as = new AnimationSet(true);
     private ImageView l2_com_mcq_heart0,l2_com_mcq_heart1,l2_com_mcq_heart2;
@@ -64,7 +64,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
@@ -232,7 +232,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 l2mcqBackHandler();
@@ -245,7 +245,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 Intent intent1 = new Intent(L2ComMCQActivity.this, SettingsActivity.class);
@@ -436,7 +436,7 @@ public class L2ComMCQActivity extends AppCompatActivity {
      */
     public void l2mcqBackHandler(){
 
-        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+        if (soundPrefs.getBoolean("soundPrefs", true)) {
             backSound.start();
         }
         Intent intent = new Intent(L2ComMCQActivity.this, MainActivity.class);

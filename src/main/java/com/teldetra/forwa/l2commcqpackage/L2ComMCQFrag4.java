@@ -59,7 +59,7 @@ public class L2ComMCQFrag4 extends Fragment {
         final View view = inflater.inflate(R.layout.l1mcqfrag1, container, false);
         // The sound flag is read again at every playback, so a changed setting applies to the next
         // sound. A missing "soundPrefs" key defaults to true, which means sound is on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // Increment fragment number
         ((L2ComMCQActivity)getActivity()).incrementFragCount();
         // Get image views
@@ -88,7 +88,7 @@ public class L2ComMCQFrag4 extends Fragment {
                 // A tap on position 1 is correct only when randomLoader is 1.
                 if (randomLoader==1){
                     // true answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     // disable all views
                     l1mcqFirstLayout.setEnabled(false);
@@ -107,7 +107,7 @@ public class L2ComMCQFrag4 extends Fragment {
                         public void run() {
                             // nextsound starts just before the replace. This is why its release in
                             // onDestroyView is delayed instead of immediate.
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             // The animations are enter, exit, pop enter and pop exit.
@@ -120,7 +120,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     },1000);
                 }else {
                     // wrong answer
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     // decrement hearts by 1
                     ((L2ComMCQActivity)getActivity()).decrementl2ComMcqGameHearts();
@@ -177,7 +177,7 @@ public class L2ComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 // A tap on position 2 is correct only when randomLoader is 2.
                 if (randomLoader==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -189,7 +189,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
@@ -199,7 +199,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     },1000);
                 }else{
                     // show wrong sound
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     // decrement hearts by 1
                     ((L2ComMCQActivity)getActivity()).decrementl2ComMcqGameHearts();
@@ -253,7 +253,7 @@ public class L2ComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 // A tap on position 3 is correct only when randomLoader is 3.
                 if (randomLoader==3) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -265,7 +265,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
@@ -274,7 +274,7 @@ public class L2ComMCQFrag4 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     // decrement hearts by 1
                     ((L2ComMCQActivity)getActivity()).decrementl2ComMcqGameHearts();
@@ -328,7 +328,7 @@ public class L2ComMCQFrag4 extends Fragment {
             public void onClick(View view) {
                 // A tap on position 4 is correct only when randomLoader is 4.
                 if (randomLoader==4) {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -340,7 +340,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
@@ -350,7 +350,7 @@ public class L2ComMCQFrag4 extends Fragment {
                     },1000);
                 }else {
                     // show wrong sound
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true))
+                    if(soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     // decrement hearts by 1
                     ((L2ComMCQActivity)getActivity()).decrementl2ComMcqGameHearts();

@@ -48,7 +48,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.l1mcqgameover_frag_layout, container, false);
         // A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // These three flags are read once, when the view is built. Later changes reach the buttons
         // only through rewardVideoParams().
@@ -79,7 +79,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 // Try again starts over from the first question. The hearts are refilled and the
@@ -109,7 +109,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -158,7 +158,7 @@ public class L2ComMCQGameOverFragment extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
