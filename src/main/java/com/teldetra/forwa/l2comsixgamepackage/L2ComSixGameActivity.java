@@ -44,7 +44,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
     private MediaPlayer backSound;
 
     // trigger sound feedback
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     // level1ComSixGameMain activity fragments count
     private int fragcountIncrement;
@@ -114,7 +114,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         //initialize src
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         //AdMob initializer
@@ -247,7 +247,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //sound feedback
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 handlel2ComSixGameBackPress();
@@ -306,7 +306,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
 
@@ -414,7 +414,7 @@ public class L2ComSixGameActivity extends AppCompatActivity {
 
     // Handle back button
     public void handlel2ComSixGameBackPress() {
-        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+        if (soundPrefs.getBoolean("soundPrefs", true)) {
             backSound.start();
         }
         Intent intentbtn = new Intent(this, MainActivity.class);

@@ -72,7 +72,7 @@ public class L2ComSixGameFrag1 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout,container,false);
         // The flag is read on every click rather than once, so a change to the sound setting
         // applies without rebuilding the view. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((L2ComSixGameActivity)getActivity()).l2ComSixGameincrementFragCount();
         ((L2ComSixGameActivity)getActivity()).l2ComSixGamecheckStatusTo6();
 
@@ -101,7 +101,7 @@ public class L2ComSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Right only at status 3. The value is the same in every image set.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the layout's space, so the other five do
@@ -147,7 +147,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                 else {
                     // Wrong pick: the status is left unchanged, so the same target is still
                     // expected.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -166,7 +166,7 @@ public class L2ComSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Right only at status 5.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(LinearLayout.INVISIBLE);
@@ -205,7 +205,7 @@ public class L2ComSixGameFrag1 extends Fragment {
 
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -222,7 +222,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                 // Status 1 is the lowest value any handler accepts. Only this handler moves the
                 // game on to Frag2.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(LinearLayout.INVISIBLE);
@@ -269,7 +269,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                             // The transition sound is started here, just before the replace that
                             // destroys this view. onDestroyView delays its release for that
                             // reason.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                            if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
                             Fragment fm = new L2ComSixGameFrag2();
@@ -285,7 +285,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                 }
 
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -301,7 +301,7 @@ public class L2ComSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Right only at status 2.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(LinearLayout.INVISIBLE);
@@ -340,7 +340,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                 }
 
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -356,7 +356,7 @@ public class L2ComSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Right only at status 4.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(LinearLayout.INVISIBLE);
@@ -395,7 +395,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -410,7 +410,7 @@ public class L2ComSixGameFrag1 extends Fragment {
             public void onClick(View view) {
                 // Right only at status 6, the highest value the handlers accept.
                 if(((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(LinearLayout.INVISIBLE);
@@ -449,7 +449,7 @@ public class L2ComSixGameFrag1 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();

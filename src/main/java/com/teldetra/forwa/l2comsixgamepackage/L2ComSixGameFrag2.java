@@ -61,7 +61,7 @@ public class L2ComSixGameFrag2 extends Fragment{
         // The sound flag is read again on every tap with true as the
         // default, so sound plays unless it has been stored as false, and a change takes effect on
         // the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().
+        final SharedPreferences soundPrefs = getActivity().
                 getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComSixGameActivity)getActivity()).l2ComSixGameincrementFragCount();
@@ -97,7 +97,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                 // count as wrong.
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // Hiding the tile stops a second tap on it, so the score rises once per
@@ -148,7 +148,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -175,7 +175,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                 // order the other targets came in.
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 1) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -226,7 +226,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                         public void run() {
 
                             // Shared Prefs value for sound
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -250,7 +250,7 @@ public class L2ComSixGameFrag2 extends Fragment{
 
 
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -273,7 +273,7 @@ public class L2ComSixGameFrag2 extends Fragment{
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -314,7 +314,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -334,7 +334,7 @@ public class L2ComSixGameFrag2 extends Fragment{
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 5) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -375,7 +375,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -395,7 +395,7 @@ public class L2ComSixGameFrag2 extends Fragment{
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 6) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -436,7 +436,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -456,7 +456,7 @@ public class L2ComSixGameFrag2 extends Fragment{
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -497,7 +497,7 @@ public class L2ComSixGameFrag2 extends Fragment{
                             break;
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();

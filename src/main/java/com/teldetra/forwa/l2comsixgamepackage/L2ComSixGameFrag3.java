@@ -63,7 +63,7 @@ public class L2ComSixGameFrag3 extends Fragment {
         // then made again, and a new random image set is drawn. The sound flag is read on each
         // click rather than stored once, so a changed preference applies to later clicks. Sounds
         // play unless "soundPrefs" is stored as false.
-        final SharedPreferences getSoundPrefs1= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs= getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L2ComSixGameActivity)getActivity()).l2ComSixGameincrementFragCount();
         ((L2ComSixGameActivity)getActivity()).l2ComSixGamecheckStatusTo6();
 
@@ -89,7 +89,7 @@ public class L2ComSixGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // First is the correct tile only while the status is 4.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // An INVISIBLE view gets no touch events, so an answered tile cannot be scored
@@ -127,7 +127,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -144,7 +144,7 @@ public class L2ComSixGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Second is the correct tile only while the status is 6.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -190,7 +190,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                 // Third answers to status 1, the lowest value the switches handle. A correct click
                 // here also schedules the move to L2ComSixGameFrag1.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()== 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -228,7 +228,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -247,7 +247,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                         }
                     },1000);
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -262,7 +262,7 @@ public class L2ComSixGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Forth is the correct tile only while the status is 3.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -292,7 +292,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -308,7 +308,7 @@ public class L2ComSixGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Fifth is the correct tile only while the status is 5.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -338,7 +338,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();
@@ -353,7 +353,7 @@ public class L2ComSixGameFrag3 extends Fragment {
             public void onClick(View view) {
                 // Sixth is the correct tile only while the status is 2.
                 if (((L2ComSixGameActivity)getActivity()).l2ComSixGamereturnCheckLayoutStatus()==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -383,7 +383,7 @@ public class L2ComSixGameFrag3 extends Fragment {
                             break;
                     }
                 }else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComSixGameActivity)getActivity()).decrementl2ComSixGameHearts();

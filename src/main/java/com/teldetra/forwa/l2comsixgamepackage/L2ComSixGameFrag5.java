@@ -57,7 +57,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
         // The flag is read on each tap, so a sound setting changed while the round is open takes
         // effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         ((L2ComSixGameActivity) getActivity()).l2ComSixGameincrementFragCount();
@@ -89,7 +89,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                     // With the key absent, the default of true means sounds play until the player
                     // turns them off.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // INVISIBLE keeps the tile's space, so the other tiles stay where they are.
@@ -137,7 +137,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                     // A miss plays the wrong sound and costs a heart, but the status does not
                     // change, so the same component stays the target.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
@@ -161,7 +161,7 @@ public class L2ComSixGameFrag5 extends Fragment {
                 // Same flow as the First layout, plus the delayed move to the next fragment.
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 1) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -206,7 +206,7 @@ public class L2ComSixGameFrag5 extends Fragment {
                         public void run() {
                             // nextsound starts here, just before the replace, which is why its
                             // release in onDestroyView is delayed.
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
 
                             L2ComSixGameFrag6 frag = new L2ComSixGameFrag6();
@@ -220,7 +220,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
@@ -239,7 +239,7 @@ public class L2ComSixGameFrag5 extends Fragment {
                 // A correct tap only scores. The round goes on with the next target.
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -278,7 +278,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
@@ -296,7 +296,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 5) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -335,7 +335,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
@@ -353,7 +353,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 6) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -392,7 +392,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
@@ -410,7 +410,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 if (((L2ComSixGameActivity) getActivity()).l2ComSixGamereturnCheckLayoutStatus() == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -449,7 +449,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L2ComSixGameActivity) getActivity()).decrementl2ComSixGameHearts();
