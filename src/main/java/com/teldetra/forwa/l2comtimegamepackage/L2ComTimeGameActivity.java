@@ -40,7 +40,7 @@ import java.util.TimerTask;
 
 public class L2ComTimeGameActivity extends AppCompatActivity {
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private TextView l1TimeGameTimerTV  ;
     private MediaPlayer thePlayer, backSound, timeUp;
     private ImageView l1TimeGameBackButton  ;
@@ -93,7 +93,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
@@ -237,7 +237,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Sound is on unless the user has stored false under soundPrefs.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if(soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 handlel2ComTimeGameBackPress();
@@ -256,7 +256,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent intent = new Intent(L2ComTimeGameActivity.this, SettingsActivity.class);
@@ -369,7 +369,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
     }
 
     public void handlel2ComTimeGameBackPress(){
-        if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+        if (soundPrefs.getBoolean("soundPrefs", true)) {
             backSound.start();
         }
         Intent intent = new Intent(this, MainActivity.class);
@@ -446,7 +446,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             if (seconds<0){
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
                 l1TimeGameTimerTV.setText("0:0");

@@ -54,7 +54,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
         // The preference is read on every tap, not cached, so a sound setting changed while this
         // screen is open applies on the next tap. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesetFragmentCount();
 
         l1comTimeGameFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -75,7 +75,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                 // When this is true the answer is correct. All four tiles are locked so a second
                 // tap cannot start another delayed transition or add a penalty.
                 if (randomLoader == 1) {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     // The other three layouts are disabled here too. This works only because all
@@ -97,7 +97,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                             // false. Otherwise the tiles stay locked and this fragment remains
                             // shown.
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 // A fresh L2ComTimeGameFrag2 replaces this one in the same
@@ -115,7 +115,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                 } else {
                     // Wrong answer: this plays the wrong sound when enabled, calls the activity's
                     // l2ComTimeGamesubtrastFiveSec penalty and marks only this tile.
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -136,7 +136,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 2) {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -148,7 +148,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag2 frag = new L2ComTimeGameFrag2();
@@ -162,7 +162,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -180,7 +180,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 3) {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -192,7 +192,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag2 frag = new L2ComTimeGameFrag2();
@@ -206,7 +206,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -224,7 +224,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 4) {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -236,7 +236,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag2 frag = new L2ComTimeGameFrag2();
@@ -250,7 +250,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if(getSoundPrefs.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity) getActivity()).l2ComTimeGamesubtrastFiveSec();

@@ -55,7 +55,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
         // Runs on every onCreateView, so the fragment count sent to the activity below also goes
         // up when the view is rebuilt after Back.
-        final SharedPreferences getSoundPrefs1=getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs=getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
 
         ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesetFragmentCount();
@@ -81,7 +81,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                 if(randomLoader==1){
                     //correct
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -107,7 +107,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                             // this fragment, with no next sound and no move to Frag5.
                             if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
 
@@ -130,7 +130,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                 }else {
                     //wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -156,7 +156,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                 if(randomLoader==2){
                     //correct
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -174,7 +174,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                             if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
 
@@ -193,7 +193,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                 }else {
                     //wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -214,7 +214,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                 if(randomLoader==3){
                     //correct
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -232,7 +232,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                             if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
 
@@ -251,7 +251,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                 }else {
                     //wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -272,7 +272,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                 if(randomLoader==4){
                     //correct
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -289,7 +289,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                         public void run() {
                             if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                                if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
 
@@ -308,7 +308,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
 
                 }else {
                     //wrong
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if(soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 

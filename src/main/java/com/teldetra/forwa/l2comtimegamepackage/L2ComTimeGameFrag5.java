@@ -66,7 +66,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
         // The sound setting is read on every tap, not cached, so a change to it applies to the
         // next tap. A missing "soundPrefs" key counts as sound on. The fragment count call below
         // runs once per created view, before any question is chosen.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesetFragmentCount();
 
@@ -92,7 +92,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                 // green and, one second later, moves on.
                 if(randomLoader == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -117,7 +117,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                             // does nothing. No next sound plays and this fragment stays in the
                             // container.
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 // replace() destroys this fragment's view, which triggers
@@ -134,7 +134,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                     // the activity. It then marks only this slot red and disables it. The other
                     // slots stay live so the player can keep guessing, and each wrong slot can
                     // cost time only once.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -151,7 +151,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             public void onClick(View v) {
                 if(randomLoader == 2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -166,7 +166,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
@@ -175,7 +175,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -192,7 +192,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             public void onClick(View v) {
                 if(randomLoader == 3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -207,7 +207,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
@@ -216,7 +216,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesubtrastFiveSec();
@@ -233,7 +233,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
             public void onClick(View v) {
                 if(randomLoader == 4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -248,7 +248,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2ComTimeGameFrag1 mFrag = new L2ComTimeGameFrag1();
@@ -256,7 +256,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                         }
                     },1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2ComTimeGameActivity)getActivity()).l2ComTimeGamesubtrastFiveSec();

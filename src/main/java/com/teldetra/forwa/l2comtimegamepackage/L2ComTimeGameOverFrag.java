@@ -53,7 +53,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
 
         // Each click sound plays unless "soundPrefs" was stored as false,
         // because the lookup defaults to true.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
@@ -76,7 +76,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 //go to new frag
@@ -115,7 +115,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 //go to new frag
@@ -142,7 +142,7 @@ public class L2ComTimeGameOverFrag extends Fragment{
             public void onClick(View v) {
 
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
 
