@@ -57,7 +57,7 @@ public class L2SymMCQFrag2 extends Fragment {
         // Each handler reads the sound flag again on every click, so a change to the setting takes
         // effect on the next click. If "soundPrefs" was never written, the default of true means
         // sound plays.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((L2SymbolMCQActivity)getActivity()).incrementL2SymMCQFragCount();
 
@@ -82,7 +82,7 @@ public class L2SymMCQFrag2 extends Fragment {
                 // question, turns the slot green, scores once and advances after a delay.
                 if (randomLoader == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // All four slots are disabled before the score is raised. A second tap during
@@ -102,7 +102,7 @@ public class L2SymMCQFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // The next question is always L2SymMCQFrag3, whichever slot was right.
@@ -123,7 +123,7 @@ public class L2SymMCQFrag2 extends Fragment {
                 }else {
 
                     // Wrong pick on slot 1. The sound plays before a heart is taken.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymbolMCQActivity)getActivity()).decrementl2SymMcqGameHearts();
@@ -191,7 +191,7 @@ public class L2SymMCQFrag2 extends Fragment {
                 // second.
                 if (randomLoader == 2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -204,7 +204,7 @@ public class L2SymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
@@ -222,7 +222,7 @@ public class L2SymMCQFrag2 extends Fragment {
 
                     // Wrong pick on slot 2. It costs a heart, marks this slot red and disables
                     // only this slot.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymbolMCQActivity)getActivity()).decrementl2SymMcqGameHearts();
@@ -284,7 +284,7 @@ public class L2SymMCQFrag2 extends Fragment {
                 // second.
                 if (randomLoader == 3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -298,7 +298,7 @@ public class L2SymMCQFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
@@ -316,7 +316,7 @@ public class L2SymMCQFrag2 extends Fragment {
 
                     // Wrong pick on slot 3. It costs a heart, marks this slot red and disables
                     // only this slot.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymbolMCQActivity)getActivity()).decrementl2SymMcqGameHearts();
@@ -378,7 +378,7 @@ public class L2SymMCQFrag2 extends Fragment {
                 // second.
                 if (randomLoader == 4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -392,7 +392,7 @@ public class L2SymMCQFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
@@ -410,7 +410,7 @@ public class L2SymMCQFrag2 extends Fragment {
 
                     // Wrong pick on slot 4. It costs a heart, marks this slot red and disables
                     // only this slot.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymbolMCQActivity)getActivity()).decrementl2SymMcqGameHearts();

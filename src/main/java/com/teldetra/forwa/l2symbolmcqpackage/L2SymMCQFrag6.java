@@ -56,7 +56,7 @@ public class L2SymMCQFrag6 extends Fragment {
 
         // Read inside each click rather than cached, so a change to the sound setting applies on
         // the next tap. A missing "soundPrefs" key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymbolMCQActivity)getActivity()).incrementL2SymMCQFragCount();
         l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
@@ -77,7 +77,7 @@ public class L2SymMCQFrag6 extends Fragment {
                 // Option 1 is correct only when randomLoader is 1. The other three listeners
                 // repeat this logic for positions 2, 3 and 4.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -100,7 +100,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 nextsound.start();
                             }
@@ -124,7 +124,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     // Wrong answer. Only the tapped option is locked, so the player may keep
                     // trying the others. Each further wrong tap costs another heart, and a later
                     // correct tap still scores and advances.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -184,7 +184,7 @@ public class L2SymMCQFrag6 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -199,7 +199,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 nextsound.start();
                             }
@@ -215,7 +215,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -272,7 +272,7 @@ public class L2SymMCQFrag6 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -287,7 +287,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 nextsound.start();
                             }
@@ -303,7 +303,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -358,7 +358,7 @@ public class L2SymMCQFrag6 extends Fragment {
             @Override
             public void onClick(View v) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -373,7 +373,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                 nextsound.start();
                             }
@@ -389,7 +389,7 @@ public class L2SymMCQFrag6 extends Fragment {
                     },1000);
                 }
                 else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }

@@ -63,7 +63,7 @@ public class L2SymMCQFrag7 extends Fragment {
         // changed while the question is open applies to the next tap. A missing "soundPrefs" key
         // counts as sound on. The variable is final because the anonymous listeners below capture
         // it.
-        final SharedPreferences getSoundPrefs1 = Objects.requireNonNull(getActivity()).getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = Objects.requireNonNull(getActivity()).getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L2SymbolMCQActivity) Objects.requireNonNull(getActivity())).incrementL2SymMCQFragCount();
 
         l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
@@ -90,7 +90,7 @@ public class L2SymMCQFrag7 extends Fragment {
                 // Correct tap on the first slot: plays the correct sound when enabled, locks every
                 // choice, adds to the score and moves on.
                 if (randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -112,7 +112,7 @@ public class L2SymMCQFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -136,7 +136,7 @@ public class L2SymMCQFrag7 extends Fragment {
                 }else{
                     // Wrong tap on the first slot: plays the wrong sound when enabled and takes
                     // one heart before the reveal check.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
 
@@ -201,7 +201,7 @@ public class L2SymMCQFrag7 extends Fragment {
 
                 // Same steps as the first listener, for slot 2.
                 if (randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -216,7 +216,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -232,7 +232,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
 
@@ -291,7 +291,7 @@ public class L2SymMCQFrag7 extends Fragment {
 
                 // Same steps as the first listener, for slot 3.
                 if (randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -307,7 +307,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -323,7 +323,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
 
@@ -382,7 +382,7 @@ public class L2SymMCQFrag7 extends Fragment {
 
                 // Same steps as the first listener, for slot 4.
                 if (randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
 
@@ -398,7 +398,7 @@ public class L2SymMCQFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 nextsound.start();
                             }
 
@@ -414,7 +414,7 @@ public class L2SymMCQFrag7 extends Fragment {
                     }, 1000);
 
                 }else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                    if(soundPrefs.getBoolean("soundPrefs", true)){
                         wrongSound.start();
                     }
 

@@ -65,7 +65,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
         View v = inflater.inflate(R.layout.l1mcqgameover_frag_layout,container, false);
 
         //get SoundPrefs
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -113,7 +113,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
 
@@ -139,7 +139,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
 
@@ -187,7 +187,7 @@ public class L2SymMCQGameOverFrag extends Fragment{
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
 

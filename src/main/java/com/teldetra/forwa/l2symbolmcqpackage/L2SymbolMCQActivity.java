@@ -48,7 +48,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
     private boolean isRewardVideoLoaded;
     private boolean checkRewardAd = false;
     private MediaPlayer thePlayer, backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private int fragmentCount;
     private InterstitialAd Frag2InterstitialAd, gameOverInterstitialAd;
     private final Handler gameOverHandler = new Handler();
@@ -60,7 +60,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
         setContentView(R.layout.l2_com_mcq_activity_layout);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -222,7 +222,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Sound is on unless the "soundPrefs" preference has been set to false.
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 l2SymmcqBackHandler();
@@ -235,7 +235,7 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 Intent settingsIntent = new Intent(L2SymbolMCQActivity.this, SettingsActivity.class);
