@@ -98,7 +98,7 @@ public class L2SymSixGameActivity extends AppCompatActivity {
      */
     private boolean checkRewardAd = false;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer backSound;
 
     @Override
@@ -108,7 +108,7 @@ public class L2SymSixGameActivity extends AppCompatActivity {
         setContentView(R.layout.l1com_sixgame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
@@ -234,7 +234,7 @@ public class L2SymSixGameActivity extends AppCompatActivity {
         l1ComSixGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                if(soundPrefs.getBoolean("soundPrefs", true))
                 {
                     backSound.start();
                 }
@@ -299,7 +299,7 @@ public class L2SymSixGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                if(soundPrefs.getBoolean("soundPrefs", true))
                 {
                     backSound.start();
                 }

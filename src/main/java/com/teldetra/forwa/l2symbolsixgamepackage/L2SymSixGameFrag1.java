@@ -52,7 +52,7 @@ public class L2SymSixGameFrag1 extends Fragment {
         // The preference is read inside each handler rather than copied here, so a sound toggle
         // takes effect on the next tap. The two activity calls below run on every view creation,
         // including a return through the back stack.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymSixGameActivity) getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity) getActivity()).l2SymSixGamecheckStatusTo6();
@@ -79,7 +79,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 3){
 
                     // Defaults to true, so sound plays unless the preference was stored as false.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the tile's space, so the remaining tiles do
@@ -129,7 +129,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                     // A wrong tap costs one heart and marks the tile red. The tile is then
                     // disabled, so tapping it again costs nothing until the next right tap
                     // re-enables it.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -149,7 +149,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 // tap happened.
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 5){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 }
 
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -206,7 +206,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 // were.
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 1){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -246,7 +246,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                     // fragment is created on the main thread.
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // A new instance each time, so the next fragment builds its view from
@@ -267,7 +267,7 @@ public class L2SymSixGameFrag1 extends Fragment {
 
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -284,7 +284,7 @@ public class L2SymSixGameFrag1 extends Fragment {
             public void onClick(final View v) {
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 2){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -323,7 +323,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 }
 
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -340,7 +340,7 @@ public class L2SymSixGameFrag1 extends Fragment {
             public void onClick(final View v) {
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 4){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -379,7 +379,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 }
 
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -396,7 +396,7 @@ public class L2SymSixGameFrag1 extends Fragment {
             public void onClick(final View v) {
                 if(((L2SymSixGameActivity) getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 6){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -432,7 +432,7 @@ public class L2SymSixGameFrag1 extends Fragment {
                 }
 
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();

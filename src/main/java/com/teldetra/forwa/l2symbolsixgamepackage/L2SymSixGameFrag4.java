@@ -57,7 +57,7 @@ public class L2SymSixGameFrag4 extends Fragment {
         // mid-round; a missing key counts as sound on. The casts below require the host to be
         // L2SymSixGameActivity. The status call must run before loadSixGameRandomImages4, because
         // that method reads the status to mark the first target.
-        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         ((L2SymSixGameActivity) getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity) getActivity()).l2SymSixGamecheckStatusTo6();
@@ -83,7 +83,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                 // Compares against the activity's live status rather than a local copy, so the
                 // order is enforced across all six handlers.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 6) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the cleared tile's space, so the remaining
@@ -129,7 +129,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                 else{
                     // Wrong tap: this tile is not the target for the current status. The status is
                     // not changed, so the same target stays pending.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -152,7 +152,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                 // Same check as the other handlers; only the expected status value differs per
                 // tile.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -187,7 +187,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -203,7 +203,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -238,7 +238,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -255,7 +255,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             public void onClick(View v) {
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -291,7 +291,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -308,7 +308,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             public void onClick(View v) {
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -345,7 +345,7 @@ public class L2SymSixGameFrag4 extends Fragment {
 
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();
@@ -361,7 +361,7 @@ public class L2SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -403,7 +403,7 @@ public class L2SymSixGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             // The next round builds its own view, so its onCreateView repeats the
@@ -428,7 +428,7 @@ public class L2SymSixGameFrag4 extends Fragment {
 
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymSixGameActivity)getActivity()).decrementl2SymSixGameHearts();

@@ -74,7 +74,7 @@ public class L2SymSixGameFrag5 extends Fragment {
         // Final so the click listeners and the delayed runnable can read it. Sound is on unless
         // "soundPrefs" is stored as false, and the flag is read again on every tap, so a change
         // takes effect without rebuilding the view.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         //increment the fragment count in main activity first
         ((L2SymSixGameActivity)getActivity()).l2SymSixGameincrementFragCount();
         // now to add point about whether this is the last slider, first check the last slider count in main activity
@@ -106,7 +106,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 // place means changing it in all of them.
                 if (testCheckedL == 1){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -157,7 +157,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                         public void run() {
                             // Runs 1000 ms after the tap, so the correct sound and the hidden tile
                             // are seen before the screen is replaced.
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                            if(soundPrefs.getBoolean("soundPrefs", true)){
                                 // The swing sound starts right before the replace that ends up
                                 // destroying this view; onDestroyView delays its release for that
                                 // reason.
@@ -177,7 +177,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         // A wrong tap costs one heart each time. The tile is then painted red and
                         // disabled, so further taps on it do nothing. It becomes tappable again,
                         // with its normal background, only after the next correct tap on another
@@ -206,7 +206,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 // before the status-1 answer.
                 if (testCheckedL == 2){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -246,7 +246,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     // now i fhte person selected the the wrong one, decrement hearts
@@ -268,7 +268,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 if (testCheckedL == 3){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -307,7 +307,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     // now i fhte person selected the the wrong one, decrement hearts
@@ -331,7 +331,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 // giveLayoutstatusState methods.
                 if (testCheckedL == 6){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -370,7 +370,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     // now i fhte person selected the the wrong one, decrement hearts
@@ -392,7 +392,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 if (testCheckedL == 5){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -431,7 +431,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     // now i fhte person selected the the wrong one, decrement hearts
@@ -457,7 +457,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 // giveLayoutstatusState methods.
                 if (testCheckedL == 4){
 //                    first play the correct
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // first hide it, to give the feel that it has already verified
@@ -496,7 +496,7 @@ public class L2SymSixGameFrag5 extends Fragment {
                 }
                 else {
 //                    now wrong selection
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     // now i fhte person selected the the wrong one, decrement hearts

@@ -70,7 +70,7 @@ public class L2SymSixGameFrag6 extends Fragment {
         // The preferences are read on every tap rather than stored once as a boolean, so a value
         // written to them while this screen is open applies to the next tap. A missing key counts
         // as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymSixGameActivity)getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity)getActivity()).l2SymSixGamecheckStatusTo6();
@@ -104,7 +104,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // so it reflects every earlier correct tap.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 5){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -156,7 +156,7 @@ public class L2SymSixGameFrag6 extends Fragment {
 
                     // Each wrong tap costs one heart. Disabling the layout stops the same wrong
                     // choice from costing another heart until a correct tap enables it again.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -182,7 +182,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // Second matches status 1. Its handler is the only one that leaves this screen.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -236,7 +236,7 @@ public class L2SymSixGameFrag6 extends Fragment {
 
                             // nextsound starts here, just before the replace destroys this view.
                             // That is why onDestroyView delays its release.
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -259,7 +259,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 }
                 else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -284,7 +284,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // Third is the answer only while the status is 4.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -328,7 +328,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 }
                 else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -351,7 +351,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // Forth is the answer only while the status is 2.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -395,7 +395,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 }
                 else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -418,7 +418,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // Fifth is the answer only while the status is 6.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 6){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -462,7 +462,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 }
                 else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -485,7 +485,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 // Sixth is the answer only while the status is 3.
                 if(((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus() == 3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -529,7 +529,7 @@ public class L2SymSixGameFrag6 extends Fragment {
                 }
                 else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
