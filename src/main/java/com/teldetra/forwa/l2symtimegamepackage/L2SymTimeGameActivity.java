@@ -61,7 +61,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     private ImageView settingsIcon;
     private LinearLayout timeGameAddViewLayout;
     private LinearLayout l1com_timegame_component_name_layout;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private boolean checkRewardAd=false;
     private RewardedVideoAd mRewardedVideoAd;
@@ -98,7 +98,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             if (seconds < 0) {
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
                 l1TimeGameTimerTV.setText("0:0");
@@ -123,7 +123,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -255,7 +255,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             public void onClick(View v) {
 
                 // Sound is on unless the preference has been stored as false.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 L2SymTimeGameActivity.this.handlel2SymTimeGameBackPress();
@@ -273,7 +273,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 Intent settingsIntent5 = new Intent(L2SymTimeGameActivity.this, SettingsActivity.class);
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 L2SymTimeGameActivity.this.startActivity(settingsIntent5);

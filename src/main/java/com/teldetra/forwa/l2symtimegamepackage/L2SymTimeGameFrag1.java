@@ -46,7 +46,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
         // The "soundPrefs" flag is read at each use with a default of
         // true. Sound therefore plays unless the flag was stored as false, and a change takes
         // effect on the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         //setfragmetcount
         L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
@@ -74,7 +74,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                 // randomLoader holds the position, 1 to 4, of the correct tile for the current
                 // question.
                 if(randomLoader == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four tiles are disabled before the delayed step. This stops a second
@@ -100,7 +100,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                             boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
                             if(!time_finished_check){
 
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L2SymTimeGameFrag2 nextFrag = new L2SymTimeGameFrag2();
@@ -118,7 +118,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                     }, 1000);
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();;
                     }
                     ((L2SymTimeGameActivity) getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -137,7 +137,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
             @Override
             public void onClick(View v) {
                 if(randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -157,7 +157,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                             boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
                             if(!time_finished_check) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L2SymTimeGameFrag2 nextFrag = new L2SymTimeGameFrag2();
@@ -171,7 +171,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                     }, 1000);
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();;
                     }
                     ((L2SymTimeGameActivity) getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -189,7 +189,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
             @Override
             public void onClick(View v) {
                 if(randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -209,7 +209,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                             boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
                             if(!time_finished_check) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L2SymTimeGameFrag2 nextFrag = new L2SymTimeGameFrag2();
@@ -223,7 +223,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                     }, 1000);
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();;
                     }
                     ((L2SymTimeGameActivity) getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -242,7 +242,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
             @Override
             public void onClick(View v) {
                 if(randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -262,7 +262,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                             boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
                             if(!time_finished_check) {
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L2SymTimeGameFrag2 nextFrag = new L2SymTimeGameFrag2();
@@ -276,7 +276,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
                     }, 1000);
                 }
                 else{
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();;
                     }
                     ((L2SymTimeGameActivity) getActivity()).l2SymTimeGamesubtrastFiveSec();

@@ -62,7 +62,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
         // The file is "mSoundPrefs" and the key is "soundPrefs". A missing key reads as true, so
         // sound is on unless false has been stored. The listeners and delayed runnables capture
         // this local, which is effectively final.
-        SharedPreferences  getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences  soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
 
 
@@ -93,7 +93,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                     // The preference is read on each tap rather than once at creation, so the
                     // current setting decides whether a sound plays.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -126,7 +126,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                             // Otherwise nothing else happens: all four layouts stay disabled and
                             // this screen remains as it is.
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -158,7 +158,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                     // The wrong sound plays before the time deduction, and both happen before the
                     // layout is marked red.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -183,7 +183,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
 
                 if (randomLoader==2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -201,7 +201,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -224,7 +224,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                     }, 1000L);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -246,7 +246,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
 
                 if (randomLoader==3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -266,7 +266,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -292,7 +292,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                     }, 1000L);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -314,7 +314,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                 if (randomLoader==4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -332,7 +332,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
                             if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -355,7 +355,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                     }, 1000L);
                 } else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

@@ -68,7 +68,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
         final View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The "soundPrefs" flag below defaults to true, so sounds play
         // unless it has been stored as false.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();
 
@@ -93,7 +93,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                 // A correct tap on this option is only possible when randomLoader is 1. Any other
                 // value takes the wrong-answer branch.
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four options are disabled so that no second tap during the 1000 ms delay
@@ -115,7 +115,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                             // is true, nothing happens here and this screen stays with all options
                             // disabled.
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -137,7 +137,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                 }else {
                     // On a wrong tap, the other options stay enabled, so the player can keep
                     // trying.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -155,7 +155,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Same flow as the first option, with the correct position being 2.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -167,7 +167,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -182,7 +182,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -198,7 +198,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Same flow as the first option, with the correct position being 3.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -210,7 +210,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -225,7 +225,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -241,7 +241,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
             public void onClick(View v) {
                 // Same flow as the first option, with the correct position being 4.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -253,7 +253,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -268,7 +268,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                         }
                     },1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();

@@ -53,8 +53,8 @@ public class L2SymTimeGameFrag5 extends Fragment {
         // Final so the anonymous click listeners and delayed runnables can capture it. Each check
         // reads the preference at the moment of use, so toggling sound takes effect on the next
         // tap.
-        final SharedPreferences getSoundPrefs1;
-        getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs;
+        soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();
 
@@ -81,7 +81,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                 if (randomLoader==1){
 
                     // A missing "soundPrefs" key counts as sound on.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -108,7 +108,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                             // stays as it is.
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -137,7 +137,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                     // Wrong taps play the wrong sound and ask the activity to take time off on
                     // every wrong slot tapped. Up to three penalties are possible per question.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -159,7 +159,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                 if (randomLoader==2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -176,7 +176,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -198,7 +198,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -218,7 +218,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                 if (randomLoader==3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -235,7 +235,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -257,7 +257,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }
@@ -277,7 +277,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                 if (randomLoader==4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         correctSound.start();
                     }
@@ -294,7 +294,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
 
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                                     nextsound.start();
                                 }
@@ -316,7 +316,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                 }
                 else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
 
                         wrongSound.start();
                     }

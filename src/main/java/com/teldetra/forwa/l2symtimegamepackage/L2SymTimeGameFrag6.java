@@ -45,7 +45,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
 
         // The "soundPrefs" flag defaults to true, so sounds play when the key has never been
         // stored.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
         // This runs on every view creation, including a return from the back stack, not once per
         // fragment instance.
@@ -68,7 +68,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Correct only when this is option position 1.
                 if(randomLoader == 1){
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // A correct tap disables all four options, so a further tap in the next second
@@ -89,7 +89,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                             // it returns true, this fragment stays in place with all options
                             // disabled.
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2SymTimeGameFrag7 fragment = new L2SymTimeGameFrag7();
@@ -113,7 +113,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     // once. It colours only this option red and disables only this option. The
                     // other options stay tappable, so each wrong option can cost time at most once
                     // per question.
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //wrong background setter
@@ -132,7 +132,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, correct when randomLoader is 2.
                 if(randomLoader == 2){
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -146,7 +146,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2SymTimeGameFrag7 fragment = new L2SymTimeGameFrag7();
@@ -161,7 +161,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //wrong background setter
@@ -178,7 +178,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, correct when randomLoader is 3.
                 if(randomLoader == 3){
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -191,7 +191,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2SymTimeGameFrag7 fragment = new L2SymTimeGameFrag7();
@@ -206,7 +206,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //wrong background setter
@@ -223,7 +223,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first option, correct when randomLoader is 4.
                 if(randomLoader == 4){
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -236,7 +236,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                                if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
                                 L2SymTimeGameFrag7 fragment = new L2SymTimeGameFrag7();
@@ -251,7 +251,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                         }
                     },1000);
                 }else{
-                    if (getSoundPrefs.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     //wrong background setter

@@ -51,7 +51,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 		View rootview=inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 		
 		// Retrieves a sound preference
-     	final SharedPreferences getSoundPrefs1 =  getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+     	final SharedPreferences soundPrefs =  getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
      
      	
 		((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesetFragmentCount();
@@ -78,7 +78,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 			// default is true.
 			if(randomLoader==1){
 				// Retrieves a sound preference
-             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+             	if(soundPrefs.getBoolean("soundPrefs", true)){
              		correctSound.start();
              	}
 				// All four choices are disabled before the delayed step is posted. A second tap
@@ -101,7 +101,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 						// choice disabled.
 						if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
 							// Retrieves a sound preference
-			             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+			             	if(soundPrefs.getBoolean("soundPrefs", true)){
 			             		nextsound.start();
 			             	}
 								// Each new question is a fresh L2SymTimeGameFrag1. It replaces
@@ -126,7 +126,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 			}
 			else{
 				// Retrieves a sound preference
-             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+             	if(soundPrefs.getBoolean("soundPrefs", true)){
              		wrongSound.start();
              	}
 				((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -148,7 +148,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 				// Same rules as the first listener, with the correct position being 2.
 				if(randomLoader==2){
 					// Retrieves a sound preference
-	             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+	             	if(soundPrefs.getBoolean("soundPrefs", true)){
 	             		correctSound.start();
 	             	}
 					l1mcqFirstLayout.setEnabled(false);
@@ -162,7 +162,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 						public void run() {
 							if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
 								// Retrieves a sound preference
-				             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+				             	if(soundPrefs.getBoolean("soundPrefs", true)){
 				             		nextsound.start();
 				             	}
 								L2SymTimeGameFrag1 fragment=new L2SymTimeGameFrag1();
@@ -182,7 +182,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 				}
 				else{
 					// Retrieves a sound preference
-	             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+	             	if(soundPrefs.getBoolean("soundPrefs", true)){
 	             		wrongSound.start();
 	             	}
 					((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -201,7 +201,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					// Same rules as the first listener, with the correct position being 3.
 					if(randomLoader==3){
 						// Retrieves a sound preference
-		             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+		             	if(soundPrefs.getBoolean("soundPrefs", true)){
 		             		correctSound.start();
 		             	}
 						l1mcqFirstLayout.setEnabled(false);
@@ -215,7 +215,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 							public void run() {
 								if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
 									// Retrieves a sound preference
-					             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+					             	if(soundPrefs.getBoolean("soundPrefs", true)){
 					             		nextsound.start();
 					             	}
 									L2SymTimeGameFrag1 fragment=new L2SymTimeGameFrag1();
@@ -235,7 +235,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					}
 					else{
 						// Retrieves a sound preference
-		             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+		             	if(soundPrefs.getBoolean("soundPrefs", true)){
 		             		wrongSound.start();
 		             	}
 						((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();
@@ -253,7 +253,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					// Same rules as the first listener, with the correct position being 4.
 					if(randomLoader==4){
 						// Retrieves a sound preference
-		             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+		             	if(soundPrefs.getBoolean("soundPrefs", true)){
 		             		correctSound.start();
 		             	}
 						l1mcqFirstLayout.setEnabled(false);
@@ -267,7 +267,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 							public void run() {
 								if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
 									// Retrieves a sound preference
-					             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+					             	if(soundPrefs.getBoolean("soundPrefs", true)){
 					             		nextsound.start();
 					             	}
 									L2SymTimeGameFrag1 fragment=new L2SymTimeGameFrag1();
@@ -287,7 +287,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					}
 					else{
 						// Retrieves a sound preference
-		             	if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+		             	if(soundPrefs.getBoolean("soundPrefs", true)){
 		             		wrongSound.start();
 		             	}
 						((L2SymTimeGameActivity)getActivity()).l2SymTimeGamesubtrastFiveSec();

@@ -32,7 +32,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View contv = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 		
-		final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+		final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 		backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 		
 		// Both flags are read once here; later changes reach this view only through
@@ -49,7 +49,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			@Override
 			public void onClick(View view) {
 				// The sound preference is read at click time and defaults to on when unset.
-				if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+				if(soundPrefs.getBoolean("soundPrefs", true)) {
 					backSound.start();
 				}
 
@@ -78,7 +78,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			
 			@Override
 			public void onClick(View contv) {
-				if(getSoundPrefs1.getBoolean("soundPrefs", true)) 
+				if(soundPrefs.getBoolean("soundPrefs", true)) 
 				{   backSound.start();
 				}
 				
@@ -100,7 +100,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			
 			@Override
 			public void onClick(View contv) {
-				if(getSoundPrefs1.getBoolean("soundPrefs", true)) 
+				if(soundPrefs.getBoolean("soundPrefs", true)) 
 				{   backSound.start();
 				}
 				
