@@ -52,7 +52,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
 
     private int starVar;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer backSound, thePlayer;
     private final Handler gameOverHandler = new Handler();
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -74,7 +74,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
         setContentView(R.layout.l2_com_mcq_activity_layout);
 
         this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
@@ -214,7 +214,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
         level2mcqbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 l3mcqBackHandler();
@@ -226,7 +226,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 Intent intent = new Intent(L3ComMCQActivity.this,SettingsActivity.class);

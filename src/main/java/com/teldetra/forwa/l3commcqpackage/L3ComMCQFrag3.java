@@ -55,7 +55,7 @@ public class L3ComMCQFrag3 extends Fragment {
         final View view = inflater.inflate(R.layout.l1mcqfrag1,container,false);
         // Sound preference store. Every check below reads "soundPrefs" with a default of true, so
         // sounds play when the key has never been written.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs" , Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs" , Context.MODE_PRIVATE);
 
         ((L3ComMCQActivity)getActivity()).incrementL3ComFragCount();
 
@@ -81,7 +81,7 @@ public class L3ComMCQFrag3 extends Fragment {
                 // Slot 1 is correct only when randomLoader is 1. Each of the four listeners
                 // repeats this shape with its own slot number.
                 if (randomLoader == 1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -105,7 +105,7 @@ public class L3ComMCQFrag3 extends Fragment {
                         public void run() {
                             // The preference is re-read here, so a change made during the delay is
                             // honoured.
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -125,7 +125,7 @@ public class L3ComMCQFrag3 extends Fragment {
                 }else {
                     // Only the tapped slot is locked on a wrong answer, so the player can keep
                     // trying. Each wrong tap costs one heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3ComMCQActivity)getActivity()).decrementl3ComMcqGameHearts();
@@ -185,7 +185,7 @@ public class L3ComMCQFrag3 extends Fragment {
             public void onClick(View v) {
                 // A correct answer here requires randomLoader == 2.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -203,7 +203,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -221,7 +221,7 @@ public class L3ComMCQFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap locks only slot 2 and takes a heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3ComMCQActivity)getActivity()).decrementl3ComMcqGameHearts();
@@ -274,7 +274,7 @@ public class L3ComMCQFrag3 extends Fragment {
             public void onClick(View v) {
                 // A correct answer here requires randomLoader == 3.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -293,7 +293,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -310,7 +310,7 @@ public class L3ComMCQFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap locks only slot 3 and takes a heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3ComMCQActivity)getActivity()).decrementl3ComMcqGameHearts();
@@ -363,7 +363,7 @@ public class L3ComMCQFrag3 extends Fragment {
             public void onClick(View v) {
                 // A correct answer here requires randomLoader == 4.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -381,7 +381,7 @@ public class L3ComMCQFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -398,7 +398,7 @@ public class L3ComMCQFrag3 extends Fragment {
 
                 }else {
                     // A wrong tap locks only slot 4 and takes a heart.
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3ComMCQActivity)getActivity()).decrementl3ComMcqGameHearts();

@@ -64,7 +64,7 @@ public class L3ComMCQFrag6 extends Fragment {
         // "soundPrefs" flag applies from the next tap. A missing flag counts as true, so sound is
         // on by default. The fragment count just after this is raised each time this view is
         // built, including when the back stack brings the fragment back.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3ComMCQActivity) getActivity()).incrementL3ComFragCount();
          l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
 
@@ -90,7 +90,7 @@ public class L3ComMCQFrag6 extends Fragment {
             public void onClick(View view) {
                 // This layout is correct only when randomLoader is 1.
                 if (randomLoader == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -110,7 +110,7 @@ public class L3ComMCQFrag6 extends Fragment {
                         public void run() {
                             // When sound is off, only the next sound is skipped; the screen still
                             // changes.
-                            if (getSoundPrefs.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             // Every correct answer leads to a new L3ComMCQFrag1, whatever question
                             // this was.
@@ -123,7 +123,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     },1000);
                 } else {
 
-                        if (getSoundPrefs.getBoolean("soundPrefs",true))
+                        if (soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
                         ((L3ComMCQActivity) getActivity()).decrementl3ComMcqGameHearts();
 
@@ -186,7 +186,7 @@ public class L3ComMCQFrag6 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -198,7 +198,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
@@ -209,7 +209,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     },1000);
                 } else {
 
-                        if (getSoundPrefs.getBoolean("soundPrefs",true))
+                        if (soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
 
                         ((L3ComMCQActivity) getActivity()).decrementl3ComMcqGameHearts();
@@ -263,7 +263,7 @@ public class L3ComMCQFrag6 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -276,7 +276,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
@@ -286,7 +286,7 @@ public class L3ComMCQFrag6 extends Fragment {
                         }
                     },1000);
                 } else {
-                        if (getSoundPrefs.getBoolean("soundPrefs",true))
+                        if (soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
                         ((L3ComMCQActivity) getActivity()).decrementl3ComMcqGameHearts();
 
@@ -336,7 +336,7 @@ public class L3ComMCQFrag6 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (randomLoader == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -348,7 +348,7 @@ public class L3ComMCQFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs",true))
+                            if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             Fragment f1 = new L3ComMCQFrag1();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,
@@ -358,7 +358,7 @@ public class L3ComMCQFrag6 extends Fragment {
                         }
                     },1000);
                 } else {
-                        if (getSoundPrefs.getBoolean("soundPrefs",true))
+                        if (soundPrefs.getBoolean("soundPrefs",true))
                                 wrongSound.start();
                         ((L3ComMCQActivity) getActivity()).decrementl3ComMcqGameHearts();
 
