@@ -60,7 +60,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
     private int starVar, checkLayoutStatus = 6;
 
     private MediaPlayer thePlayer, backSound;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private InterstitialAd Frag2InterstitialAd;
     private InterstitialAd gameOverInterstitialAd;
@@ -75,7 +75,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
         setContentView(R.layout.l1com_sixgame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -194,7 +194,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Sound plays unless the user turned it off; a missing preference counts as on.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 handlel2ComSixGameBackPress();
@@ -248,7 +248,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 Intent myToGo =  new Intent(L3ComSixGameActivity.this, SettingsActivity.class);

@@ -56,7 +56,7 @@ public class L3ComSixGameFrag1 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
         // The preference is read on every tap, so a sound toggle made elsewhere applies without
         // recreating this view. If the key was never written, it defaults to true and sounds play.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // Counting loaded fragments
         ((L3ComSixGameActivity) getActivity()).l3ComSixGameincrementFragCount();
@@ -90,7 +90,7 @@ public class L3ComSixGameFrag1 extends Fragment {
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 3) {
                     // Sound plays only when the soundPrefs flag is true or absent. The score and
                     // status logic below runs either way.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -133,7 +133,7 @@ public class L3ComSixGameFrag1 extends Fragment {
 
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -154,7 +154,7 @@ public class L3ComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Checking if user tapped correct button
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -194,7 +194,7 @@ public class L3ComSixGameFrag1 extends Fragment {
 
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -213,7 +213,7 @@ public class L3ComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Checking if user tapped correct button
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -260,7 +260,7 @@ public class L3ComSixGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                            if (soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
                             Fragment l1comTwoGameFrag2 = new L3ComSixGameFrag2();
                             // The four animators are, in order, enter and exit for this replace,
@@ -271,7 +271,7 @@ public class L3ComSixGameFrag1 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -289,7 +289,7 @@ public class L3ComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Checking if user tapped correct button
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -329,7 +329,7 @@ public class L3ComSixGameFrag1 extends Fragment {
 
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -347,7 +347,7 @@ public class L3ComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Checking if user tapped correct button
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -387,7 +387,7 @@ public class L3ComSixGameFrag1 extends Fragment {
 
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -405,7 +405,7 @@ public class L3ComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // Checking if user tapped correct button
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 6) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // Making layout invisible;
@@ -445,7 +445,7 @@ public class L3ComSixGameFrag1 extends Fragment {
 
                     }
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     // Decrementing heart counts
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();

@@ -50,7 +50,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
         // The flag is read on every tap, not once, so a changed setting applies straight away. Its
         // default is true, so sounds play unless "soundPrefs" is stored as false.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3ComSixGameActivity) getActivity()).l3ComSixGameincrementFragCount();
 
@@ -86,7 +86,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // giveLayoutstatusState methods.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==6) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -134,7 +134,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                     // Wrong tile for the current status. The status is left as is, so the same
                     // tile stays the target.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -161,7 +161,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // The Second tile is the fifth target, at status 2.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==2) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -199,7 +199,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -219,7 +219,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // The Third tile is the second target, at status 5.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==5) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -257,7 +257,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -277,7 +277,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // The Forth tile is the fourth target, at status 3.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==3) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -315,7 +315,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -335,7 +335,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // The Fifth tile is the third target, at status 4.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==4) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -373,7 +373,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -394,7 +394,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                 // to the next fragment.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus()==1) {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
 
@@ -441,7 +441,7 @@ public class L3ComSixGameFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if(soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -458,7 +458,7 @@ public class L3ComSixGameFrag3 extends Fragment {
 
                 } else {
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 

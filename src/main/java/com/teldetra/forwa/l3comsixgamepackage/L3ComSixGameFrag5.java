@@ -60,7 +60,7 @@ public class L3ComSixGameFrag5 extends Fragment {
 
         // The preference is read on every tap rather than cached, so changing "soundPrefs" takes
         // effect on the next tap. A missing key counts as sound on.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3ComSixGameActivity) getActivity()).l3ComSixGameincrementFragCount();
 
@@ -86,7 +86,7 @@ public class L3ComSixGameFrag5 extends Fragment {
             public void onClick(View view) {
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 6) {
 
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // INVISIBLE rather than GONE keeps the tile's space, so the remaining tiles do
@@ -137,7 +137,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -156,7 +156,7 @@ public class L3ComSixGameFrag5 extends Fragment {
             public void onClick(View v) {
                 // This tile is the target when the status is 2, the fifth tap of the round.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 2) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -197,7 +197,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -216,7 +216,7 @@ public class L3ComSixGameFrag5 extends Fragment {
             public void onClick(View view) {
                 // This tile is the target when the status is 5, the second tap of the round.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 5) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -257,7 +257,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -274,7 +274,7 @@ public class L3ComSixGameFrag5 extends Fragment {
             public void onClick(View view) {
                 // This tile is the target when the status is 3, the fourth tap of the round.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 3) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -313,7 +313,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -330,7 +330,7 @@ public class L3ComSixGameFrag5 extends Fragment {
             public void onClick(View view) {
                 // This tile is the target when the status is 4, the third tap of the round.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 4) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -369,7 +369,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
@@ -387,7 +387,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                 // This tile is the target when the status is 1, the last tap of the round. Only
                 // this handler moves on to the next fragment.
                 if (((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnCheckLayoutStatus() == 1) {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -431,7 +431,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             L3ComSixGameFrag1 frag1 = new L3ComSixGameFrag1();
@@ -448,7 +448,7 @@ public class L3ComSixGameFrag5 extends Fragment {
                     }, 1000);
 
                 } else {
-                    if (getSoundPrefs.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComSixGameActivity) getActivity()).decrementl3ComSixGameHearts();
