@@ -57,7 +57,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     private AnimationSet as = new AnimationSet(true);
 
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private InterstitialAd mInterstitialAd;
 
@@ -117,7 +117,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 // cancelled first so that no later tick reaches game over a second time.
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
                 //timer stops at 0:0
@@ -312,7 +312,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
 
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
@@ -436,7 +436,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         l1TimeGameBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
                 handlel3ComTimeGameBackPress();
@@ -456,7 +456,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                if(soundPrefs.getBoolean("soundPrefs", true)){
                     backSound.start();
                 }
 

@@ -66,7 +66,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // Every cast of getActivity() in this class requires the host to be L3ComTimeGameActivity.
         // Any other host fails with a ClassCastException.
-        final SharedPreferences getSoundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         //Update Current Fragment ...
         ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesetFragmentCount();
@@ -93,7 +93,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                 // to chosel3ComTimeGameRandomImageToLaod.
                 if (randomLoader == 1)
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     // A correct tap disables all four tiles. Further taps during the 1000 ms wait
                     // can then add no penalty, play no sound and post no second fragment
@@ -115,7 +115,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                             // Otherwise the game stays on this question.
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
                             {
-                                if (getSoundPrefs.getBoolean("soundPrefs",true))
+                                if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 // A fresh instance is made for each hand-off, so the next question
                                 // always starts from its own onCreateView.
@@ -136,7 +136,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                 {
                     // The sound setting is read on every tap rather than cached, so a change to it
                     // applies at once. A missing key counts as sound on.
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     //Subtract five seconds as a penalty...
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -158,7 +158,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
             public void onClick(View view) {
                 if (randomLoader == 2)
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1comTimeGameFirstLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setEnabled(false);
@@ -173,7 +173,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
                             {
-                                if (getSoundPrefs.getBoolean("soundPrefs",true))
+                                if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 L3ComTimeGameFrag2 l3ComTimeGameFrag2 = new L3ComTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -188,7 +188,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                 }
                 else
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     //Subtract five seconds as a penalty...
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -205,7 +205,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
             public void onClick(View view) {
                 if (randomLoader == 3)
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1comTimeGameFirstLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setEnabled(false);
@@ -220,7 +220,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
                             {
-                                if (getSoundPrefs.getBoolean("soundPrefs",true))
+                                if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 L3ComTimeGameFrag2 l3ComTimeGameFrag2 = new L3ComTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -234,7 +234,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                 }
                 else
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     //Subtract five seconds as a penalty...
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -251,7 +251,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
             public void onClick(View view) {
                 if (randomLoader == 4)
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         correctSound.start();
                     l1comTimeGameFirstLayout.setEnabled(false);
                     l1comTimeGameSecondLayout.setEnabled(false);
@@ -266,7 +266,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                         public void run() {
                             if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
                             {
-                                if (getSoundPrefs.getBoolean("soundPrefs",true))
+                                if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 L3ComTimeGameFrag2 l3ComTimeGameFrag2 = new L3ComTimeGameFrag2();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
@@ -280,7 +280,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                 }
                 else
                 {
-                    if (getSoundPrefs.getBoolean("soundPrefs",true))
+                    if (soundPrefs.getBoolean("soundPrefs",true))
                         wrongSound.start();
                     //Subtract five seconds as a penalty...
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();

@@ -63,7 +63,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
         // Every check reads "soundPrefs" with a default of true, so sounds
         // play unless the flag has been stored as false. The casts to L3ComTimeGameActivity here
         // and below require that activity as host; any other host throws ClassCastException.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesetFragmentCount();
 
@@ -87,7 +87,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                 // All four listeners are identical apart from the slot number and the layout they
                 // colour. A change to one must be copied to the other three.
                 if(randomLoader == 1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // Disabling every option blocks further taps during the 1000 ms delay. Without
@@ -109,7 +109,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                             // Advances only when returnTimel3T() is false. When it is true, the
                             // screen stays put with all four options disabled.
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L3ComTimeGameFrag3 l3ComTimeGameFrag3 = new L3ComTimeGameFrag3();
@@ -133,7 +133,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     // A wrong tap disables only this option. Each wrong option can reach
                     // l3ComTimeGamesubtrastFiveSec() at most once per question, while the
                     // remaining options stay tappable.
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -150,7 +150,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -162,7 +162,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L3ComTimeGameFrag3 l3ComTimeGameFrag3 = new L3ComTimeGameFrag3();
@@ -179,7 +179,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -194,7 +194,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -206,7 +206,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L3ComTimeGameFrag3 l3ComTimeGameFrag3 = new L3ComTimeGameFrag3();
@@ -223,7 +223,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();
@@ -238,7 +238,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
             @Override
             public void onClick(View v) {
                 if(randomLoader == 4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1comTimeGameFirstLayout.setEnabled(false);
@@ -250,7 +250,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true)){
+                                if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 L3ComTimeGameFrag3 l3ComTimeGameFrag3 = new L3ComTimeGameFrag3();
@@ -267,7 +267,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     },1000);
                 }
                 else{
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if(soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3ComTimeGameActivity)getActivity()).l3ComTimeGamesubtrastFiveSec();

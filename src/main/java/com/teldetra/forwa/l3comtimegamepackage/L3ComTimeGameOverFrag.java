@@ -42,7 +42,7 @@ public class L3ComTimeGameOverFrag extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View gameOverView = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 
-        SharedPreferences getSoundPrefs1 = getActivity()
+        SharedPreferences soundPrefs = getActivity()
                 .getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
         // Both ad flags are read once, here. Later changes reach this screen only through
@@ -62,7 +62,7 @@ public class L3ComTimeGameOverFrag extends Fragment {
             public void onClick(View view) {
                 // The sound setting is read on each click, so a change made while this screen is
                 // open still applies. A missing key means sound on.
-                boolean soundPrefs1  = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
                 if(soundPrefs1){
                     backSound.start();
                 }
@@ -92,7 +92,7 @@ public class L3ComTimeGameOverFrag extends Fragment {
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1  = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
                 if(soundPrefs1){
                     backSound.start();
                 }
@@ -114,7 +114,7 @@ public class L3ComTimeGameOverFrag extends Fragment {
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1 = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1 = soundPrefs.getBoolean("soundPrefs", true);
                 if (soundPrefs1) {
                     backSound.start();
                 }
