@@ -73,7 +73,7 @@ public class L3SymMCQFrag3 extends Fragment {
 
         // The preference is read again on every tap rather than cached. A sound plays unless
         // "soundPrefs" has been stored as false, because a missing key counts as sound on.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3SymbolMCQActivity) getActivity()).incrementL3SymMCQFragCount();
 
@@ -98,7 +98,7 @@ public class L3SymMCQFrag3 extends Fragment {
                 // pause.
                 if (randomLoader == 1){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // Every option is disabled before the delayed transition is posted. Further
@@ -122,7 +122,7 @@ public class L3SymMCQFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
 
@@ -151,7 +151,7 @@ public class L3SymMCQFrag3 extends Fragment {
 
                     // Wrong answer: each wrong tap costs a heart, including repeated wrong taps on
                     // different options of the same question.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymbolMCQActivity) getActivity()).decrementl3SymMcqGameHearts();
@@ -209,7 +209,7 @@ public class L3SymMCQFrag3 extends Fragment {
                 // Correct answer: lock all options before the delayed move, so a second tap cannot
                 // score twice.
                 if (randomLoader == 2){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -226,7 +226,7 @@ public class L3SymMCQFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             L3SymMCQFrag4 l3SymMCQFrag4 = new L3SymMCQFrag4();
@@ -247,7 +247,7 @@ public class L3SymMCQFrag3 extends Fragment {
 
                 }else {
                     // Each wrong tap costs a heart, and only this option is disabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymbolMCQActivity) getActivity()).decrementl3SymMcqGameHearts();
@@ -299,7 +299,7 @@ public class L3SymMCQFrag3 extends Fragment {
                 // Correct answer: lock all options before the delayed move, so a second tap cannot
                 // score twice.
                 if (randomLoader == 3){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -316,7 +316,7 @@ public class L3SymMCQFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             L3SymMCQFrag4 l3SymMCQFrag4 = new L3SymMCQFrag4();
@@ -337,7 +337,7 @@ public class L3SymMCQFrag3 extends Fragment {
 
                 }else {
                     // Each wrong tap costs a heart, and only this option is disabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymbolMCQActivity) getActivity()).decrementl3SymMcqGameHearts();
@@ -389,7 +389,7 @@ public class L3SymMCQFrag3 extends Fragment {
                 // Correct answer: lock all options before the delayed move, so a second tap cannot
                 // score twice.
                 if (randomLoader == 4){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -406,7 +406,7 @@ public class L3SymMCQFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                            if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
                             L3SymMCQFrag4 l3SymMCQFrag4 = new L3SymMCQFrag4();
@@ -427,7 +427,7 @@ public class L3SymMCQFrag3 extends Fragment {
 
                 }else {
                     // Each wrong tap costs a heart, and only this option is disabled.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymbolMCQActivity) getActivity()).decrementl3SymMcqGameHearts();

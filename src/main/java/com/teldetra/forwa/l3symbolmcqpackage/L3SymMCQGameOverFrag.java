@@ -45,7 +45,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View gameOverView = inflater.inflate(R.layout.l1mcqgameover_frag_layout, container, false);
-        SharedPreferences getSoundPrefs1 = getActivity()
+        SharedPreferences soundPrefs = getActivity()
                 .getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         // True here disables the reward video button further down.
@@ -85,7 +85,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
             @Override
             public void onClick(View view) {
                 // The sound setting is read per click, defaulting to on when the key is absent.
-                boolean soundPrefs1  = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
                 if(soundPrefs1){
                     backSound.start();
                 }
@@ -111,7 +111,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1 = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1 = soundPrefs.getBoolean("soundPrefs", true);
                 if (soundPrefs1) {
                     backSound.start();
                 }
@@ -150,7 +150,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1  = getSoundPrefs1.getBoolean("soundPrefs", true);
+                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
                 if(soundPrefs1){
                     backSound.start();
                 }

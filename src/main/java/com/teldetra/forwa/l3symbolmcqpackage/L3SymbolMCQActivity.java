@@ -55,7 +55,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     private AnimationSet as = new AnimationSet(true);
     private LinearLayout l2mcq_component_name_layout;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
     private MediaPlayer backSound;
     private MediaPlayer thePlayer;
 
@@ -77,7 +77,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
         //synced this with the sound preferences to turn game sound on/off
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -256,7 +256,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // With no stored preference, sound counts as on and the click sound plays.
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 l3SymmcqBackHandler();
@@ -270,7 +270,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     backSound.start();
                 }
                 Intent intent = new Intent(L3SymbolMCQActivity.this, SettingsActivity.class);
