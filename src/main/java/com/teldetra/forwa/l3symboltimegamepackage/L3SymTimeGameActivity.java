@@ -50,7 +50,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     private Timer timer;
     private boolean timerRunning,timerPausedInBackground;
     private MediaPlayer thePlayer,backSound,timeUp;
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private int l1timeGameFragCountNum,mCount = 10;
     private int timeGameProgressScoreFromMainActivity,timeGameProgressMainScore,storeTimeGameBestPrefsScoreFromMainActivity,starVar;
@@ -69,7 +69,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.l1com_timegame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
@@ -213,7 +213,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Sound is on unless "soundPrefs" has been stored as false.
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 handlel3SymTimeGameBackPress();
@@ -230,7 +230,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
                 Intent intent = new Intent(L3SymTimeGameActivity.this,SettingsActivity.class);
@@ -434,7 +434,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
                 timer.cancel();
                 timerRunning = false;
-                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                if (soundPrefs.getBoolean("soundPrefs", true)) {
                     timeUp.start();
                 }
                 l1TimeGameTimerTV.setText("0:0");

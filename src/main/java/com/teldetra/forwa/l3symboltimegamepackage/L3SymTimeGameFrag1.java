@@ -44,7 +44,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
         // Every getBoolean("soundPrefs", true) call on this object reads
         // the current value at the time of the tap. Sound therefore plays unless the flag has been
         // stored as false, and a change takes effect without recreating the view.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -67,7 +67,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                 // correct tap locks the screen and moves on after one second. A wrong tap only
                 // locks the tapped slot, so the player can keep guessing while losing time.
                 if(randomLoader==1){
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four slots are disabled so that a second tap within the one-second delay
@@ -90,7 +90,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                             // tap time. If it reports true when the second has passed, nothing
                             // happens and the screen stays locked.
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 // The next question is a different fragment class. This fragment
@@ -115,7 +115,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     // Each wrong tap plays the sound, calls the activity to take five seconds off,
                     // and disables only this slot. The same slot can therefore be charged only
                     // once per question.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -134,7 +134,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
 
                 if(randomLoader==2){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -147,7 +147,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L3SymTimeGameFrag2 fragment = new L3SymTimeGameFrag2();
@@ -161,7 +161,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     }, 1000);
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -179,7 +179,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
 
                 if(randomLoader==3){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -192,7 +192,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L3SymTimeGameFrag2 fragment = new L3SymTimeGameFrag2();
@@ -206,7 +206,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     }, 1000);
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -224,7 +224,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
 
                 if(randomLoader==4){
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -237,7 +237,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
                                 L3SymTimeGameFrag2 fragment = new L3SymTimeGameFrag2();
@@ -251,7 +251,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                     }, 1000);
                 }else {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();

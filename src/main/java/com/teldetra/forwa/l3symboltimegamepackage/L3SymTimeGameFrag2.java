@@ -43,7 +43,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
         // Declared final so the click listeners and the delayed runnables can read it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -63,7 +63,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     // The sound setting is read on every tap, and a missing "soundPrefs" entry
                     // counts as true. A change to the setting therefore takes effect from the next
                     // tap.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     // A right answer locks all four slots. This stops a second tap, right or
                     // wrong, during the 1000 ms pause from playing another sound or calling
@@ -85,7 +85,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                             // plays and no next fragment is shown, so the screen stays with this
                             // slot green and every slot locked.
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 // L3SymTimeGameFrag3 replaces this fragment in
@@ -100,7 +100,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -118,7 +118,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                 // This mirrors the first slot's handler with 2 as the right answer. A change to
                 // one of the four handlers has to be made in all of them.
                 if (randomLoader == 2) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -129,7 +129,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -139,7 +139,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -153,7 +153,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first slot's handler, with 3 as the right answer.
                 if (randomLoader == 3) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -164,7 +164,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -174,7 +174,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
@@ -188,7 +188,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
             public void onClick(View v) {
                 // Same flow as the first slot's handler, with 4 as the right answer.
                 if (randomLoader == 4) {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1mcqFirstLayout.setEnabled(false);
                     l1mcqSecondLayout.setEnabled(false);
@@ -199,7 +199,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -209,7 +209,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                         }
                     }, 1000);
                 } else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if (soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
                     ((L3SymTimeGameActivity) getActivity()).l3SymTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));

@@ -39,7 +39,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
         // The preference is read at each click rather than once here, so a change to "soundPrefs"
         // applies without recreating the view. A missing key counts as true, so sound plays by
         // default.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = v.findViewById(R.id.l1comTimeGameFirstImageView);
@@ -64,7 +64,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                 if (randomLoader==1){
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     // All four options are disabled on a correct answer. This stops a second tap
@@ -87,7 +87,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                             // returnTimel2T() is true by then, no transition happens and all four
                             // options stay disabled.
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
@@ -106,7 +106,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -127,7 +127,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                 if (randomLoader==2){
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -140,7 +140,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
@@ -156,7 +156,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -173,7 +173,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                 if (randomLoader==3){
 
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -186,7 +186,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
@@ -201,7 +201,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesubtrastFiveSec();
@@ -218,7 +218,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
             public void onClick(View v) {
                 if (randomLoader==4){
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
 
                     l1mcqFirstLayout.setEnabled(false);
@@ -231,7 +231,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
-                                if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                                if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
                                 L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
@@ -247,7 +247,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
 
                 }else{
 
-                    if(getSoundPrefs1.getBoolean("soundPrefs", true))
+                    if(soundPrefs.getBoolean("soundPrefs", true))
                         wrongSound.start();
 
                     ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesubtrastFiveSec();

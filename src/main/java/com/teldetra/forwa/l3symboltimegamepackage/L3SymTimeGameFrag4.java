@@ -56,7 +56,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
 
         // Only read here, never written. Final so the anonymous listeners and runnables below can
         // capture it.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3SymTimeGameActivity)getActivity()).l3SymTimeGamesetFragmentCount();
 
@@ -79,7 +79,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                     // getBoolean defaults to true, so sound plays when the key has never been
                     // written. The preference is read at each tap, so a change made elsewhere
                     // takes effect on the next tap.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     // All four tiles are disabled before the delayed advance is posted. A second
@@ -103,7 +103,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                             // returnTimel2T() reports false. When it reports true, the fragment
                             // stays on screen with every tile disabled.
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -125,7 +125,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                 }else {
                     // The wrong sound obeys the same preference as the correct sound. The time
                     // penalty is applied whether or not sound is on.
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -150,7 +150,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                 // Same flow as the first tile, keyed to answer index 2.
                 if (randomLoader == 2) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -165,7 +165,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -180,7 +180,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -199,7 +199,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                 // Same flow as the first tile, keyed to answer index 3.
                 if (randomLoader == 3) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -214,7 +214,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -229,7 +229,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
@@ -248,7 +248,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                 // Same flow as the first tile, keyed to answer index 4.
                 if (randomLoader == 4) {
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
                     }
                     l1mcqFirstLayout.setEnabled(false);
@@ -263,7 +263,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         public void run() {
 
                             if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
-                                if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                                if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
 
@@ -278,7 +278,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         }
                     }, 1000);
                 }else {
-                    if (getSoundPrefs1.getBoolean("soundPrefs", true)) {
+                    if (soundPrefs.getBoolean("soundPrefs", true)) {
                         wrongSound.start();
                     }
 
