@@ -64,7 +64,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
     private boolean checkRewardAd = false;
     private ImageView settingsIcon;
 
-    SharedPreferences getSoundPrefs1;
+    SharedPreferences soundPrefs;
 
     private MediaPlayer backSound;
     private MediaPlayer backSound2;
@@ -79,7 +79,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         setContentView(R.layout.l1com_sixgame_activity_layout);
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
 
-        getSoundPrefs1 = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
+        soundPrefs = getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
         backSound = MediaPlayer.create(this, R.raw.kick1);
 
 
@@ -182,7 +182,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Sound plays unless the "soundPrefs" flag has been set to false. A missing key
                 // counts as on.
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 handlel3SymSixGameBackPress();
@@ -240,7 +240,7 @@ public class L3SymSixGameActivity extends AppCompatActivity {
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
                 Intent settingsIntent = new Intent(L3SymSixGameActivity.this,SettingsActivity.class);

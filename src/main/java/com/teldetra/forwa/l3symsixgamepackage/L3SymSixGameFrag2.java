@@ -56,7 +56,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
         // The "soundPrefs" flag is read on every tap, not cached, so changing it takes effect on
         // the next tap. A missing key counts as true, which means sound plays.
-        SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         //increment sym check frag count
         ((L3SymSixGameActivity)getActivity()).l3SymSixGameincrementFragCount();
@@ -85,7 +85,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // hides the layout, raises the score and lowers the status, in that order.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 4){
                     //correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         // The sound starts before the layout is hidden and the score changes, so
                         // it is not delayed by the work that follows.
                         correctSound.start();
@@ -148,7 +148,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
                 }else {
                     //wrong answer
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
 
@@ -174,7 +174,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // screen; the other five correct branches stay on this fragment.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 1){
                     //correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -228,7 +228,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
 
@@ -248,7 +248,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 }else {
                     //wrong answer
 
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -266,7 +266,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // The Third layout is correct only at status 2. Its branch has no fragment change.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 2){
                     //correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -316,7 +316,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
                 }else {
                     // Wrong
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -335,7 +335,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // The Forth layout is correct only at status 5.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 5){
                     //correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if (soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
 
@@ -384,7 +384,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
                 }else {
                     // wrong
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -403,7 +403,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // The Fifth layout is correct only at status 6.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 6){
                     // correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -452,7 +452,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
                 }else {
                     // wrong
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 
@@ -471,7 +471,7 @@ public class L3SymSixGameFrag2 extends Fragment {
                 // The Sixth layout is correct only at status 3.
                 if (((L3SymSixGameActivity) getActivity()).l3SymSixGamereturnCheckLayoutStatus() == 3){
                     // correct
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         correctSound.start();
                     }
 
@@ -520,7 +520,7 @@ public class L3SymSixGameFrag2 extends Fragment {
 
                 }else {
                     // wrong
-                    if (getSoundPrefs1.getBoolean("soundPrefs",true)) {
+                    if (soundPrefs.getBoolean("soundPrefs",true)) {
                         wrongSound.start();
                     }
 

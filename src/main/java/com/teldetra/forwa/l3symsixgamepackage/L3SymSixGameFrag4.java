@@ -58,7 +58,7 @@ public class L3SymSixGameFrag4 extends Fragment {
         // MODE_PRIVATE. Each sound call reads "soundPrefs" at tap time with a
         // default of true, so sound plays unless the flag is stored as false, and a change made
         // mid-round applies from the next tap.
-        final SharedPreferences getSoundPrefs1 = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
+        final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
         ((L3SymSixGameActivity)getActivity()).l3SymSixGameincrementFragCount();
         ((L3SymSixGameActivity)getActivity()).l3SymSixGamecheckStatusTo6();
@@ -89,7 +89,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                 // expect 6, 2, 5, 3, 4 and 1 in screen order. As the status counts down, a full
                 // round is First, Third, Fifth, Fourth, Second, Sixth.
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==6){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     // INVISIBLE keeps the tile's space, so the remaining tiles do not shift. A
@@ -140,7 +140,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                 else {
                     // A wrong tap leaves the activity's status unchanged, so the expected tile
                     // stays the same.
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -160,7 +160,7 @@ public class L3SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==2){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -198,7 +198,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -215,7 +215,7 @@ public class L3SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==5){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -253,7 +253,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -270,7 +270,7 @@ public class L3SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==3){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -308,7 +308,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -325,7 +325,7 @@ public class L3SymSixGameFrag4 extends Fragment {
             @Override
             public void onClick(View view) {
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==4){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -363,7 +363,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     }
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
@@ -382,7 +382,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                 // Status 1 is the last step of the round. Only this handler schedules the move to
                 // the next fragment.
                 if (((L3SymSixGameActivity)getActivity()).l3SymSixGamereturnCheckLayoutStatus()==1){
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         correctSound.start();
                     }
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -423,7 +423,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                            if(soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
                             // This runs 1000 ms after the last correct tap. The first animation
@@ -442,7 +442,7 @@ public class L3SymSixGameFrag4 extends Fragment {
                     },1000);
                 }
                 else {
-                    if(getSoundPrefs1.getBoolean("soundPrefs",true)){
+                    if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
                     ((L3SymSixGameActivity) getActivity()).decrementl3SymSixGameHearts();
