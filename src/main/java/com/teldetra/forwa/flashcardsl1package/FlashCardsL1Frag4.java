@@ -88,8 +88,8 @@ public class FlashCardsL1Frag4 extends Fragment {
         // nextInt(50) returns 0 to 49, and the +1 shifts that to 1 to 50. Every draw therefore
         // hits exactly one case, and no default branch is reached. Changing the bound without
         // adding cases leaves the card unset for the extra numbers.
-        int resourceId = random.nextInt(50) + 1;
-        switch(resourceId)
+        int randomCase = random.nextInt(50) + 1;
+        switch(randomCase)
         {
             // Some cards sit under several numbers and so come up more often. The dc voltage
             // source, for example, is cases 15 and 16, giving a 2-in-50 chance against 1-in-50 for
