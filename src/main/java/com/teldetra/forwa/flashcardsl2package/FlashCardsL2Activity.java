@@ -140,22 +140,22 @@ public class FlashCardsL2Activity extends AppCompatActivity {
                 if(currentFragmentChecker == 1)
                 {
                     FlashCardsL2Frag1 flashCardsL2Frag1 = (FlashCardsL2Frag1) getFragmentManager().findFragmentByTag("flashCardL2Frag1");
-                    flashCardsL2Frag1.showL1FlashCardComponentName();
+                    flashCardsL2Frag1.showL2FlashCardComponentName();
                 }
                 else if(currentFragmentChecker == 2)
                 {
                     FlashCardsL2Frag2 flashCardsL2Frag2 = (FlashCardsL2Frag2) getFragmentManager().findFragmentByTag("flashCardL2Frag2");
-                    flashCardsL2Frag2.showL1FlashCardComponentName();
+                    flashCardsL2Frag2.showL2FlashCardComponentName();
                 }
                 else if(currentFragmentChecker == 3)
                 {
                     FlashCardsL2Frag3 flashCardsL2Frag3 = (FlashCardsL2Frag3) getFragmentManager().findFragmentByTag("flashCardL2Frag3");
-                    flashCardsL2Frag3.showL1FlashCardComponentName();
+                    flashCardsL2Frag3.showL2FlashCardComponentName();
                 }
                 else if(currentFragmentChecker == 4)
                 {
                     FlashCardsL2Frag4 flashCardsL2Frag4 = (FlashCardsL2Frag4) getFragmentManager().findFragmentByTag("flashCardL2Frag4");
-                    flashCardsL2Frag4.showL1FlashCardComponentName();
+                    flashCardsL2Frag4.showL2FlashCardComponentName();
                 }
             }
         });

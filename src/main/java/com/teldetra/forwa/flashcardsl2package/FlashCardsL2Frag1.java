@@ -18,7 +18,7 @@ import java.util.Random;
 
 /**
  * One study card shows a random component picture, with its name hidden until
- * showL1FlashCardComponentName is called. The fields are only set in onCreateView, so the public
+ * showL2FlashCardComponentName is called. The fields are only set in onCreateView, so the public
  * methods must not run before the view exists.
  */
 public class FlashCardsL2Frag1 extends Fragment
@@ -64,7 +64,7 @@ public class FlashCardsL2Frag1 extends Fragment
         loadL2FlashCardsRandomResources1();
         // Hiding comes after loading, so the text already holds the new card's name when it is
         // shown again. A fresh card always starts with its answer hidden.
-        hideL1FlashCardComponentName();
+        hideL2FlashCardComponentName();
 
 
         //set L2 Flash cards Fragment Checker TO 1
@@ -81,7 +81,7 @@ public class FlashCardsL2Frag1 extends Fragment
      * INVISIBLE rather than GONE keeps the text's layout space, so the picture does not shift when
      * the name is revealed.
      */
-    public void hideL1FlashCardComponentName()
+    public void hideL2FlashCardComponentName()
     {
         // hiding
         l1flashCardComponentName.setVisibility(View.INVISIBLE);
@@ -91,7 +91,7 @@ public class FlashCardsL2Frag1 extends Fragment
     /**
      * Reveals the name set by the latest load and does not pick a new card.
      */
-    public void showL1FlashCardComponentName()
+    public void showL2FlashCardComponentName()
     {
         // showing
         l1flashCardComponentName.setVisibility(View.VISIBLE);

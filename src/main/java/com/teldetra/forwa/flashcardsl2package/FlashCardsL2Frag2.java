@@ -52,9 +52,9 @@ public class FlashCardsL2Frag2 extends Fragment {
 
 
         // The card text is filled in first and then hidden, so a later
-        // showL1FlashCardComponentName reveals the name that matches the image.
+        // showL2FlashCardComponentName reveals the name that matches the image.
         loadL2FlashCardsRandomResources2();
-        hideL1FlashCardComponentName();
+        hideL2FlashCardComponentName();
         ((FlashCardsL2Activity) getActivity()).setFragmentchkerTo2();
 
         return view;
@@ -65,14 +65,14 @@ public class FlashCardsL2Frag2 extends Fragment {
      * Uses INVISIBLE rather than GONE so the name keeps its space in the layout and the image does
      * not shift when the name is shown.
      */
-    public void hideL1FlashCardComponentName(){
+    public void hideL2FlashCardComponentName(){
         l1flashCardComponentName.setVisibility(View.INVISIBLE);
     }
     /**
      * Reveals the name set by the last load. Calling it before onCreateView fails because the view
      * field is still null.
      */
-    public void showL1FlashCardComponentName(){
+    public void showL2FlashCardComponentName(){
         l1flashCardComponentName.setVisibility(View.VISIBLE);
     }
 

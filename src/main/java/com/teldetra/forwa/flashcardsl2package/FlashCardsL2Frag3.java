@@ -44,13 +44,13 @@ public class FlashCardsL2Frag3 extends Fragment {
         // above. Calling this before the findViewById lines would hit null fields.
         loadL2FlashCardsRandomResources3();
         // The name text is already set but starts hidden, so the first thing the card shows is the
-        // image alone until showL1FlashCardComponentName is called.
-        hideL1FlashCardComponentName();
+        // image alone until showL2FlashCardComponentName is called.
+        hideL2FlashCardComponentName();
         ((FlashCardsL2Activity)getActivity()).setFragmentchkerTo3();
         return myView;
     }
 
-    public void hideL1FlashCardComponentName(){
+    public void hideL2FlashCardComponentName(){
         // INVISIBLE keeps the text's space in the layout, so the image does not move when the name
         // is shown later. GONE would collapse that space.
         l1flashCardComponentName.setVisibility(View.INVISIBLE);
@@ -60,7 +60,7 @@ public class FlashCardsL2Frag3 extends Fragment {
      * This only changes visibility and keeps the text that was last loaded, so it reveals the name
      * matching the image now shown.
      */
-    public void showL1FlashCardComponentName(){
+    public void showL2FlashCardComponentName(){
         l1flashCardComponentName.setVisibility(View.VISIBLE);
     }
 
@@ -352,9 +352,9 @@ public class FlashCardsL2Frag3 extends Fragment {
         // The Handler is bound to the looper of the thread running onDestroyView, which is the
         // main thread for fragment callbacks. The release therefore runs there 1500 ms, or 1.5 s,
         // after the view is gone, so a sound already started has that long to play.
-        Handler back = new Handler();
+        Handler handler = new Handler();
         final MediaPlayer oldNextSound = nextsound;
-        back.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The runnable releases the player nextsound held when it was posted, not

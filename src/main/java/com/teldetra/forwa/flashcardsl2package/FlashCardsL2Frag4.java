@@ -49,12 +49,12 @@ public class FlashCardsL2Frag4 extends Fragment
         l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
 
         // The card is filled before the name is hidden. The text is therefore already set while
-        // invisible, and showL1FlashCardComponentName only has to flip visibility.
+        // invisible, and showL2FlashCardComponentName only has to flip visibility.
         loadL2FlashCardsRandomResources4();
 
         // The card opens showing only the image. The name stays hidden until the host calls
-        // showL1FlashCardComponentName.
-        hideL1FlashCardComponentName();
+        // showL2FlashCardComponentName.
+        hideL2FlashCardComponentName();
 
         ((FlashCardsL2Activity)getActivity()).setFragmentchkerTo4();
 
@@ -65,7 +65,7 @@ public class FlashCardsL2Frag4 extends Fragment
      * INVISIBLE rather than GONE keeps the name's space in the layout, so revealing it later does
      * not shift the image.
      */
-    public void hideL1FlashCardComponentName()
+    public void hideL2FlashCardComponentName()
     {
         l1flashCardComponentName.setVisibility(View.INVISIBLE);
     }
@@ -75,7 +75,7 @@ public class FlashCardsL2Frag4 extends Fragment
      * Reveals the text already set by the last loadL2FlashCardsRandomResources4 call. Nothing here
      * changes the card.
      */
-    public void showL1FlashCardComponentName()
+    public void showL2FlashCardComponentName()
     {
         l1flashCardComponentName.setVisibility(View.VISIBLE);
     }
