@@ -52,7 +52,7 @@ public class FlashCardsL3Frag1 extends Fragment {
 
         l1flashCardImageView=root.findViewById(R.id.l1flashCardImageView);
 
-        loadL2FlashCardsRandomResources1();
+        loadL3FlashCardsRandomResources1();
 
         // Runs after the load, so the name is already set but not seen. The picture shows first,
         // and the name appears only when shown.
@@ -93,7 +93,7 @@ public class FlashCardsL3Frag1 extends Fragment {
     /**
      * Sets a random picture and name but never changes the name's visibility.
      */
-    public void loadL2FlashCardsRandomResources1(){
+    public void loadL3FlashCardsRandomResources1(){
 
         Random rnd=new Random();
         // picks a card number from 1 to 47, one per case

@@ -38,13 +38,13 @@ public class FlashCardsL3Frag2 extends Fragment {
         // released in onDestroyView.
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        // Both lookups must run before loadL2FlashCardsRandomResources1 and
+        // Both lookups must run before loadL3FlashCardsRandomResources2 and
         // hideL3FlashCardComponentName, which dereference these fields.
         l1flashCardComponentName = view.findViewById(R.id.l1flashCardComponentName);
         l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
         // The card is filled first and its name hidden afterwards, so the text is already in place
         // when it is later shown.
-        loadL2FlashCardsRandomResources1();
+        loadL3FlashCardsRandomResources2();
         hideL3FlashCardComponentName();
         // This cast ties the fragment to FlashCardsL3Activity. Any other host activity throws
         // ClassCastException here.
@@ -76,7 +76,7 @@ public class FlashCardsL3Frag2 extends Fragment {
      * belong to more than one card with a different image, e.g. flow sensor on 1 and 9 and
      * humidity sensor on 2 and 26.
      */
-    public void loadL2FlashCardsRandomResources1() {
+    public void loadL3FlashCardsRandomResources2() {
         Random random = new Random();
         // nextInt(48) yields 0..47, and the +1 maps that to 1..48, exactly the case labels below.
         // Adding a card means raising 48 and adding a matching case; otherwise the new case is

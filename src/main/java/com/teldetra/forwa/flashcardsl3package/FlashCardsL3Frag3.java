@@ -35,13 +35,13 @@ public class FlashCardsL3Frag3 extends Fragment {
         // The prepared player holds native resources until onDestroyView releases it.
         nextsound = MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        // Both lookups must come before loadL2FlashCardsRandomResources1 and
+        // Both lookups must come before loadL3FlashCardsRandomResources3 and
         // hideL3FlashCardComponentName, which use these fields.
         l1flashCardComponentName = view.findViewById(R.id.l1flashCardComponentName);
         l1flashCardImageView = view.findViewById(R.id.l1flashCardImageView);
         // The card is filled first and its name hidden afterwards, so showing it later reveals
         // text that is already set.
-        loadL2FlashCardsRandomResources1();
+        loadL3FlashCardsRandomResources3();
         hideL3FlashCardComponentName();
         // Any host other than FlashCardsL3Activity throws ClassCastException here.
         FlashCardsL3Activity flashCardsL3Activity = (FlashCardsL3Activity)getActivity();
@@ -68,7 +68,7 @@ public class FlashCardsL3Frag3 extends Fragment {
      * on two cards with different images, e.g. ultrasonic sensor on 4 and 12 and coaxial cable on
      * 7 and 21.
      */
-    public void loadL2FlashCardsRandomResources1() {
+    public void loadL3FlashCardsRandomResources3() {
         Random random = new Random();
         // The range 0..35 plus one gives 1..36, matching the case labels. The bound and the last
         // case must change together.

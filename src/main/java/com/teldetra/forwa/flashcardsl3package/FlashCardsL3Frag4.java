@@ -41,7 +41,7 @@ public class FlashCardsL3Frag4 extends Fragment {
         l1flashCardImageView = rootView.findViewById(R.id.l1flashCardImageView);
 
         //load a random flash card's resources into ImageView and TextView
-        loadL2FlashCardsRandomResources1();
+        loadL3FlashCardsRandomResources4();
         // This runs after the load so the name is set but starts hidden. The user sees only the
         // image until the name is shown.
         hideL3FlashCardComponentName();
@@ -69,7 +69,7 @@ public class FlashCardsL3Frag4 extends Fragment {
      * This writes to both views and reads resources, so it must run after the findViewById calls
      * and while the fragment is attached.
      */
-    public void loadL2FlashCardsRandomResources1() {
+    public void loadL3FlashCardsRandomResources4() {
 
         Random rand = new Random();
         // nextInt(36) returns 0 to 35, so n is 1 to 36, one value per case below. For example, 0
