@@ -43,15 +43,15 @@ public class FlashCardsAllComFrag1 extends Fragment {
 
         // Inflated with attachToRoot false because the fragment framework adds the returned view
         // to the container itself.
-        View l1AllCompView = inflater.inflate(R.layout.study_fragment_layout, container, false);
+        View allCompView = inflater.inflate(R.layout.study_fragment_layout, container, false);
 
         //initialize the navigation sound
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
         //initialize all component resources
-        l1flashCardComponentName = l1AllCompView.findViewById(R.id.l1flashCardComponentName);
+        l1flashCardComponentName = allCompView.findViewById(R.id.l1flashCardComponentName);
         // Both views must be found before the load call below, which writes to them straight away.
-        l1flashCardImageView = l1AllCompView.findViewById(R.id.l1flashCardImageView);
+        l1flashCardImageView = allCompView.findViewById(R.id.l1flashCardImageView);
 
         //call the load method for displaying
         loadFlashCardsRandomResources();
@@ -70,7 +70,7 @@ public class FlashCardsAllComFrag1 extends Fragment {
 
         // The returned view is what the container shows. The fields above keep pointing into it
         // until onDestroyView.
-        return l1AllCompView;
+        return allCompView;
     }
 
 
@@ -96,12 +96,12 @@ public class FlashCardsAllComFrag1 extends Fragment {
         Random flashCardRandom = new Random();
         // nextInt(86) returns 0 to 85, and adding 1 shifts the range to 1 to 86 to match the case
         // labels. Adding a card means raising 86 and adding a case with the new top number.
-        int getRandomNumber = flashCardRandom.nextInt(86) + 1;
+        int randomNumber = flashCardRandom.nextInt(86) + 1;
 
         // Each case sets the image and the name together so the two always describe the same card.
         // Some components appear under more than one number, so they are drawn more often. For
         // example, the resistor is at 1 and 6, so it comes up 2 times in 86 rather than once.
-        switch (getRandomNumber) {
+        switch (randomNumber) {
             case 1:
                 // Same drawable and string as case 6, which doubles the resistor's chance of being
                 // drawn.
