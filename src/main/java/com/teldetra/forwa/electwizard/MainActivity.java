@@ -311,8 +311,8 @@ public class MainActivity extends AppCompatActivity {
             // The level-one component fragment is rebuilt fresh. The game's results are passed
             // through preferences rather than through the fragment.
             FragmentManager fragmentManager = getFragmentManager();
-            // The local name l1c is reused in later branches for level-two, level-three and
-            // all-level fragments.
+            // The local name l1c is reused in the other level-one component branches; the later
+            // branches use l2c, l3c, l1s, l2s, l3s, alc, als and sf for their own fragments.
             LevelOneComponentFragment l1c = new LevelOneComponentFragment();
             // The four animators are enter, exit, pop-enter and pop-exit. addToBackStack(null)
             // lets the back button's popBackStack undo this replace with the right_in/right_out
@@ -626,10 +626,10 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelTwoComponentFragment l1c = new LevelTwoComponentFragment();
+            LevelTwoComponentFragment l2c = new LevelTwoComponentFragment();
             // Pop-enter and pop-exit animators are set so the back button animates the reverse
             // move.
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l2c).addToBackStack(null).commit();
 
 
 
@@ -728,9 +728,9 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelTwoComponentFragment l1c = new LevelTwoComponentFragment();
+            LevelTwoComponentFragment l2c = new LevelTwoComponentFragment();
             // Same transaction shape as the other returns.
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l2c).addToBackStack(null).commit();
 
 
 
@@ -816,8 +816,8 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelTwoComponentFragment l1c = new LevelTwoComponentFragment();
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            LevelTwoComponentFragment l2c = new LevelTwoComponentFragment();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l2c).addToBackStack(null).commit();
 
 
 
@@ -912,8 +912,8 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelThreeComponentFragment l1c = new LevelThreeComponentFragment();
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            LevelThreeComponentFragment l3c = new LevelThreeComponentFragment();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l3c).addToBackStack(null).commit();
 
 
 
@@ -1010,8 +1010,8 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelThreeComponentFragment l1c = new LevelThreeComponentFragment();
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            LevelThreeComponentFragment l3c = new LevelThreeComponentFragment();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l3c).addToBackStack(null).commit();
 
 
 
@@ -1099,8 +1099,8 @@ public class MainActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
 
             FragmentManager fragmentManager = getFragmentManager();
-            LevelThreeComponentFragment l1c = new LevelThreeComponentFragment();
-            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l1c).addToBackStack(null).commit();
+            LevelThreeComponentFragment l3c = new LevelThreeComponentFragment();
+            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.fragmentContainer, l3c).addToBackStack(null).commit();
 
 
 
