@@ -27,11 +27,11 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class LevelOneSymbolFragment extends android.app.Fragment {
 
-    private TextView level11mcqProgress, level11bestScore, level1_symbols_time_game_progress, level1_symbols_time_game_best_score;
+    private TextView level1_symbols_mcq_progress, level1_symbols_best_score, level1_symbols_time_game_progress, level1_symbols_time_game_best_score;
     private LinearLayout level1_symbol_mcq_background, level1_symbol_time_game_background, level1_symbol_six_game_background;
     private MainActivity theActivity;
     private  InterstitialAd mInterstitialAd, sixGameInterstitialAd;
-    private TextView level11sixProgess, level11sixBestScores;
+    private TextView level1_symbols_six_progress, level1_symbols_six_best_score;
     private LinearLayout resetL1SymProgress;
 
     public LevelOneSymbolFragment() {
@@ -63,22 +63,22 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
         MainActivity.getInstance().releaseBackSound();
 
         // TV to show l1sym mcq progress
-        level11mcqProgress = view.findViewById(R.id.level1_symbols_mcq_progress);
+        level1_symbols_mcq_progress = view.findViewById(R.id.level1_symbols_mcq_progress);
         // Each score view is filled once here. After that it changes only through the reset dialog
         // or a new onCreateView.
-        level11mcqProgress.setText(((MainActivity) getActivity()).returnl1SymMCQGameProgressForTV());
+        level1_symbols_mcq_progress.setText(((MainActivity) getActivity()).returnl1SymMCQGameProgressForTV());
 
         // TV to show l1sym mcq best score
-        level11bestScore = view.findViewById(R.id.level1_symbols_best_score);
-        level11bestScore.setText(((MainActivity) getActivity()).returnl1SymMCQGameBestValueFromPrefs());
+        level1_symbols_best_score = view.findViewById(R.id.level1_symbols_best_score);
+        level1_symbols_best_score.setText(((MainActivity) getActivity()).returnl1SymMCQGameBestValueFromPrefs());
 
         // TV to show l1sym six game progress
-        level11sixProgess = view.findViewById(R.id.level1_symbols_six_progress);
-        level11sixProgess.setText(((MainActivity) getActivity()).returnL1SymSixGameProgressScoreFromIntent());
+        level1_symbols_six_progress = view.findViewById(R.id.level1_symbols_six_progress);
+        level1_symbols_six_progress.setText(((MainActivity) getActivity()).returnL1SymSixGameProgressScoreFromIntent());
 
         // TV to show l1sym six game best score
-        level11sixBestScores = view.findViewById(R.id.level1_symbols_six_best_score);
-        level11sixBestScores.setText(((MainActivity) getActivity()).returnL1SymSixGameBestValueFromPrefs());
+        level1_symbols_six_best_score = view.findViewById(R.id.level1_symbols_six_best_score);
+        level1_symbols_six_best_score.setText(((MainActivity) getActivity()).returnL1SymSixGameBestValueFromPrefs());
 
         // TV to show l1sym time game progress
         level1_symbols_time_game_progress = view.findViewById(R.id.level1_symbols_time_game_progress);
@@ -177,10 +177,10 @@ public class LevelOneSymbolFragment extends android.app.Fragment {
                 // Stored progress is reset first. The six views are then set to "0" directly
                 // instead of being reread, so they must match what resetL1SymProgress clears.
                 MainActivity.getInstance().resetL1SymProgress();
-                level11mcqProgress.setText("0");
-                level11bestScore.setText("0");
-                level11sixProgess.setText("0");
-                level11sixBestScores.setText("0");
+                level1_symbols_mcq_progress.setText("0");
+                level1_symbols_best_score.setText("0");
+                level1_symbols_six_progress.setText("0");
+                level1_symbols_six_best_score.setText("0");
                 level1_symbols_time_game_progress.setText("0");
                 level1_symbols_time_game_best_score.setText("0");
 

@@ -36,17 +36,17 @@ public class LevelTwoSymbolFragment extends Fragment {
 
 
     private TextView
-            level22mcqProgress,
+            level2SymbolMcqProgress,
             level2SymbolTimeGameProgress,
-            level22sixProgess,
+            level2SymbolSixGameProgress,
 
 
-    level22bestScore,
-            level22TimegameBestscore,
-            level22sixBestScores,
+    level2SymbolMcqBestScore,
+            level2SymbolTimeGameBestScore,
+            level2SymbolSixGameBestScore,
 
-    level22EasyQuizUserScore,
-            level22EasyQuizTotalScore;
+    level2SymbolEasyQuizUserScore,
+            level2SymbolEasyQuizTotalScore;
 
 
     private MainActivity theActivity;
@@ -78,25 +78,25 @@ public class LevelTwoSymbolFragment extends Fragment {
         MainActivity.getInstance().fragmentCheker(1);
         MainActivity.getInstance().releaseBackSound();
 
-        level22mcqProgress = view.findViewById(R.id.level2_symbols_mcq_progress);
+        level2SymbolMcqProgress = view.findViewById(R.id.level2_symbols_mcq_progress);
         // Labels are filled once per view creation. They change only when the view is rebuilt or
         // when the reset dialog sets them.
-        level22mcqProgress.setText(((MainActivity)getActivity()).returnl2SymMCQGameProgressForTV());
+        level2SymbolMcqProgress.setText(((MainActivity)getActivity()).returnl2SymMCQGameProgressForTV());
 
-        level22bestScore = view.findViewById(R.id.level2_symbols_mcq_best_score);
-        level22bestScore.setText(((MainActivity)getActivity()).returnl2SymMCQGameBestValueFromPrefs());
+        level2SymbolMcqBestScore = view.findViewById(R.id.level2_symbols_mcq_best_score);
+        level2SymbolMcqBestScore.setText(((MainActivity)getActivity()).returnl2SymMCQGameBestValueFromPrefs());
 
         level2SymbolTimeGameProgress = view.findViewById(R.id.level2_symbols_time_game_progress);
         level2SymbolTimeGameProgress.setText(((MainActivity)getActivity()).returnl2SymTimeGameProgressForTV());
 
-        level22TimegameBestscore = view.findViewById(R.id.level2_symbols_time_game_best_score);
-        level22TimegameBestscore.setText(((MainActivity)getActivity()).returnl2SymTimeGameBestValueFromPrefs());
+        level2SymbolTimeGameBestScore = view.findViewById(R.id.level2_symbols_time_game_best_score);
+        level2SymbolTimeGameBestScore.setText(((MainActivity)getActivity()).returnl2SymTimeGameBestValueFromPrefs());
 
-        level22sixProgess = view.findViewById(R.id.level2_symbols_six_game_progress);
-        level22sixProgess.setText(((MainActivity) getActivity()).returnL2SymSixGameProgressScoreFromIntent());
+        level2SymbolSixGameProgress = view.findViewById(R.id.level2_symbols_six_game_progress);
+        level2SymbolSixGameProgress.setText(((MainActivity) getActivity()).returnL2SymSixGameProgressScoreFromIntent());
 
-        level22sixBestScores = view.findViewById(R.id.level2_symbols_six_game_best_score);
-        level22sixBestScores.setText(((MainActivity) getActivity()).returnL2SymSixGameBestValueFromPrefs());
+        level2SymbolSixGameBestScore = view.findViewById(R.id.level2_symbols_six_game_best_score);
+        level2SymbolSixGameBestScore.setText(((MainActivity) getActivity()).returnL2SymSixGameBestValueFromPrefs());
 
 
         level2_symbol_mcq_background = view.findViewById(R.id.level2_symbol_mcq_background);
@@ -189,12 +189,12 @@ public class LevelTwoSymbolFragment extends Fragment {
                 // Stored progress is cleared first. The labels are then set to "0" by hand because
                 // they are not re-read until the view is rebuilt.
                 mainActivity.resetL2SymProgress();
-                level22mcqProgress.setText("0");
-                level22bestScore.setText("0");
+                level2SymbolMcqProgress.setText("0");
+                level2SymbolMcqBestScore.setText("0");
                 level2SymbolTimeGameProgress.setText("0");
-                level22TimegameBestscore.setText("0");
-                level22sixProgess.setText("0");
-                level22sixBestScores.setText("0");
+                level2SymbolTimeGameBestScore.setText("0");
+                level2SymbolSixGameProgress.setText("0");
+                level2SymbolSixGameBestScore.setText("0");
                 dialog.dismiss();
 
             }
