@@ -47,8 +47,8 @@ public class AllComponentFragment extends Fragment {
         mInterstitialAd.loadAd(adRequest);
         sixGmaeInterstitialAd = new InterstitialAd(getActivity());
         sixGmaeInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        sixGmaeInterstitialAd.loadAd(adRequest2);
+        AdRequest sixAdRequest = new AdRequest.Builder().build();
+        sixGmaeInterstitialAd.loadAd(sixAdRequest);
         // Reports this page to the main activity as fragment 1 and releases the activity's back
         // sound before anything is shown.
         MainActivity.getInstance().fragmentCheker(1);
@@ -178,8 +178,8 @@ public class AllComponentFragment extends Fragment {
         });
 
 
-        LinearLayout cancelGame = dialog.findViewById(R.id.app_reset_background_cancel);
-        cancelGame.setOnClickListener(new View.OnClickListener() {
+        LinearLayout resetProgressCancel = dialog.findViewById(R.id.app_reset_background_cancel);
+        resetProgressCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Cancel only closes the dialog and leaves all progress untouched.

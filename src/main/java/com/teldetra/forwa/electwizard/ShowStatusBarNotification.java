@@ -56,10 +56,10 @@ public class ShowStatusBarNotification extends BroadcastReceiver {
         Random rand = new Random();
         // nextInt(11) gives 0..10, and adding 1 gives 1..11, one value per case. For example, 0
         // gives tip1 and 10 gives tip11, so tipMessage is never left null.
-        int generator = rand.nextInt(11);
-        int wMessages = generator + 1;
+        int randomIndex = rand.nextInt(11);
+        int tipNumber = randomIndex + 1;
         String tipMessage = null;
-        switch (wMessages) {
+        switch (tipNumber) {
             case 1:
                 tipMessage = context.getResources().getString(R.string.wizard_tip1);
                 break;

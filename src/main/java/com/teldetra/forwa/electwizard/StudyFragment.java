@@ -132,13 +132,13 @@ public class StudyFragment extends Fragment {
                 // top. Closing the ad returns to the table. Nothing reloads the ad afterwards, so
                 // later taps in the same view open with no ad.
                 if (allStudyInterstitialAd.isLoaded()) {
-                    Intent allSymTableIntent = new Intent(theActivity,TableStudyActivity.class);
-                    startActivity(allSymTableIntent);
+                    Intent comSymTableIntent = new Intent(theActivity,TableStudyActivity.class);
+                    startActivity(comSymTableIntent);
                     allStudyInterstitialAd.show();
 
                 } else {
-                    Intent allSymTableIntent = new Intent(theActivity,TableStudyActivity.class);
-                    startActivity(allSymTableIntent);
+                    Intent comSymTableIntent = new Intent(theActivity,TableStudyActivity.class);
+                    startActivity(comSymTableIntent);
                 }
             }
 

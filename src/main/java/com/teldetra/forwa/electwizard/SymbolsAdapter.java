@@ -32,10 +32,10 @@ public class SymbolsAdapter extends ArrayAdapter <ComponentClass> {
         this.mContext = context;
     }
     public SymbolsAdapter(Context context, int textViewResourceId,
-                                  Activity a){
+                                  Activity mainActivity){
         super(context, textViewResourceId);
         resource = textViewResourceId;
-        this.mActivity = a;
+        this.mActivity = mainActivity;
     }
 
 

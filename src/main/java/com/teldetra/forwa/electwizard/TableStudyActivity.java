@@ -31,7 +31,7 @@ public class TableStudyActivity extends AppCompatActivity {
     /**
      * Each onCreate builds it with this instance as its context and the newest list.
      */
-    private ComponentSymbolAdapter mComponentAdapter;
+    private ComponentSymbolAdapter mComponentSymbolAdapter;
     /**
      * Also static and reassigned in every onCreate, so the list is rebuilt rather than appended
      * to. Creating the activity again does not double the rows.
@@ -79,8 +79,8 @@ public class TableStudyActivity extends AppCompatActivity {
         // toggles, so the whole block appears or collapses together.
         studyAdViewLayout = findViewById(R.id.allComSymStudyTable);
         studyBannerAd = findViewById(R.id.studyComSymBannerAd);
-        AdRequest studyBannerAdRequest1 = new AdRequest.Builder().build();
-        studyBannerAd.loadAd(studyBannerAdRequest1);
+        AdRequest studyBannerAdRequest = new AdRequest.Builder().build();
+        studyBannerAd.loadAd(studyBannerAdRequest);
         // Until one of these callbacks runs, the container keeps whatever visibility the layout
         // XML gives it.
         studyBannerAd.setAdListener(new AdListener() {
@@ -289,8 +289,8 @@ public class TableStudyActivity extends AppCompatActivity {
         ListView lvComponents = findViewById(R.id.mComponentList);
         // Built after the list is complete, with table_list_item as the layout for each row.
         // Entries are already in place when the list view first asks for them.
-        mComponentAdapter = new ComponentSymbolAdapter(this, R.layout.table_list_item, mData);
-        lvComponents.setAdapter(mComponentAdapter);
+        mComponentSymbolAdapter = new ComponentSymbolAdapter(this, R.layout.table_list_item, mData);
+        lvComponents.setAdapter(mComponentSymbolAdapter);
 
     }
 
