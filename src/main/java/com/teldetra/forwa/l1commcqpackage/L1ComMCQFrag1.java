@@ -121,12 +121,12 @@ public class L1ComMCQFrag1 extends Fragment {
                             }
 
 
-                            L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
+                            L1ComMCQFrag2 frag2 = new L1ComMCQFrag2();
                             // The custom animations are given as enter/exit for this move and
                             // popEnter/popExit for going back. addToBackStack(null) lets back
                             // return to this fragment, which recreates its view and draws a fresh
                             // question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -231,8 +231,8 @@ public class L1ComMCQFrag1 extends Fragment {
                             }
 
 
-                            L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L1ComMCQFrag2 frag2 = new L1ComMCQFrag2();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -329,8 +329,8 @@ public class L1ComMCQFrag1 extends Fragment {
                             }
 
 
-                            L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L1ComMCQFrag2 frag2 = new L1ComMCQFrag2();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000);
@@ -428,8 +428,8 @@ public class L1ComMCQFrag1 extends Fragment {
                             }
 
 
-                            L1ComMCQFrag2 l2mcqfrag2 = new L1ComMCQFrag2();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l2mcqfrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L1ComMCQFrag2 frag2 = new L1ComMCQFrag2();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }

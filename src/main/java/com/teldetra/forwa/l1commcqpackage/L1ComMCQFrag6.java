@@ -112,13 +112,13 @@ public class L1ComMCQFrag6 extends Fragment {
                             }
 
                             //Fragment(7)//
-                            L1ComMCQFrag7 frag6 = new L1ComMCQFrag7(); //Associate the frag you want to open//
+                            L1ComMCQFrag7 frag7 = new L1ComMCQFrag7(); //Associate the frag you want to open//
                             // The animators are enter, exit, pop enter and pop exit.
                             // addToBackStack(null) keeps this question reachable with Back, which
                             // rebuilds its view through onCreateView.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,frag7).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
 
                         }
@@ -293,10 +293,10 @@ public class L1ComMCQFrag6 extends Fragment {
                             }
 
                             //Fragment(7)//
-                            L1ComMCQFrag7 frag6 = new L1ComMCQFrag7(); //Associate the frag you want to open//
+                            L1ComMCQFrag7 frag7 = new L1ComMCQFrag7(); //Associate the frag you want to open//
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,frag7).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
 
                         }
@@ -378,10 +378,10 @@ public class L1ComMCQFrag6 extends Fragment {
                             }
 
                             //Fragment(7)//
-                            L1ComMCQFrag7 frag6 = new L1ComMCQFrag7(); //Associate the frag you want to open//
+                            L1ComMCQFrag7 frag7 = new L1ComMCQFrag7(); //Associate the frag you want to open//
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,frag7).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
 
                         }

@@ -32,7 +32,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
     private LinearLayout tryAgainLayout;
     private LinearLayout gameOvermainMenuLayotLayout;
     private MediaPlayer backSound;
-    private boolean storeL2LightReturn;
+    private boolean storeL1LightReturn;
     private TextView show100Red;
     private boolean isRewardVideoNotLoaded;
     private LinearLayout rewardVideoLayout;
@@ -48,7 +48,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View ourlevel2gameoverfragmentview = inflater.inflate(R.layout.l1mcqgameover_frag_layout, container, false);
+        View gameOverView = inflater.inflate(R.layout.l1mcqgameover_frag_layout, container, false);
 
         SharedPreferences prefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
@@ -57,7 +57,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         // screen through rewardVideoParams().
         isRewardVideoNotLoaded = ((L1ComMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
 
-        storeL2LightReturn = ((L1ComMCQActivity)getActivity()).checkL1ComMCQLightBulbs();
+        storeL1LightReturn = ((L1ComMCQActivity)getActivity()).checkL1ComMCQLightBulbs();
 
         videoChecker =  ((L1ComMCQActivity)getActivity()).l1ComRewardAdMethodChecker();
 
@@ -73,7 +73,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         // was assigned last. That is this one, or the one created in onResume.
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
 
-        rewadVideoTextView = ourlevel2gameoverfragmentview.findViewById(R.id.rewadVideoTextView);
+        rewadVideoTextView = gameOverView.findViewById(R.id.rewadVideoTextView);
 
 
         backSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -87,15 +87,15 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         ((L1ComMCQActivity)getActivity()).hideL1ComMCQLayout();
 
-        gameOverResultET = ourlevel2gameoverfragmentview.findViewById(R.id.gameOverResultET);
+        gameOverResultET = gameOverView.findViewById(R.id.gameOverResultET);
 
         gameOverResultET.setText(((L1ComMCQActivity)getActivity()).returnFragmenIncrement());
 
-        bestScoreET = ourlevel2gameoverfragmentview.findViewById(R.id.bestScoreET);
+        bestScoreET = gameOverView.findViewById(R.id.bestScoreET);
 
         bestScoreET.setText(((L1ComMCQActivity)getActivity()).returnL1ComMCQBestScoreToGameOver());
 
-        tryAgainLayout = ourlevel2gameoverfragmentview.findViewById(R.id.tryAgainLayout);
+        tryAgainLayout = gameOverView.findViewById(R.id.tryAgainLayout);
 
         tryAgainLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -107,11 +107,11 @@ public class L1ComMCQGameOverFrag extends Fragment {
                     backSound.start();
                 }
 
-                L1ComMCQFrag1 level2MCQFrag1 = new L1ComMCQFrag1();
+                L1ComMCQFrag1 frag1 = new L1ComMCQFrag1();
 
                 // addToBackStack lets Back reverse this replace. The four animators are enter,
                 // exit, popEnter and popExit.
-                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,level2MCQFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
 
                 ((L1ComMCQActivity)getActivity()).setAllL1ComHeartsRed();
 
@@ -127,7 +127,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         });
 
 
-        gameOvermainMenuLayotLayout = ourlevel2gameoverfragmentview.findViewById(R.id.gameOvermainMenuLayout);
+        gameOvermainMenuLayotLayout = gameOverView.findViewById(R.id.gameOvermainMenuLayout);
 
 
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener(){
@@ -182,9 +182,9 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
 
 
-        show100Red = ourlevel2gameoverfragmentview.findViewById(R.id.show100Red);
+        show100Red = gameOverView.findViewById(R.id.show100Red);
 
-        l1mcqContinue200Bulbs = ourlevel2gameoverfragmentview.findViewById(R.id.l1mcqContinue200Bulbs);
+        l1mcqContinue200Bulbs = gameOverView.findViewById(R.id.l1mcqContinue200Bulbs);
 
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener(){
 
@@ -195,9 +195,9 @@ public class L1ComMCQGameOverFrag extends Fragment {
                     backSound.start();
                 }
 
-                L1ComMCQFrag1 level1Sixgamefrag1 = new L1ComMCQFrag1();
+                L1ComMCQFrag1 frag1 = new L1ComMCQFrag1();
 
-                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,level1Sixgamefrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,frag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
 
                 ((L1ComMCQActivity)getActivity()).showL1ComMCQLayout();
 
@@ -214,11 +214,11 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
         // Continuing is only possible when the host reports enough bulbs. Otherwise the button is
         // disabled and its cost text turns red.
-        if(storeL2LightReturn == true){
+        if(storeL1LightReturn == true){
 
             l1mcqContinue200Bulbs.setEnabled(true);
 
-        } else if (storeL2LightReturn == false){
+        } else if (storeL1LightReturn == false){
 
             l1mcqContinue200Bulbs.setEnabled(false);
             show100Red.setTextColor(getResources().getColor(R.color.red));
@@ -227,7 +227,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
         }
 
 
-        rewardVideoLayout = ourlevel2gameoverfragmentview.findViewById(R.id.rewardVideoLayout);
+        rewardVideoLayout = gameOverView.findViewById(R.id.rewardVideoLayout);
 
         rewardVideoLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -261,7 +261,7 @@ public class L1ComMCQGameOverFrag extends Fragment {
 
 
 
-        return ourlevel2gameoverfragmentview;
+        return gameOverView;
 
     }
 
