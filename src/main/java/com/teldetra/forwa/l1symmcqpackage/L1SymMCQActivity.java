@@ -44,8 +44,8 @@ public class L1SymMCQActivity extends AppCompatActivity {
     private MediaPlayer backSound;
 
     private ImageView l2_com_mcq_heart0, l2_com_mcq_heart1, l2_com_mcq_heart2;
-    private int l2McqGameHearts = 4;
-    private int l2McqGameHeartsReturn = 0;
+    private int l1McqGameHearts = 4;
+    private int l1McqGameHeartsReturn = 0;
     private TextView l2_com_mcq_componentsName;
 
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -381,22 +381,22 @@ public class L1SymMCQActivity extends AppCompatActivity {
     }
 
     /**
-     * Hearts count down through l2McqGameHeartsReturn while l2McqGameHearts stays 4: 0 becomes 3
+     * Hearts count down through l1McqGameHeartsReturn while l1McqGameHearts stays 4: 0 becomes 3
      * (heart2 greyed), 3 becomes 2 (heart1), 2 becomes 1 (heart0 and game over). At 1 no branch
      * matches, so further calls change nothing until a reset sets it back to 0.
      */
     public void decrementl1SymMcqGameHearts() {
 
-        if (l2McqGameHeartsReturn == 0) {
-            l2McqGameHeartsReturn = l2McqGameHearts - 1;
+        if (l1McqGameHeartsReturn == 0) {
+            l1McqGameHeartsReturn = l1McqGameHearts - 1;
             l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
 
-        } else if (l2McqGameHeartsReturn == 3) {
-            l2McqGameHeartsReturn = l2McqGameHearts - 2;
+        } else if (l1McqGameHeartsReturn == 3) {
+            l1McqGameHeartsReturn = l1McqGameHearts - 2;
             l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
 
-        } else if (l2McqGameHeartsReturn == 2) {
-            l2McqGameHeartsReturn = l2McqGameHearts - 3;
+        } else if (l1McqGameHeartsReturn == 2) {
+            l1McqGameHeartsReturn = l1McqGameHearts - 3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
 
             // The game-over fragment replaces the question after a 700 ms delay. Its tag must stay
@@ -425,7 +425,7 @@ public class L1SymMCQActivity extends AppCompatActivity {
      * True only once all three hearts are gone, when the return value has reached 1.
      */
     public boolean showl1SymMCQcorrectAnswer() {
-        return l2McqGameHeartsReturn == 1;
+        return l1McqGameHeartsReturn == 1;
 
     }
 
@@ -444,8 +444,8 @@ public class L1SymMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        l1McqGameHearts = 4;
+        l1McqGameHeartsReturn = 0;
         fragmentCount = 0;
     }
 
@@ -457,8 +457,8 @@ public class L1SymMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        l1McqGameHearts = 4;
+        l1McqGameHeartsReturn = 0;
     }
 
     public void showStarAlert(String message) {
@@ -468,32 +468,32 @@ public class L1SymMCQActivity extends AppCompatActivity {
     }
 
     public void l1SymmcqBackHandler() {
-        Intent level2MCQActivityToGameIntent = new Intent(L1SymMCQActivity.this, MainActivity.class);
-        level2MCQActivityToGameIntent.putExtra("l1SymMcqGameIntentExtra", 10);
-        level2MCQActivityToGameIntent.putExtra("mainGameScoreFromL1SymMcqGame", mainScore);
+        Intent intent = new Intent(L1SymMCQActivity.this, MainActivity.class);
+        intent.putExtra("l1SymMcqGameIntentExtra", 10);
+        intent.putExtra("mainGameScoreFromL1SymMcqGame", mainScore);
 
         // The best score passed back is the larger of this run's count and the stored best.
         // returnL1SymMCQBestScoreToGameOver uses the same rule, so keep the two in step.
         if (fragmentCount > MainActivity.getInstance().
                 passL1SymMCQGameBestScorsFromPrefs()) {
-            level2MCQActivityToGameIntent.putExtra("l1SymMcqGameBestScoreIntentExtra",
+            intent.putExtra("l1SymMcqGameBestScoreIntentExtra",
                     fragmentCount);
         } else {
-            level2MCQActivityToGameIntent.putExtra("l1SymMcqGameBestScoreIntentExtra",
+            intent.putExtra("l1SymMcqGameBestScoreIntentExtra",
                     MainActivity.getInstance().passL1SymMCQGameBestScorsFromPrefs());
         }
 
         // A starVar above the stored progress is sent as is. Otherwise the stored progress is
         // sent unchanged, so a lower run never lowers it.
         if (starVar > MainActivity.getInstance().returnl1SymMCQGameProgressFromPrefs()) {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress", starVar);
+            intent.putExtra("putl1SymMCQGameProgress", starVar);
         } else {
-            level2MCQActivityToGameIntent.putExtra("putl1SymMCQGameProgress",
+            intent.putExtra("putl1SymMCQGameProgress",
                     MainActivity.getInstance().returnl1SymMCQGameProgressFromPrefs());
         }
 
         // Finishing after the start means MainActivity is the only screen left to return to.
-        startActivity(level2MCQActivityToGameIntent);
+        startActivity(intent);
         finish();
 
     }

@@ -106,11 +106,11 @@ public class L1SymMCQFrag1 extends Fragment {
                             // The new fragment replaces this one in the activity's container.
                             // Because the step is added to the back stack, Back returns here and
                             // rebuilds this view with a new random question.
-                            L1SymMCQFrag2 level2mcqfrag2 = new L1SymMCQFrag2();
+                            L1SymMCQFrag2 l1SymMCQFrag2 = new L1SymMCQFrag2();
                             getActivity().getFragmentManager().
                                     beginTransaction().
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
+                                    replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).
                                     commitAllowingStateLoss();
@@ -183,10 +183,10 @@ public class L1SymMCQFrag1 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
-                            L1SymMCQFrag2 level2mcqfrag2 = new L1SymMCQFrag2();
+                            L1SymMCQFrag2 l1SymMCQFrag2 = new L1SymMCQFrag2();
                             getActivity().getFragmentManager().
                                     beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
+                                    replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
 
@@ -252,11 +252,11 @@ public class L1SymMCQFrag1 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
-                            L1SymMCQFrag2 level2mcqfrag2 = new L1SymMCQFrag2();
+                            L1SymMCQFrag2 l1SymMCQFrag2 = new L1SymMCQFrag2();
                             getActivity().getFragmentManager().
                                     beginTransaction().
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
+                                    replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }
@@ -321,11 +321,11 @@ public class L1SymMCQFrag1 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
 
-                            L1SymMCQFrag2 level2mcqfrag2 = new L1SymMCQFrag2();
+                            L1SymMCQFrag2 l1SymMCQFrag2 = new L1SymMCQFrag2();
                             getActivity().getFragmentManager().
                                     beginTransaction().
                                     setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer, level2mcqfrag2).
+                                    replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag2).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }

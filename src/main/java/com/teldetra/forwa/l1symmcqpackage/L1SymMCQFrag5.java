@@ -98,12 +98,12 @@ public class L1SymMCQFrag5 extends Fragment {
                             // nextsound is started right before the replace that leads to
                             // onDestroyView. That is why its release there is delayed.
                             if(soundPrefs.getBoolean("soundPrefs", true)){nextsound.start();}
-                            android.app.Fragment level2mcqfrag = new L1SymMCQFrag6();
+                            android.app.Fragment l1SymMCQFrag6 = new L1SymMCQFrag6();
                             // left_in/left_out animate this forward step, and right_in/right_out
                             // run when Back pops it. addToBackStack(null) keeps this page, so Back
                             // returns to it with a newly picked question because its view is
                             // rebuilt.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level2mcqfrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -177,8 +177,8 @@ public class L1SymMCQFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){nextsound.start();}
-                            android.app.Fragment level2mcqfrag = new L1SymMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level2mcqfrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            android.app.Fragment l1SymMCQFrag6 = new L1SymMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -243,8 +243,8 @@ public class L1SymMCQFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){nextsound.start();}
-                            android.app.Fragment level2mcqfrag = new L1SymMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level2mcqfrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            android.app.Fragment l1SymMCQFrag6 = new L1SymMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }
@@ -306,8 +306,8 @@ public class L1SymMCQFrag5 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true)){nextsound.start();}
-                            android.app.Fragment level2mcqfrag = new L1SymMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level2mcqfrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            android.app.Fragment l1SymMCQFrag6 = new L1SymMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1SymMCQFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }

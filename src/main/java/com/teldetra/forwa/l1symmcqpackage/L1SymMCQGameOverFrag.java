@@ -34,7 +34,7 @@ public class L1SymMCQGameOverFrag extends Fragment {
 
 
     //whether the user has enough light bulbs to continue
-    private boolean storeL2LightReturn;
+    private boolean storeL1LightReturn;
 
     private int recievedFragmentCount;
 
@@ -57,7 +57,7 @@ public class L1SymMCQGameOverFrag extends Fragment {
         isRewardVideoNotLoaded = ((L1SymMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
 
         // True enables the continue button; false disables it and marks the cost text red.
-        storeL2LightReturn = ((L1SymMCQActivity)getActivity()).checkL1SymMCQLightBulbs();
+        storeL1LightReturn = ((L1SymMCQActivity)getActivity()).checkL1SymMCQLightBulbs();
 
         // A true result also disables the reward video button. Either flag alone is enough.
         videoChecker = ((L1SymMCQActivity)getActivity()).l1SymRewardAdMethodChecker();
@@ -216,11 +216,11 @@ public class L1SymMCQGameOverFrag extends Fragment {
 
 
         //disable continuing when there are not enough light bulbs
-        if(storeL2LightReturn){
+        if(storeL1LightReturn){
             // Both branches cover every case, so the button state always matches the bulb check
             // from onCreateView.
             l1mcqContinue200Bulbs.setEnabled(true);
-        }else if(!storeL2LightReturn){
+        }else if(!storeL1LightReturn){
             l1mcqContinue200Bulbs.setEnabled(false);
 
             show100Red.setTextColor(getResources().getColor(R.color.red));
