@@ -151,8 +151,8 @@ public class L1comSixGameActivity extends AppCompatActivity {
 
         Frag2InterstitialAd = new InterstitialAd(this);
         Frag2InterstitialAd.setAdUnitId("YOUR_FRAG2_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequestAual2 = new AdRequest.Builder().build();
-        Frag2InterstitialAd.loadAd(adRequestAual2);
+        AdRequest frag2AdRequest = new AdRequest.Builder().build();
+        Frag2InterstitialAd.loadAd(frag2AdRequest);
 
         gameOverInterstitialAd = new InterstitialAd(this);
         gameOverInterstitialAd.setAdUnitId("YOUR_GAME_OVER_INTERSTITIAL_AD_UNIT_ID");
