@@ -278,19 +278,19 @@ public class L1ComTimeGameFrag2 extends Fragment{
     }
 
     /**
-     * Picks one of 16 fixed arrangements. In each case randomLoader equals (resourse - 1) % 4 + 1,
+     * Picks one of 16 fixed arrangements. In each case randomLoader equals (randomNumber - 1) % 4 + 1,
      * for example 7 gives 3 and 16 gives 4, so each slot is correct in exactly 4 of the 16 cases.
      * Cases that share a randomLoader draw from one group of four images, and each image of that
      * group is the answer exactly once.
      */
     public void choseRandomImageToLaod2(){
         Random r = new Random();
-        // nextInt(16) gives 0 to 15, so resourse runs from 1 to 16 and hits one case each time.
+        // nextInt(16) gives 0 to 15, so randomNumber runs from 1 to 16 and hits one case each time.
         // There is no default case, so raising the bound without adding cases would leave
         // randomLoader at its old value and the images as they were.
-        int resourse = r.nextInt(16) + 1;
+        int randomNumber = r.nextInt(16) + 1;
 
-        switch (resourse){
+        switch (randomNumber){
             case 1 :
                 // Each case must keep three things in step: randomLoader, the image placed at that
                 // slot, and the name sent to the activity. If one of them changes alone, the

@@ -102,7 +102,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
+                                L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
                                 // The next question is always a new L1ComTimeGameFrag1. The
                                 // transaction goes on the back stack, so going back recreates this
                                 // fragment's view and runs onCreateView again. That sets the
@@ -111,7 +111,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -160,11 +160,11 @@ public class L1ComTimeGameFrag5 extends Fragment {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
+                                L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -211,11 +211,11 @@ public class L1ComTimeGameFrag5 extends Fragment {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
+                                L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -262,11 +262,11 @@ public class L1ComTimeGameFrag5 extends Fragment {
                             if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L1ComTimeGameFrag1 l1mcqFragObj = new L1ComTimeGameFrag1();
+                                L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
                                                 R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcqFragObj)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l1ComTimeGameFrag1)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
