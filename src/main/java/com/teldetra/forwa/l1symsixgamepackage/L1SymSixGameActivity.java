@@ -101,9 +101,9 @@ public class L1SymSixGameActivity extends AppCompatActivity {
 
 
         // retrieving the score
-        Intent mainScore = getIntent();
+        Intent intent = getIntent();
         // The score starts at 0 when the caller sends no extra.
-        mainPrefsScore = mainScore.getIntExtra("mainScoreToL1SymSixGameExtra", 0);
+        mainPrefsScore = intent.getIntExtra("mainScoreToL1SymSixGameExtra", 0);
 
 
         // VIDEO REWARD AD

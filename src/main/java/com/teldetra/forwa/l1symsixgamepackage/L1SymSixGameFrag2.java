@@ -200,7 +200,7 @@ public class L1SymSixGameFrag2 extends Fragment {
                         if(soundPrefs.getBoolean("soundPrefs", true)){
                             nextsound.start();
                         }
-                        L1SymSixGameFrag1 L1ResFrag2 = new L1SymSixGameFrag1();
+                        L1SymSixGameFrag1 l1SymSixGameFrag1 = new L1SymSixGameFrag1();
                         // Replacing with a new L1SymSixGameFrag1 destroys this fragment's view, so
                         // onDestroyView runs while nextsound may still be playing.
                         // addToBackStack(null) lets Back return here, with right_in and right_out
@@ -211,7 +211,7 @@ public class L1SymSixGameFrag2 extends Fragment {
                                         R.animator.left_out,
                                         R.animator.right_in,
                                         R.animator.right_out)
-                                .replace(R.id.level1ComSixGamefragmentContainer, L1ResFrag2)
+                                .replace(R.id.level1ComSixGamefragmentContainer, l1SymSixGameFrag1)
                                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                 .addToBackStack(null)
                                 .commitAllowingStateLoss();

@@ -208,7 +208,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L1SymSixGameFrag2 copperGameFrag2 = new L1SymSixGameFrag2();
+                            L1SymSixGameFrag2 l1SymSixGameFrag2 = new L1SymSixGameFrag2();
 
                             // The four animators are the enter, exit, pop-enter and pop-exit
                             // animations. Adding to the back stack means Back brings this fragment
@@ -216,7 +216,7 @@ public class L1SymSixGameFrag5 extends Fragment {
                             // calls at its top and loads a new random image set.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                     R.animator.left_out, R.animator.right_in,
-                                    R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, copperGameFrag2).setTransition
+                                    R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1SymSixGameFrag2).setTransition
                                     (FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
