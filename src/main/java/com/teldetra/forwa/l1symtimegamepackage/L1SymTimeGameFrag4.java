@@ -53,20 +53,20 @@ public class L1SymTimeGameFrag4 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View level1comPartsTimeLoadFragmentLayout = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
+        View rootView = inflater.inflate(R.layout.l1com_time_game_fragment_layout,container,false);
         // The sound flag is read on every tap rather than cached, so a
         // change to the setting applies from the next tap.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         ((L1SymTimeGameActivity)getActivity()).l1SymTimeGamesetFragmentCount();
-        l1mcqFirstImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
         // All three players belong to this view and are released in onDestroyView.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
-        l1mcqFirstLayout = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // The first layout's listener touches the second, third and fourth layouts, whose fields
         // are only assigned further down. This works only because no click can arrive until
         // onCreateView has returned.
@@ -134,7 +134,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             }
         });
         // Same flow as the first layout, but slot 2 is the one compared against randomLoader.
-        l1mcqSecondLayout = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             }
         });
         // Same flow, with slot 3 as the correct one.
-        l1mcqThirdLayout = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -225,7 +225,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
             }
         });
         // Same flow, with slot 4 as the correct one.
-        l1mcqForthLayout = level1comPartsTimeLoadFragmentLayout.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -273,7 +273,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
         // This must run after all four layouts and image views have been looked up, because it
         // writes images and backgrounds into each of them.
         l1SymTimeGameChoseRandomImageToLaod4();
-        return level1comPartsTimeLoadFragmentLayout;
+        return rootView;
     }
 
     /**

@@ -61,8 +61,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
         final  SharedPreferences soundPrefs = this.getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
         // l1SymTimeGamesetFragmentCount runs once per view creation, not once per fragment
         // instance. A view rebuilt when the back stack returns here calls it again.
-        L1SymTimeGameActivity callgameActvityForMCQ = (L1SymTimeGameActivity) getActivity();
-        callgameActvityForMCQ.l1SymTimeGamesetFragmentCount();
+        L1SymTimeGameActivity l1SymTimeGameActivity = (L1SymTimeGameActivity) getActivity();
+        l1SymTimeGameActivity.l1SymTimeGamesetFragmentCount();
         l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
         l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
@@ -100,10 +100,10 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
+                            L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
                             // Only when returnTimel2T() returns false does the game move on.
                             // Otherwise the board stays locked and no new question is shown.
-                            if(timerForNextRe.returnTimel2T() != true){
+                            if(activity.returnTimel2T() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -124,8 +124,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     }
                     // Wrong tap: the other tiles stay enabled so the player can keep trying. Each
                     // wrong tile triggers l1SymTimeGamesubtrastFiveSec at most once.
-                    L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
-                    callnullifyClassObject3.l1SymTimeGamesubtrastFiveSec();
+                    L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                    activity.l1SymTimeGamesubtrastFiveSec();
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     // Disabling the tapped tile stops repeated taps on the same wrong answer from
                     // calling l1SymTimeGamesubtrastFiveSec again.
@@ -151,8 +151,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
-                            if(timerForNextRe.returnTimel2T() != true){
+                            L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                            if(activity.returnTimel2T() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -165,8 +165,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
-                    L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
-                    callnullifyClassObject3.l1SymTimeGamesubtrastFiveSec();
+                    L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                    activity.l1SymTimeGamesubtrastFiveSec();
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqSecondLayout.setEnabled(false);
                 }
@@ -190,8 +190,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
-                            if(timerForNextRe.returnTimel2T() != true){
+                            L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                            if(activity.returnTimel2T() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -204,8 +204,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
-                    L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
-                    callnullifyClassObject3.l1SymTimeGamesubtrastFiveSec();
+                    L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                    activity.l1SymTimeGamesubtrastFiveSec();
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqThirdLayout.setEnabled(false);
                 }
@@ -229,8 +229,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            L1SymTimeGameActivity timerForNextRe = (L1SymTimeGameActivity) getActivity();
-                            if(timerForNextRe.returnTimel2T() != true){
+                            L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                            if(activity.returnTimel2T() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -243,8 +243,8 @@ public class L1SymTimeGameFrag6 extends Fragment {
                     if(soundPrefs.getBoolean("soundPrefs",true)){
                         wrongSound.start();
                     }
-                    L1SymTimeGameActivity callnullifyClassObject3 = (L1SymTimeGameActivity) getActivity();
-                    callnullifyClassObject3.l1SymTimeGamesubtrastFiveSec();
+                    L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
+                    activity.l1SymTimeGamesubtrastFiveSec();
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqForthLayout.setEnabled(false);
                 }
@@ -263,12 +263,12 @@ public class L1SymTimeGameFrag6 extends Fragment {
     public void l1SymTimeGameChoseRandomImageToLaod6(){
         // A new Random is made on each call, so a rebuilt view usually shows a different question.
         Random generateRandom = new Random();
-        // nextInt(16) returns 0 to 15, so getvalue is 1 to 16 and every case below is reachable.
+        // nextInt(16) returns 0 to 15, so randomNumber is 1 to 16 and every case below is reachable.
         // Adding a case means raising 16, or the new case is never chosen.
-        int getvalue = generateRandom.nextInt(16) + 1;
-        // randomLoader follows ((getvalue - 1) % 4) + 1. For example, getvalue 11 gives (10 % 4) +
+        int randomNumber = generateRandom.nextInt(16) + 1;
+        // randomLoader follows ((randomNumber - 1) % 4) + 1. For example, randomNumber 11 gives (10 % 4) +
         // 1 = 3. Each position is therefore correct in 4 of 16 cases, a chance of 1 in 4.
-        switch (getvalue){
+        switch (randomNumber){
             case 1:
                 randomLoader = 1;
                 l1mcqFirstImageView.setImageResource(R.drawable.ac_voltage_source_symbol);
