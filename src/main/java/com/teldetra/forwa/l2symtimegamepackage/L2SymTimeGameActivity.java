@@ -263,20 +263,20 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         });
 
         //this fragment transaction loads the first game fragment
-        FragmentTransaction ft3 = getFragmentManager().beginTransaction();
-        ft3.replace(R.id.level1comTimeGameFragmentContainer, new L2SymTimeGameFrag1());
-        ft3.addToBackStack(null);
-        ft3.commit();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer, new L2SymTimeGameFrag1());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
         settingsIcon = findViewById(R.id.settingsIcon);
         settingsIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent settingsIntent5 = new Intent(L2SymTimeGameActivity.this, SettingsActivity.class);
+                Intent settingsIntent = new Intent(L2SymTimeGameActivity.this, SettingsActivity.class);
                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
-                L2SymTimeGameActivity.this.startActivity(settingsIntent5);
+                L2SymTimeGameActivity.this.startActivity(settingsIntent);
             }
         });
     }
@@ -376,9 +376,9 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     }
 
     public void showStarAlert(String message){
-        Toast toast2 = Toast.makeText(this,message, Toast.LENGTH_LONG);
-        toast2.setGravity(Gravity.TOP, 10, 5);
-        toast2.show();
+        Toast toast = Toast.makeText(this,message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.TOP, 10, 5);
+        toast.show();
     }
 
     public void handlel2SymTimeGameBackPress() {
@@ -453,11 +453,11 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     }
 
     public void startl2SymTimeGameOverFragment(){
-        FragmentTransaction overFrag = getFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         // This tag is how onRewarded finds the game over fragment.
-        overFrag.replace(R.id.level1comTimeGameFragmentContainer,new L2SymTimeGameOverFrag(),"l2SymTimeGameOverFrag");
-        overFrag.addToBackStack(null);
-        overFrag.commit();
+        fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer,new L2SymTimeGameOverFrag(),"l2SymTimeGameOverFrag");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public void l2SymTimeGamehandleBackPressTask(){

@@ -49,11 +49,11 @@ public class L2SymTimeGameFrag1 extends Fragment{
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
 
         //setfragmetcount
-        L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
+        L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
         // Runs on every onCreateView. It is called again, and a new random question is picked,
         // whenever this fragment's view is rebuilt, for example after popping back from the next
         // question.
-        l2eycomplatGameActivity.l2SymTimeGamesetFragmentCount();
+        activity.l2SymTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -94,10 +94,10 @@ public class L2SymTimeGameFrag1 extends Fragment{
                         public void run() {
 
 
-                            L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
+                            L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
                             // When returnTimel2T() returns true, nothing more happens here and all
                             // four tiles stay disabled.
-                            boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
+                            boolean time_finished_check = activity.returnTimel2T();
                             if(!time_finished_check){
 
                                 if(soundPrefs.getBoolean("soundPrefs", true))
@@ -153,8 +153,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
 
-                            L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
+                            L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
+                            boolean time_finished_check = activity.returnTimel2T();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))
@@ -205,8 +205,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
 
-                            L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
+                            L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
+                            boolean time_finished_check = activity.returnTimel2T();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))
@@ -258,8 +258,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
                         public void run() {
 
 
-                            L2SymTimeGameActivity l2eycomplatGameActivity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = l2eycomplatGameActivity.returnTimel2T();
+                            L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
+                            boolean time_finished_check = activity.returnTimel2T();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))
@@ -289,7 +289,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
         // Must run after the four layouts are looked up, because every case sets their backgrounds
         // and the fields are still null before that. It also sets randomLoader, which is 0 until
         // here. No tap can be handled before onCreateView returns, so the 0 is never compared.
-        l1SymTimeGameChoseRandomImageToLaod();
+        l2SymTimeGameChoseRandomImageToLaod();
         return  rootView;
     }
     /**
@@ -299,15 +299,15 @@ public class L2SymTimeGameFrag1 extends Fragment{
      * First to 4 = Forth). The click handlers only compare against randomLoader, so changing one
      * without the others marks the wrong tile as correct.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod() {
-        Random rd1 = new Random();
-        // nextInt(16) yields 0 to 15, so after the +1 r3 is 1 to 16 and every case below is
+    public void l2SymTimeGameChoseRandomImageToLaod() {
+        Random random = new Random();
+        // nextInt(16) yields 0 to 15, so after the +1 randomNumber is 1 to 16 and every case below is
         // equally likely. The correct position cycles 1, 2, 3, 4 through the cases, i.e. position
-        // = (r3 - 1) % 4 + 1. For example, r3 = 10 gives position 2, so each tile is the right one
+        // = (randomNumber - 1) % 4 + 1. For example, randomNumber = 10 gives position 2, so each tile is the right one
         // in four of the sixteen cases.
-        int r3=rd1.nextInt(16);
-        r3=r3+1;
-        switch(r3)
+        int randomNumber=random.nextInt(16);
+        randomNumber=randomNumber+1;
+        switch(randomNumber)
         {
             // Cases 1, 5, 9 and 13 use the same four coil symbols in different orders, each time
             // with the named one in the first tile. The other groups work the same way for their
@@ -322,10 +322,10 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity2 = (L2SymTimeGameActivity) getActivity();
+                L2SymTimeGameActivity activity1 = (L2SymTimeGameActivity) getActivity();
                 // Passes the name of the symbol shown in the first tile to the activity. Each case
                 // sends the name matching the image at its randomLoader position.
-                l2eycomplatGameActivity2.l2SymTimeGamesetComponentName(getResources().getString(R.string.ac_contactor_coil_symbol));
+                activity1.l2SymTimeGamesetComponentName(getResources().getString(R.string.ac_contactor_coil_symbol));
 
 
 
@@ -350,8 +350,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity1 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity1.l2SymTimeGamesetComponentName(getResources().getString(R.string.iron_core_center_tapped_inductor_symbol));
+                L2SymTimeGameActivity activity2 = (L2SymTimeGameActivity) getActivity();
+                activity2.l2SymTimeGamesetComponentName(getResources().getString(R.string.iron_core_center_tapped_inductor_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -368,8 +368,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity2s = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity2s.l2SymTimeGamesetComponentName(getResources().getString(R.string.constant_current_source_symbol));
+                L2SymTimeGameActivity activity3 = (L2SymTimeGameActivity) getActivity();
+                activity3.l2SymTimeGamesetComponentName(getResources().getString(R.string.constant_current_source_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -386,8 +386,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity3 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity3.l2SymTimeGamesetComponentName(getResources().getString(R.string.dip_switch_symbol));
+                L2SymTimeGameActivity activity4 = (L2SymTimeGameActivity) getActivity();
+                activity4.l2SymTimeGamesetComponentName(getResources().getString(R.string.dip_switch_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -404,8 +404,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity4 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity4.l2SymTimeGamesetComponentName(getResources().getString(R.string.dc_contactor_coil_symbol));
+                L2SymTimeGameActivity activity5 = (L2SymTimeGameActivity) getActivity();
+                activity5.l2SymTimeGamesetComponentName(getResources().getString(R.string.dc_contactor_coil_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -421,8 +421,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity5 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity5.l2SymTimeGamesetComponentName(getResources().getString(R.string.ferrite_core_center_tapped_inductor_symbol));
+                L2SymTimeGameActivity activity6 = (L2SymTimeGameActivity) getActivity();
+                activity6.l2SymTimeGamesetComponentName(getResources().getString(R.string.ferrite_core_center_tapped_inductor_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -439,8 +439,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity6 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity6.l2SymTimeGamesetComponentName(getResources().getString(R.string.circuit_breaker_symbol));
+                L2SymTimeGameActivity activity7 = (L2SymTimeGameActivity) getActivity();
+                activity7.l2SymTimeGamesetComponentName(getResources().getString(R.string.circuit_breaker_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -457,8 +457,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity7 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity7.l2SymTimeGamesetComponentName(getResources().getString(R.string.d_flip_flop_symbol));
+                L2SymTimeGameActivity activity8 = (L2SymTimeGameActivity) getActivity();
+                activity8.l2SymTimeGamesetComponentName(getResources().getString(R.string.d_flip_flop_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -475,8 +475,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity8 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity8.l2SymTimeGamesetComponentName(getResources().getString(R.string.ac_solenoid_coil_symbol));
+                L2SymTimeGameActivity activity9 = (L2SymTimeGameActivity) getActivity();
+                activity9.l2SymTimeGamesetComponentName(getResources().getString(R.string.ac_solenoid_coil_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -493,8 +493,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity9 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity9.l2SymTimeGamesetComponentName(getResources().getString(R.string.attenuator_symbol));
+                L2SymTimeGameActivity activity10 = (L2SymTimeGameActivity) getActivity();
+                activity10.l2SymTimeGamesetComponentName(getResources().getString(R.string.attenuator_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -512,8 +512,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity10 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity10.l2SymTimeGamesetComponentName(getResources().getString(R.string.constant_current_diode_symbol));
+                L2SymTimeGameActivity activity11 = (L2SymTimeGameActivity) getActivity();
+                activity11.l2SymTimeGamesetComponentName(getResources().getString(R.string.constant_current_diode_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -530,8 +530,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity11 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity11.l2SymTimeGamesetComponentName(getResources().getString(R.string.darlington_transistor_symbol));
+                L2SymTimeGameActivity activity12 = (L2SymTimeGameActivity) getActivity();
+                activity12.l2SymTimeGamesetComponentName(getResources().getString(R.string.darlington_transistor_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -548,8 +548,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity12 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity12.l2SymTimeGamesetComponentName(getResources().getString(R.string.dc_solenoid_coil_symbol));
+                L2SymTimeGameActivity activity13 = (L2SymTimeGameActivity) getActivity();
+                activity13.l2SymTimeGamesetComponentName(getResources().getString(R.string.dc_solenoid_coil_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -566,8 +566,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity13 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity13.l2SymTimeGamesetComponentName(getResources().getString(R.string.current_transformer_symbol));
+                L2SymTimeGameActivity activity14 = (L2SymTimeGameActivity) getActivity();
+                activity14.l2SymTimeGamesetComponentName(getResources().getString(R.string.current_transformer_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -582,8 +582,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
                 l1mcqSecondImageView.setImageResource(R.drawable.circuit_breaker_symbol2);
                 l1mcqThirdImageView.setImageResource(R.drawable.buffer_symbol);
                 l1mcqForthImageView.setImageResource(R.drawable.constant_current_source_symbol);
-                L2SymTimeGameActivity l2eycomplatGameActivity14 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity14.l2SymTimeGamesetComponentName(getResources().getString(R.string.buffer_symbol));
+                L2SymTimeGameActivity activity15 = (L2SymTimeGameActivity) getActivity();
+                activity15.l2SymTimeGamesetComponentName(getResources().getString(R.string.buffer_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -600,8 +600,8 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
                 //set correct answer name;
 
-                L2SymTimeGameActivity l2eycomplatGameActivity15 = (L2SymTimeGameActivity) getActivity();
-                l2eycomplatGameActivity15.l2SymTimeGamesetComponentName(getResources().getString(R.string.center_tapped_inductor_symbol));
+                L2SymTimeGameActivity activity16 = (L2SymTimeGameActivity) getActivity();
+                activity16.l2SymTimeGamesetComponentName(getResources().getString(R.string.center_tapped_inductor_symbol));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);

@@ -28,7 +28,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
     /**
      * Position of the correct option, 1 to 4, matching the First to Forth layouts. Each click
      * listener compares it against its own fixed number. It stays 0 until
-     * l1SymTimeGameChoseRandomImageToLaod2 runs, and every tap before then counts as wrong.
+     * l2SymTimeGameChoseRandomImageToLaod2 runs, and every tap before then counts as wrong.
      */
     private int randomLoader;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
@@ -282,7 +282,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
         });
 
         //choose random img to load
-        l1SymTimeGameChoseRandomImageToLaod2();
+        l2SymTimeGameChoseRandomImageToLaod2();
 
         return viewFrag2;
     }
@@ -293,7 +293,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
      * case sets the four images, the component name on the host and the four backgrounds. This
      * method must run only after onCreateView has bound the image views and layouts.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod2() {
+    public void l2SymTimeGameChoseRandomImageToLaod2() {
         // nextInt(16) returns 0 to 15, so mNumber is 1 to 16 and every value has a case below.
         int mNumber = new Random().nextInt(16) + 1;
 

@@ -56,7 +56,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This runs again when the fragment returns from the back stack. Every view, player and
         // the question are rebuilt each time, so a new random question is drawn on return.
-        View l1Frag25 = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
+        View rootView = inflater.inflate(R.layout.l1com_time_game_fragment_layout, container, false);
 
 
         // The file is "mSoundPrefs" and the key is "soundPrefs". A missing key reads as true, so
@@ -70,10 +70,10 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
         // Each image view sits in the layout with the same ordinal, so image k is the picture for
         // slot k.
-        l1mcqFirstImageView = l1Frag25.findViewById(R.id.l1comTimeGameFirstImageView);
-        l1mcqSecondImageView = l1Frag25.findViewById(R.id.l1comTimeGameSecondImageView);
-        l1mcqThirdImageView = l1Frag25.findViewById(R.id.l1comTimeGameThirdImageView);
-        l1mcqForthImageView = l1Frag25.findViewById(R.id.l1comTimeGameForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1comTimeGameFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1comTimeGameSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1comTimeGameThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1comTimeGameForthImageView);
 
         // New players are made every time the view is created, which pairs with the releases in
         // onDestroyView.
@@ -81,7 +81,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = l1Frag25.findViewById(R.id.l1comTimeGameFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1comTimeGameFirstLayout);
         // Slot 1. The four listeners differ only in the slot number they test and the layout they
         // colour.
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener(){
@@ -134,7 +134,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
                                 // A fresh instance is created each time, and the fragment manager
                                 // takes it over on commit.
-                                L2SymTimeGameFrag4 l2lvl1 = new L2SymTimeGameFrag4();
+                                L2SymTimeGameFrag4 nextFrag = new L2SymTimeGameFrag4();
 
                                 // Forward navigation uses left_in and left_out, while a back press
                                 // uses right_in and right_out. Because of addToBackStack, back
@@ -142,7 +142,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -175,7 +175,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = l1Frag25.findViewById(R.id.l1comTimeGameSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1comTimeGameSecondLayout);
         // This is the same flow as slot 1, checked against slot 2.
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -207,12 +207,12 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
 
-                                L2SymTimeGameFrag4 l2lvl1 = new L2SymTimeGameFrag4();
+                                L2SymTimeGameFrag4 nextFrag = new L2SymTimeGameFrag4();
 
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -238,7 +238,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = l1Frag25.findViewById(R.id.l1comTimeGameThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1comTimeGameThirdLayout);
         // This is the same flow as slot 1, checked against slot 3.
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -272,12 +272,12 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
 
-                                L2SymTimeGameFrag4 l2lvl1 = new L2SymTimeGameFrag4();
+                                L2SymTimeGameFrag4 nextFrag = new L2SymTimeGameFrag4();
 
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -305,7 +305,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = l1Frag25.findViewById(R.id.l1comTimeGameForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1comTimeGameForthLayout);
         // This is the same flow as slot 1, checked against slot 4.
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener(){
 
@@ -336,12 +336,12 @@ public class L2SymTimeGameFrag3 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                L2SymTimeGameFrag4 l2lvl1 = new L2SymTimeGameFrag4();
+                                L2SymTimeGameFrag4 nextFrag = new L2SymTimeGameFrag4();
 
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                                 R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l2lvl1)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, nextFrag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -370,9 +370,9 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
         // This runs only after all four layouts are assigned, because the picker sets their
         // backgrounds. Calling it earlier would dereference null layout fields.
-        l1SymTimeGameChoseRandomImageToLaod3();
+        l2SymTimeGameChoseRandomImageToLaod3();
 
-        return l1Frag25;
+        return rootView;
     }
 
     /**
@@ -380,7 +380,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
      * four images, the component name and the four backgrounds together. It is public and may be
      * called again, and each call replaces everything the previous one set.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod3(){
+    public void l2SymTimeGameChoseRandomImageToLaod3(){
 
 
 

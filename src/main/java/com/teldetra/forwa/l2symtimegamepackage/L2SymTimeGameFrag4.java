@@ -37,7 +37,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
 
     /**
      * Image slots inside the four containers. Each one is filled by
-     * l1SymTimeGameChoseRandomImageToLaod4.
+     * l2SymTimeGameChoseRandomImageToLaod4.
      */
     private ImageView l1mcqFirstImageView;
     private ImageView l1mcqSecondImageView;
@@ -280,7 +280,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
 
         // This must run after all four layouts and image views are assigned, because it sets their
         // images and backgrounds.
-        l1SymTimeGameChoseRandomImageToLaod4();
+        l2SymTimeGameChoseRandomImageToLaod4();
             return view;
 
     }
@@ -292,7 +292,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
      * equals randomLoader and the image for the named component in the matching slot. Otherwise a
      * tap on the right symbol is scored as wrong.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod4(){
+    public void l2SymTimeGameChoseRandomImageToLaod4(){
         Random random = new Random();
         // nextInt(16) returns 0 to 15. After the increment below, randomInt is 1 to 16, so every
         // value has a case and randomLoader is always set.

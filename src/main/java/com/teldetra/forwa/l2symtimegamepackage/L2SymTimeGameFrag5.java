@@ -30,7 +30,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
     /**
      * Slot that holds the correct answer: 1 to 4, matching First, Second, Third and Forth. It
-     * stays 0 until l1SymTimeGameChoseRandomImageToLaod4 runs. With 0, every slot counts as wrong.
+     * stays 0 until l2SymTimeGameChoseRandomImageToLaod5 runs. With 0, every slot counts as wrong.
      */
     private int randomLoader;
     private ImageView l1mcqFirstImageView, l1mcqSecondImageView, l1mcqThirdImageView, l1mcqForthImageView;
@@ -332,7 +332,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
 
         // This runs last because it writes backgrounds on all four layouts. Moving it above the
         // findViewById calls would hit null fields.
-        l1SymTimeGameChoseRandomImageToLaod4();
+        l2SymTimeGameChoseRandomImageToLaod5();
 
         return rootView;
     }
@@ -342,7 +342,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
      * component name sent to the activity, and the correct and wrong backgrounds. These four
      * things must agree in every case.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod4(){
+    public void l2SymTimeGameChoseRandomImageToLaod5(){
 
         // nextInt(16) yields 0 to 15, so r runs from 1 to 16 inclusive and every case below is
         // reachable. There is no default branch. Adding cases means raising the bound to match,

@@ -265,7 +265,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
         // This must run after all four layouts are assigned above, because every switch case sets
         // a background on each of them. Called before those findViewById lines, it would hit null
         // fields.
-        l1SymTimeGameChoseRandomImageToLaod4();
+        l2SymTimeGameChoseRandomImageToLaod6();
         return view;
     }
 
@@ -275,16 +275,16 @@ public class L2SymTimeGameFrag6 extends Fragment {
      * 5, 9, 13 use slot 1; 2, 6, 10, 14 use slot 2; 3, 7, 11, 15 use slot 3; 4, 8, 12, 16 use slot
      * 4.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod4(){
+    public void l2SymTimeGameChoseRandomImageToLaod6(){
         Random random = new Random();
         // nextInt(16) yields 0 to 15, so the shift gives 1 to 16 and matches the case labels
         // exactly. For example, 0 becomes case 1 and 15 becomes case 16. Adding a case means
         // raising the bound too, or the new case is never drawn.
-        int randomICandI = random.nextInt(16)+1;
+        int randomNumber = random.nextInt(16)+1;
         // Within each group the same four images are reused and only their order and the prompt
         // change. The image placed in slot randomLoader must be the one the prompt string names.
         // Case 5, for example, puts three_pole_isolator_symbol2 first and sets randomLoader to 1.
-        switch (randomICandI){
+        switch (randomNumber){
             case 1:
                 // Position 1 answer. This value, the image in the first ImageView and the
                 // correct_answer_background on the first layout must change together.

@@ -34,7 +34,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 	private MediaPlayer nextsound;
 	/**
 	 * Position (1 to 4) of the correct choice, where 1 is l1mcqFirstLayout and 4 is
-	 * l1mcqForthLayout. Only l1SymTimeGameChoseRandomImageToLaod7 sets it, and every click
+	 * l1mcqForthLayout. Only l2SymTimeGameChoseRandomImageToLaod7 sets it, and every click
 	 * listener compares against it. If it stayed at its default 0, no tap could ever count as
 	 * correct.
 	 */
@@ -300,7 +300,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 		 // Picks the question only after all eight view fields exist and all four listeners are
 		 // attached. Nothing is tappable before this method returns the view, so randomLoader is
 		 // always set before any tap.
-		 l1SymTimeGameChoseRandomImageToLaod7();
+		 l2SymTimeGameChoseRandomImageToLaod7();
 		 
 		return rootview;
 	}
@@ -310,7 +310,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 	 * lies in 1..16, and every case sets randomLoader to (q - 1) % 4 + 1. For example, q = 7 gives
 	 * 3 and q = 16 gives 4, so each position is correct in exactly four cases.
 	 */
-	public void l1SymTimeGameChoseRandomImageToLaod7() {
+	public void l2SymTimeGameChoseRandomImageToLaod7() {
 		 Random r = new Random();
 			int q = r.nextInt(16) + 1;
 			// Each case must keep three things together: randomLoader, the string passed to

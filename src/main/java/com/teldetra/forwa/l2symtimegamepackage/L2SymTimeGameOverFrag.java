@@ -30,7 +30,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View contv = inflater.inflate(R.layout.l1com_time_game_over, container, false);
+		View rootView = inflater.inflate(R.layout.l1com_time_game_over, container, false);
 		
 		final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 		backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
@@ -40,8 +40,8 @@ public class L2SymTimeGameOverFrag extends Fragment {
 		videoChecker = ((L2SymTimeGameActivity)getActivity()).l2SymTimeGameRewardAdMethodChecker();
 		gameOvercheckIfRewardVideoIsLaoded = ((L2SymTimeGameActivity)getActivity()).l2SymTimeGameVideoAdBooleanValue();
 		
-		timeGameVideoAdTextView = contv.findViewById(R.id.timeGameVideoAdTextView);
-		timeGameOverContinueLayout = contv.findViewById(R.id.timeGameOverContinueLayout);
+		timeGameVideoAdTextView = rootView.findViewById(R.id.timeGameVideoAdTextView);
+		timeGameOverContinueLayout = rootView.findViewById(R.id.timeGameOverContinueLayout);
 		// Continue starts disabled, with the disabled background.
 		timeGameOverContinueLayout.setEnabled(false);
 		timeGameOverContinueLayout.setBackgroundResource(R.drawable.disable_button_background2);
@@ -67,17 +67,17 @@ public class L2SymTimeGameOverFrag extends Fragment {
 		
 		((L2SymTimeGameActivity)getActivity()).hidel2SymTimeGameLayoutBackground();
 		
-		l1com_timeGameResultTV = contv.findViewById(R.id.l1comTimeGameOverResultTV);
+		l1com_timeGameResultTV = rootView.findViewById(R.id.l1comTimeGameOverResultTV);
 		l1com_timeGameResultTV.setText(((L2SymTimeGameActivity)getActivity()).passl2SymTimeGameResult());
 		
-		l1com_timeGameBestTV = contv.findViewById(R.id.l1comTimeOverBestScoreTV);
+		l1com_timeGameBestTV = rootView.findViewById(R.id.l1comTimeOverBestScoreTV);
 		l1com_timeGameBestTV.setText(((L2SymTimeGameActivity)getActivity()).passInl2SymTimeGameBestScore());
 		
-		l1ComTimeGameTryAgainLayout  = contv.findViewById(R.id.l1ComTimeGameTryAgainLayout);
+		l1ComTimeGameTryAgainLayout  = rootView.findViewById(R.id.l1ComTimeGameTryAgainLayout);
 		l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View contv) {
+			public void onClick(View view) {
 				if(soundPrefs.getBoolean("soundPrefs", true)) 
 				{   backSound.start();
 				}
@@ -95,11 +95,11 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			}
 		});
 		
-		l1ComTimeGameOvermainMenuLayout  = contv.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
+		l1ComTimeGameOvermainMenuLayout  = rootView.findViewById(R.id.l1ComTimeGameOvermainMenuLayout);
 		l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View contv) {
+			public void onClick(View view) {
 				if(soundPrefs.getBoolean("soundPrefs", true)) 
 				{   backSound.start();
 				}
@@ -131,7 +131,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			}
 		});
 		
-		timeGame_video_ad_background = contv.findViewById(R.id.timeGame_video_ad_background);
+		timeGame_video_ad_background = rootView.findViewById(R.id.timeGame_video_ad_background);
 		timeGame_video_ad_background.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -156,7 +156,7 @@ public class L2SymTimeGameOverFrag extends Fragment {
 			timeGameVideoAdTextView.setTextColor(getResources().getColor(R.color.red));
 		}
 		
-		return contv;
+		return rootView;
 	}
 
 	/**
