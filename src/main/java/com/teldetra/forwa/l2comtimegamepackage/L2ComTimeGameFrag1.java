@@ -272,14 +272,14 @@ public class L2ComTimeGameFrag1 extends Fragment {
      * be assigned before this is called.
      */
     public void l2ComTimeGameChoseRandomImageToLaod() {
-        final Random randomLoader1 = new Random();
-        // nextInt(16) returns 0..15, so ram is 1..16 and every value has a case below. No default
+        final Random random = new Random();
+        // nextInt(16) returns 0..15, so randomImageNumber is 1..16 and every value has a case below. No default
         // branch is needed unless the bound changes.
-        final int ram = randomLoader1.nextInt(16) + 1;
-        // Each case sets randomLoader to the tile that holds the correct answer, following ((ram -
-        // 1) % 4) + 1. For example, ram 7 gives 3, ram 12 gives 4 and ram 13 gives 1. The four
+        final int randomImageNumber = random.nextInt(16) + 1;
+        // Each case sets randomLoader to the tile that holds the correct answer, following ((randomImageNumber -
+        // 1) % 4) + 1. For example, randomImageNumber 7 gives 3, randomImageNumber 12 gives 4 and randomImageNumber 13 gives 1. The four
         // click listeners compare against this value, so it must stay in 1..4.
-        switch (ram) {
+        switch (randomImageNumber) {
 
             // Cases 1, 5, 9 and 13 put the answer on the first tile; 2, 6, 10 and 14 on the
             // second; 3, 7, 11 and 15 on the third; 4, 8, 12 and 16 on the fourth.

@@ -111,7 +111,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                L2ComTimeGameFrag5 l1comTimeGameFrag5=new L2ComTimeGameFrag5();
+                                L2ComTimeGameFrag5 frag=new L2ComTimeGameFrag5();
                                 // The first two animators run on the forward replace and
                                 // right_in/right_out run on pop. Because of addToBackStack(null),
                                 // Back brings this fragment back; onCreateView then runs again,
@@ -119,7 +119,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,
                                                 R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -178,11 +178,11 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                L2ComTimeGameFrag5 l1comTimeGameFrag5=new L2ComTimeGameFrag5();
+                                L2ComTimeGameFrag5 frag=new L2ComTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,
                                                 R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -236,11 +236,11 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                L2ComTimeGameFrag5 l1comTimeGameFrag5=new L2ComTimeGameFrag5();
+                                L2ComTimeGameFrag5 frag=new L2ComTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,
                                                 R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -293,11 +293,11 @@ public class L2ComTimeGameFrag4 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                L2ComTimeGameFrag5 l1comTimeGameFrag5=new L2ComTimeGameFrag5();
+                                L2ComTimeGameFrag5 frag=new L2ComTimeGameFrag5();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,
                                                 R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,l1comTimeGameFrag5)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,frag)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
