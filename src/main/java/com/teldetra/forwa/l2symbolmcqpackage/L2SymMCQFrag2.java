@@ -106,14 +106,14 @@ public class L2SymMCQFrag2 extends Fragment {
                                 nextsound.start();
                             }
                             // The next question is always L2SymMCQFrag3, whichever slot was right.
-                            L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
+                            L2SymMCQFrag3 l2SymMCQFrag3 = new L2SymMCQFrag3();
                             // The custom animations are enter, exit, pop-enter and pop-exit.
                             // addToBackStack lets Back return to a re-created version of this
                             // fragment.
                             getActivity().getFragmentManager()
                                     .beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
+                                    .replace(R.id.level2mcqfragmentContainer,l2SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -207,11 +207,11 @@ public class L2SymMCQFrag2 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
+                            L2SymMCQFrag3 l2SymMCQFrag3 = new L2SymMCQFrag3();
                             getActivity().getFragmentManager()
                                     .beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
+                                    .replace(R.id.level2mcqfragmentContainer,l2SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -301,11 +301,11 @@ public class L2SymMCQFrag2 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
+                            L2SymMCQFrag3 l2SymMCQFrag3 = new L2SymMCQFrag3();
                             getActivity().getFragmentManager()
                                     .beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
+                                    .replace(R.id.level2mcqfragmentContainer,l2SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -395,11 +395,11 @@ public class L2SymMCQFrag2 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L2SymMCQFrag3 l1mcqfrag3 = new L2SymMCQFrag3();
+                            L2SymMCQFrag3 l2SymMCQFrag3 = new L2SymMCQFrag3();
                             getActivity().getFragmentManager()
                                     .beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqfrag3)
+                                    .replace(R.id.level2mcqfragmentContainer,l2SymMCQFrag3)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

@@ -506,12 +506,12 @@ public class L2SymMCQFrag4 extends Fragment {
             // nextInt(16) gives 0 to 15, so the result is 1 to 16 and matches the case labels
             // exactly. A value outside that range would match no case and leave randomLoader at 0,
             // which would make every tap a wrong answer.
-            int mRandomLoader = random.nextInt(16) + 1;
+            int randomNumber = random.nextInt(16) + 1;
 
             // The cases cycle the right slot through 1, 2, 3, 4. Case n sets randomLoader to ((n -
             // 1) % 4) + 1, so case 10 gives 2 and case 16 gives 4. Each slot is the right answer
             // in exactly 4 of the 16 cases.
-            switch (mRandomLoader){
+            switch (randomNumber){
 
                 case 1:
                     randomLoader = 1;

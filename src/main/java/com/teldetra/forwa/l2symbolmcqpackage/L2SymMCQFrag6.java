@@ -105,15 +105,15 @@ public class L2SymMCQFrag6 extends Fragment {
                                 nextsound.start();
                             }
 
-                            // The instance named l2SymMCQFrag6 is an L2SymMCQFrag7, the next
+                            // The instance named l2SymMCQFrag7 is an L2SymMCQFrag7, the next
                             // question.
-                            L2SymMCQFrag7 l2SymMCQFrag6 = new L2SymMCQFrag7();
+                            L2SymMCQFrag7 l2SymMCQFrag7 = new L2SymMCQFrag7();
                             // The four animators are enter, exit, pop-enter and pop-exit.
                             // addToBackStack(null) means Back returns to this fragment, whose view
                             // is then rebuilt through onCreateView.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
+                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -204,10 +204,10 @@ public class L2SymMCQFrag6 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2SymMCQFrag7 l2SymMCQFrag6 = new L2SymMCQFrag7();
+                            L2SymMCQFrag7 l2SymMCQFrag7 = new L2SymMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
+                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -292,10 +292,10 @@ public class L2SymMCQFrag6 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2SymMCQFrag7 l2SymMCQFrag6 = new L2SymMCQFrag7();
+                            L2SymMCQFrag7 l2SymMCQFrag7 = new L2SymMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
+                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -378,10 +378,10 @@ public class L2SymMCQFrag6 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2SymMCQFrag7 l2SymMCQFrag6 = new L2SymMCQFrag7();
+                            L2SymMCQFrag7 l2SymMCQFrag7 = new L2SymMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag6)
+                                    .replace(R.id.level2mcqfragmentContainer, l2SymMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

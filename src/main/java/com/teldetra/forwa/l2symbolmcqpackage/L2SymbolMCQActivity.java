@@ -109,8 +109,8 @@ public class L2SymbolMCQActivity extends AppCompatActivity {
                 mainScore+=99;
                 l2mcq_progress_score.setText(String.valueOf(mainScore));
                 checkRewardAd = true;
-                L2SymMCQGameOverFrag isL2SymMCQGameOverFrag = (L2SymMCQGameOverFrag)getFragmentManager().findFragmentByTag("l2SymMCQGameOverFrag");
-                isL2SymMCQGameOverFrag.rewardVideoParams();
+                L2SymMCQGameOverFrag gameOverFrag = (L2SymMCQGameOverFrag)getFragmentManager().findFragmentByTag("l2SymMCQGameOverFrag");
+                gameOverFrag.rewardVideoParams();
             }
 
             @Override
