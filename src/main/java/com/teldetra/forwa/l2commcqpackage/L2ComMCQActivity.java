@@ -248,8 +248,8 @@ public class L2ComMCQActivity extends AppCompatActivity {
                 if (soundPrefs.getBoolean("soundPrefs",true)){
                     backSound.start();
                 }
-                Intent intent1 = new Intent(L2ComMCQActivity.this, SettingsActivity.class);
-                startActivity(intent1);
+                Intent settingsIntent = new Intent(L2ComMCQActivity.this, SettingsActivity.class);
+                startActivity(settingsIntent);
             }
         });
 

@@ -109,12 +109,12 @@ public class L2ComMCQFrag3 extends Fragment {
 
                             // A new L2ComMCQFrag4 is built on every correct answer. Its own setup
                             // decides its question.
-                            L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
+                            L2ComMCQFrag4 frag4 = new L2ComMCQFrag4();
                             // The four animators are the enter, exit, pop-enter and pop-exit
                             // animations. addToBackStack(null) means Back brings this screen back
                             // with a freshly created view.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    .replace(R.id.level2mcqfragmentContainer, frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -212,9 +212,9 @@ public class L2ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
+                            L2ComMCQFrag4 frag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    .replace(R.id.level2mcqfragmentContainer, frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -299,9 +299,9 @@ public class L2ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
+                            L2ComMCQFrag4 frag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    .replace(R.id.level2mcqfragmentContainer, frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -384,9 +384,9 @@ public class L2ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L2ComMCQFrag4 level1mcqfrag4 = new L2ComMCQFrag4();
+                            L2ComMCQFrag4 frag4 = new L2ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level1mcqfrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    .replace(R.id.level2mcqfragmentContainer, frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 

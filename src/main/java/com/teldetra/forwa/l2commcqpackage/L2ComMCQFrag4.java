@@ -109,12 +109,12 @@ public class L2ComMCQFrag4 extends Fragment {
                             // onDestroyView is delayed instead of immediate.
                             if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
-                            L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
+                            L2ComMCQFrag5 frag5 = new L2ComMCQFrag5();
                             // The animations are enter, exit, pop enter and pop exit.
                             // addToBackStack(null) keeps this question on the back stack under no
                             // name, so back returns to the container as it was before the replace.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
+                                    replace(R.id.level2mcqfragmentContainer,frag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
@@ -191,9 +191,9 @@ public class L2ComMCQFrag4 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
-                            L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
+                            L2ComMCQFrag5 frag5 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
+                                    replace(R.id.level2mcqfragmentContainer,frag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
@@ -267,9 +267,9 @@ public class L2ComMCQFrag4 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
-                            L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
+                            L2ComMCQFrag5 frag5 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
+                                    replace(R.id.level2mcqfragmentContainer,frag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
@@ -342,9 +342,9 @@ public class L2ComMCQFrag4 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
-                            L2ComMCQFrag5 startL1McqF2 = new L2ComMCQFrag5();
+                            L2ComMCQFrag5 frag5 = new L2ComMCQFrag5();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).
-                                    replace(R.id.level2mcqfragmentContainer,startL1McqF2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
+                                    replace(R.id.level2mcqfragmentContainer,frag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);

@@ -27,7 +27,7 @@ import java.util.Random;
 public class L2ComMCQFrag6 extends Fragment {
     /**
      * Position of the correct option: 1 is the First layout and 4 is the Forth layout. Only
-     * choseRandomImageToLaod3 sets it, and it stays 0 until then. Every click handler compares
+     * choseRandomImageToLaod6 sets it, and it stays 0 until then. Every click handler compares
      * against it, so it must be set before onCreateView returns the view.
      */
     private int randomLoader;
@@ -78,7 +78,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     // one-second delay could increment the score again or post a second page
                     // change.
                     l1mcqFirstLayout.setEnabled(false);l1mcqSecondLayout.setEnabled(false);l1mcqThirdLayout.setEnabled(false);l1mcqForthLayout.setEnabled(false);
-                    // Solid green replaces the correct/wrong drawable that choseRandomImageToLaod3
+                    // Solid green replaces the correct/wrong drawable that choseRandomImageToLaod6
                     // put on this layout.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
@@ -120,7 +120,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     // turns green and all four options are locked. No page change is scheduled on
                     // this path.
                     if(((L2ComMCQActivity) getActivity()).showl2MCQcorrectAnswer()){
-                        // randomLoader is always 1 to 4 after choseRandomImageToLaod3, so one of
+                        // randomLoader is always 1 to 4 after choseRandomImageToLaod6, so one of
                         // these cases always matches.
                         switch (randomLoader){
                             case 1:
@@ -329,7 +329,7 @@ public class L2ComMCQFrag6 extends Fragment {
         // This call must come after all image views and layouts are looked up, because it sets
         // their images and backgrounds. It also sends the component name to the activity, so the
         // question exists only once this has run.
-        choseRandomImageToLaod3();
+        choseRandomImageToLaod6();
         return view;
     }
     /**
@@ -338,7 +338,7 @@ public class L2ComMCQFrag6 extends Fragment {
      * the named component, and that layout must get correct_answer_background. If they disagree,
      * tapping the matching image is scored as wrong, because the handlers check only randomLoader.
      */
-    public void choseRandomImageToLaod3(){
+    public void choseRandomImageToLaod6(){
             Random rand = new Random();
             // nextInt(16) returns 0 to 15, so randomNum is 1 to 16 and each case is equally
             // likely. A new question needs a larger bound and a new case. A draw with no case

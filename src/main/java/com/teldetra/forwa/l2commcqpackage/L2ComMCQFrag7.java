@@ -44,7 +44,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
     /**
      * Holds the slot number (1..4) of the correct option and is set only by
-     * choseRandomImageToLaod3. It is 0 until that call, which would grade every slot as wrong.
+     * choseRandomImageToLaod7. It is 0 until that call, which would grade every slot as wrong.
      * onCreateView makes the call before returning the view, so no click can see 0.
      */
     private  int randomLoader;
@@ -134,7 +134,7 @@ public class L2ComMCQFrag7 extends Fragment{
                         wrongSound.start();
                     ((L2ComMCQActivity) getActivity()).decrementl2ComMcqGameHearts();
                     // setBackgroundColor replaces the correct/wrong drawable set in
-                    // choseRandomImageToLaod3 with a plain color. The marker drawable for this
+                    // choseRandomImageToLaod7 with a plain color. The marker drawable for this
                     // slot is gone from then on.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     // Disabling the tapped slot keeps the same wrong answer from being counted,
@@ -339,7 +339,7 @@ public class L2ComMCQFrag7 extends Fragment{
             }
         });
 
-        // Last layout to be found. choseRandomImageToLaod3 is called only after this assignment,
+        // Last layout to be found. choseRandomImageToLaod7 is called only after this assignment,
         // so every slot exists when it runs.
         l1mcqForthLayout = view.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
@@ -418,7 +418,7 @@ public class L2ComMCQFrag7 extends Fragment{
 
         // This call must stay after all four findViewById blocks above. It writes an image and a
         // background into every slot and sets the randomLoader value that the listeners read.
-        choseRandomImageToLaod3();
+        choseRandomImageToLaod7();
 
         return view;
     }
@@ -430,7 +430,7 @@ public class L2ComMCQFrag7 extends Fragment{
      * layouts are found, and while the fragment is attached, because it uses getActivity() and
      * getResources().
      */
-    public void choseRandomImageToLaod3(){
+    public void choseRandomImageToLaod7(){
         int min = 1;
         // max must equal the number of cases. There is no default branch, so a value with no case
         // would leave randomLoader at 0, and no slot would ever be graded correct.
