@@ -124,12 +124,12 @@ public class L2ComSixGameActivity extends AppCompatActivity {
         MainActivity.ma.finish();
 
         // load the frag stack
-        FragmentTransaction incomingTransition = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // The game starts on L2ComSixGameFrag3, which fills the same container that the game-over
         // fragment replaces later.
-        incomingTransition.replace(R.id.level1ComSixGamefragmentContainer, new L2ComSixGameFrag3());
-        incomingTransition.addToBackStack(null);
-        incomingTransition.commit();
+        transaction.replace(R.id.level1ComSixGamefragmentContainer, new L2ComSixGameFrag3());
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         //component name layout
         level1ComSixGameComponentNameLayout = findViewById(R.id.level1ComSixGameComponentNameLayout);

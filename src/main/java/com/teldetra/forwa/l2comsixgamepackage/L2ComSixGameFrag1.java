@@ -272,13 +272,13 @@ public class L2ComSixGameFrag1 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
-                            Fragment fm = new L2ComSixGameFrag2();
+                            Fragment frag = new L2ComSixGameFrag2();
                             // The four animations are enter, exit, pop enter and pop exit.
                             // addToBackStack lets Back return to this fragment, which then
                             // rebuilds its view (see onCreateView).
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(
                                     R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out
-                            ).replace(R.id.level1ComSixGamefragmentContainer,fm).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                            ).replace(R.id.level1ComSixGamefragmentContainer,frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);

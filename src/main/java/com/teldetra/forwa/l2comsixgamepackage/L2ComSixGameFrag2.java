@@ -235,11 +235,11 @@ public class L2ComSixGameFrag2 extends Fragment{
                             // view is then created again, so onCreateView runs afresh: both
                             // activity calls at its top run again and a new random image set is
                             // drawn.
-                            L2ComSixGameFrag4 l1comSixGameFrag5 = new L2ComSixGameFrag4();
+                            L2ComSixGameFrag4 frag = new L2ComSixGameFrag4();
                             getActivity().getFragmentManager().beginTransaction().
                                     setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                             R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level1ComSixGamefragmentContainer, l1comSixGameFrag5)
+                                    .replace(R.id.level1ComSixGamefragmentContainer, frag)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

@@ -579,8 +579,8 @@ public class L2ComSixGameFrag3 extends Fragment {
         Random random=new Random();
         // nextInt(3) returns 0 to 2, so adding 1 gives 1 to 3 and always hits one of the three
         // cases.
-        int getrandom=random.nextInt(3)+1;
-        switch (getrandom){
+        int randomInt=random.nextInt(3)+1;
+        switch (randomInt){
             case 1: randomChecker=1;
                     l1comSixGameFirstImageView.setImageResource(R.drawable.three_phase_transformer2);
                     l1comSixGameSecondImageView.setImageResource(R.drawable.single_phase_transformer2);

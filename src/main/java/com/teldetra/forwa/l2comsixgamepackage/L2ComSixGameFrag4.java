@@ -436,13 +436,13 @@ public class L2ComSixGameFrag4 extends Fragment {
                                 nextsound.start();
                             // This runs 1000 ms after the last correct tap, so the hidden tile and
                             // correct sound are seen and heard before the swap.
-                            L2ComSixGameFrag5 l1ComSixGameFragObj=new L2ComSixGameFrag5();
+                            L2ComSixGameFrag5 frag=new L2ComSixGameFrag5();
                             // The first animator pair plays on this replace, and the second pair
                             // plays when it is popped. Because of addToBackStack, going back
                             // returns to this fragment with a new view. onCreateView then runs
                             // again, raising the frag count again and drawing a new image set.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,
-                                    R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFragObj).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
+                                    R.animator.right_in,R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();}
                     }, 1000);
                 }
 

@@ -31,7 +31,7 @@ public class L2ComSixGameFrag5 extends Fragment {
      */
     private LinearLayout l1comSixGameFirstLayout, l1comSixGameSecondLayout, l1comSixGameThirdLayout, l1comSixGameForthLayout, l1comSixGameFifthLayout, l1comSixGameSixthLayout;
     /**
-     * These are filled by loadSixGameRandomImages2 with one of three image sets.
+     * These are filled by loadSixGameRandomImages5 with one of three image sets.
      */
     private ImageView l1comSixGameFirstImageView, l1comSixGameSecondImageView, l1comSixGameThirdImageView, l1comSixGameForthImageView, l1comSixGameFifthImageView, l1comSixGameSixthImageView;
 
@@ -40,7 +40,7 @@ public class L2ComSixGameFrag5 extends Fragment {
      */
     private MediaPlayer correctSound, wrongSound, nextsound;
     /**
-     * This holds 1, 2 or 3, the image set chosen in loadSixGameRandomImages2. It is 0 until that
+     * This holds 1, 2 or 3, the image set chosen in loadSixGameRandomImages5. It is 0 until that
      * runs, and 0 matches no case in the click switches, so a correct tap would skip both the
      * repaint and the re-enabling.
      */
@@ -62,7 +62,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
         ((L2ComSixGameActivity) getActivity()).l2ComSixGameincrementFragCount();
         ((L2ComSixGameActivity) getActivity()).l2ComSixGamecheckStatusTo6();
-        // The image views must be bound before loadSixGameRandomImages2 runs at the end of this
+        // The image views must be bound before loadSixGameRandomImages5 runs at the end of this
         // method.
         l1comSixGameFirstImageView = rootview.findViewById(R.id.l1comSixGameFirstImageView);
         l1comSixGameSecondImageView = rootview.findViewById(R.id.l1comSixGameSecondImageView);
@@ -461,7 +461,7 @@ public class L2ComSixGameFrag5 extends Fragment {
 
         // This must run after all six layouts are assigned. Each giveLayoutstatusState method sets
         // backgrounds on every layout, so calling it earlier would hit unassigned fields.
-        loadSixGameRandomImages2();
+        loadSixGameRandomImages5();
         return rootview;
     }
 
@@ -701,7 +701,7 @@ public class L2ComSixGameFrag5 extends Fragment {
      * first target for the current status. Changing an image here also requires changing the name
      * for that tile's status in the matching method.
      */
-    public void loadSixGameRandomImages2() {
+    public void loadSixGameRandomImages5() {
         Random rand = new Random();
 
         // nextInt(3) returns 0 to 2, so answ is 1 to 3 and every value has a case. nextInt(3) + 1

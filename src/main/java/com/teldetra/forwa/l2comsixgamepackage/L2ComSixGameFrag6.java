@@ -29,7 +29,7 @@ public class L2ComSixGameFrag6 extends Fragment {
     private LinearLayout l1comSixGameFirstLayout, l1comSixGameSecondLayout, l1comSixGameThirdLayout, l1comSixGameForthLayout, l1comSixGameFifthLayout, l1comSixGameSixthLayout;
     private MediaPlayer correctSound, wrongSound, nextsound;
     /**
-     * Holds 1 to 3 once loadSixGameRandomImages3 has run, and picks which giveLayoutstatusState
+     * Holds 1 to 3 once loadSixGameRandomImages6 has run, and picks which giveLayoutstatusState
      * method recolors the tiles after a correct tap. It must match the image set on screen. At its
      * default of 0 no case matches, so a correct tap would neither recolor nor re-enable the other
      * tiles.
@@ -38,7 +38,7 @@ public class L2ComSixGameFrag6 extends Fragment {
     private final Handler transitionHandler = new Handler();
 
     /**
-     * All six image views and layouts must be assigned before loadSixGameRandomImages3 runs at the
+     * All six image views and layouts must be assigned before loadSixGameRandomImages6 runs at the
      * end, because it sets every image and background. Calling it earlier would dereference
      * unassigned fields.
      */
@@ -263,12 +263,12 @@ public class L2ComSixGameFrag6 extends Fragment {
                                         nextsound.start();
                                     }
 
-                                    L2ComSixGameFrag3 mc = new L2ComSixGameFrag3();
+                                    L2ComSixGameFrag3 frag = new L2ComSixGameFrag3();
                                     // The first animator pair is for enter and exit, the second
                                     // for popping the back stack. addToBackStack(null) keeps this
                                     // round on the back stack. Replacing the container removes
                                     // this fragment's view, which runs onDestroyView.
-                                    getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, mc).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                 }
                             }, 1000);
                     //3rd Layout
@@ -463,7 +463,7 @@ public class L2ComSixGameFrag6 extends Fragment {
             }
         });
         //Never comment the below line.
-        loadSixGameRandomImages3();
+        loadSixGameRandomImages6();
 
         return mainFragView;
     }
@@ -544,7 +544,7 @@ public class L2ComSixGameFrag6 extends Fragment {
 
     /**
      * Recolors for image set 2 with the same status-to-tile table. Each name must describe the
-     * image that case 2 of loadSixGameRandomImages3 puts in the highlighted tile; for example,
+     * image that case 2 of loadSixGameRandomImages6 puts in the highlighted tile; for example,
      * status 1 marks Third, which shows the photodarlington.
      */
     public void giveLayoutstatusState23() {
@@ -616,7 +616,7 @@ public class L2ComSixGameFrag6 extends Fragment {
 
     /**
      * Recolors for image set 3 with the same status-to-tile table. Each name must describe the
-     * image that case 3 of loadSixGameRandomImages3 puts in the highlighted tile; for example,
+     * image that case 3 of loadSixGameRandomImages6 puts in the highlighted tile; for example,
      * status 2 marks Sixth, which shows the delay line.
      */
     public void giveLayoutstatusState33() {
@@ -691,7 +691,7 @@ public class L2ComSixGameFrag6 extends Fragment {
      * highlight together. Changing one image means changing the name and tile in the matching
      * giveLayoutstatusState method, and the tap check for that tile if the status changes.
      */
-    public void loadSixGameRandomImages3() {
+    public void loadSixGameRandomImages6() {
 
         Random rand = new Random();
         // nextInt(3) returns 0 to 2, so randNum is 1 to 3, one value per case, and no default case
