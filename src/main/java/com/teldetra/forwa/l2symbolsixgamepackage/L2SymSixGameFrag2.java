@@ -618,9 +618,9 @@ public class L2SymSixGameFrag2 extends Fragment {
      */
     public void loadSixGameRandomImages2() {
         Random random = new Random();
-        // nextInt(3) returns 0, 1 or 2, so integer is 1, 2 or 3, one per case below.
-        int integer = random.nextInt(3) + 1;
-        switch (integer) {
+        // nextInt(3) returns 0, 1 or 2, so randomInt is 1, 2 or 3, one per case below.
+        int randomInt = random.nextInt(3) + 1;
+        switch (randomInt) {
             case 1:
                 randomChecker = 1;
 

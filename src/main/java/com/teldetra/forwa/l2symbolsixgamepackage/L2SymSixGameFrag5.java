@@ -29,7 +29,7 @@ import java.util.Random;
 public class L2SymSixGameFrag5 extends Fragment {
 
     /**
-     * Symbol images, one per tile. loadSixGameRandomImages2 decides which drawable goes in each,
+     * Symbol images, one per tile. loadSixGameRandomImages5 decides which drawable goes in each,
      * and that placement has to agree with the names set in the giveLayoutstatusState methods.
      */
     private ImageView l1comSixGameFirstImageView;
@@ -58,7 +58,7 @@ public class L2SymSixGameFrag5 extends Fragment {
     private MediaPlayer nextsound;
     private final Handler transitionHandler = new Handler();
     /**
-     * Which of the three symbol sets is showing, 1 to 3. It is 0 until loadSixGameRandomImages2
+     * Which of the three symbol sets is showing, 1 to 3. It is 0 until loadSixGameRandomImages5
      * runs. With any value outside 1 to 3 the switches in the click handlers match nothing, so no
      * repaint and no re-enabling happens.
      */
@@ -99,12 +99,12 @@ public class L2SymSixGameFrag5 extends Fragment {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 // Tile to status mapping used by all six listeners: first 1, second 2, third 3,
                 // fourth 6, fifth 5, sixth 4. The same mapping is hard-coded in the three
                 // giveLayoutstatusState methods and in the image placement, so changing it in one
                 // place means changing it in all of them.
-                if (testCheckedL == 1){
+                if (answerVal == 1){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -118,7 +118,7 @@ public class L2SymSixGameFrag5 extends Fragment {
 //                    now give the layout status
                     switch (randomChecker){
                         // The three cases differ only in which giveLayoutstatusState method runs.
-                        // That method must match the set picked in loadSixGameRandomImages2, or
+                        // That method must match the set picked in loadSixGameRandomImages5, or
                         // the backgrounds and the name shown describe images that are not on
                         // screen. Enabling the other five tiles undoes any disable left by earlier
                         // wrong taps, and the repaint covers their red backgrounds.
@@ -200,11 +200,11 @@ public class L2SymSixGameFrag5 extends Fragment {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 // A correct tap here stays on this screen. Only the tile for status 1 schedules
                 // the move to the next fragment, so the answers for every other status must come
                 // before the status-1 answer.
-                if (testCheckedL == 2){
+                if (answerVal == 2){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -265,8 +265,8 @@ public class L2SymSixGameFrag5 extends Fragment {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
-                if (testCheckedL == 3){
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                if (answerVal == 3){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -326,10 +326,10 @@ public class L2SymSixGameFrag5 extends Fragment {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 // The fourth tile answers status 6, not 4, matching the case 6 branches of the
                 // giveLayoutstatusState methods.
-                if (testCheckedL == 6){
+                if (answerVal == 6){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -389,8 +389,8 @@ public class L2SymSixGameFrag5 extends Fragment {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
-                if (testCheckedL == 5){
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                if (answerVal == 5){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -445,17 +445,17 @@ public class L2SymSixGameFrag5 extends Fragment {
 
             }
         });
-        // This is the last tile bound. loadSixGameRandomImages2 below sets backgrounds on all six
+        // This is the last tile bound. loadSixGameRandomImages5 below sets backgrounds on all six
         // tiles, so it must stay after this lookup, or it hits a null field.
         l1comSixGameSixthLayout = v.findViewById(R.id.l1comSixGameSixthLayout);
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //first check what is the correct device here
-                int testCheckedL = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
+                int answerVal = ((L2SymSixGameActivity)getActivity()).l2SymSixGamereturnCheckLayoutStatus();
                 // The sixth tile answers status 4, matching the case 4 branches of the
                 // giveLayoutstatusState methods.
-                if (testCheckedL == 4){
+                if (answerVal == 4){
 //                    first play the correct
                     if(soundPrefs.getBoolean("soundPrefs", true)) {
                         correctSound.start();
@@ -517,12 +517,12 @@ public class L2SymSixGameFrag5 extends Fragment {
 
         //now to get the random images and keep a track of which is correct
 
-        loadSixGameRandomImages2();
+        loadSixGameRandomImages5();
 
 
 
 
-        // loadSixGameRandomImages2 has set randomChecker by this point, so the click handlers
+        // loadSixGameRandomImages5 has set randomChecker by this point, so the click handlers
         // never see its initial 0.
         return v;
     }
@@ -740,7 +740,7 @@ public class L2SymSixGameFrag5 extends Fragment {
      * randomChecker and then paints the tiles for the current status. Called once per
      * onCreateView.
      */
-    public void loadSixGameRandomImages2(){
+    public void loadSixGameRandomImages5(){
 
 //        generate random integer
         Random rand = new Random();

@@ -51,7 +51,7 @@ public class L2SymSixGameFrag6 extends Fragment {
     private LinearLayout l1comSixGameSixthLayout;
 
     /**
-     * Holds the image set (1-3) that loadSixGameRandomImages2 chose. The click handlers use it to
+     * Holds the image set (1-3) that loadSixGameRandomImages6 chose. The click handlers use it to
      * call the giveLayoutstatusState method that matches the images on screen. The default 0
      * matches no case, so it must be set before any tap.
      */
@@ -75,7 +75,7 @@ public class L2SymSixGameFrag6 extends Fragment {
         ((L2SymSixGameActivity)getActivity()).l2SymSixGameincrementFragCount();
         ((L2SymSixGameActivity)getActivity()).l2SymSixGamecheckStatusTo6();
 
-        // The two activity calls above must run before loadSixGameRandomImages2 at the end of this
+        // The two activity calls above must run before loadSixGameRandomImages6 at the end of this
         // method. That method reads the activity's current status to pick the highlighted layout
         // and the name.
         l1comSixGameFirstImageView = v.findViewById(R.id.l1comSixGameFirstImageView);
@@ -545,7 +545,7 @@ public class L2SymSixGameFrag6 extends Fragment {
 
         // This must stay after every findViewById above. It sets images and backgrounds on all six
         // layouts and reads the status the activity set earlier in this method.
-        loadSixGameRandomImages2();
+        loadSixGameRandomImages6();
 
         return v;
     }
@@ -776,7 +776,7 @@ public class L2SymSixGameFrag6 extends Fragment {
      * Each image must sit on the layout whose status gives that image's name in the matching state
      * method. Moving an image means changing the name under that status too.
      */
-    public void loadSixGameRandomImages2() {
+    public void loadSixGameRandomImages6() {
 
         Random rand = new Random();
 
