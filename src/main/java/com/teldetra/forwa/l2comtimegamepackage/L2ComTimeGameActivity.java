@@ -70,7 +70,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
 
     private RewardedVideoAd mRewardedVideoAd;
 
-    private int l1timeGameFragCountNum;
+    private int timeGameFragCountNum;
     private ImageView settingsIcon;
     private int starVar;
 
@@ -108,23 +108,23 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
             }
 
             // Reads the counter field, not the text s, so callers must update
-            // l1timeGameFragCountNum before calling setText. A star is awarded at each multiple of
+            // timeGameFragCountNum before calling setText. A star is awarded at each multiple of
             // 20 up to 100, giving starVar 1 to 5. Other counts leave starVar unchanged.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (l1timeGameFragCountNum == 20){
+                if (timeGameFragCountNum == 20){
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
-                }else if (l1timeGameFragCountNum == 40){
+                }else if (timeGameFragCountNum == 40){
                     starVar = 2;
                     showStarAlert(getResources().getString(R.string.star_alert2));
-                }else if(l1timeGameFragCountNum == 60){
+                }else if(timeGameFragCountNum == 60){
                     starVar = 3;
                     showStarAlert(getResources().getString(R.string.star_alert3));
-                }else if(l1timeGameFragCountNum == 80){
+                }else if(timeGameFragCountNum == 80){
                     starVar = 4;
                     showStarAlert(getResources().getString(R.string.star_alert4));
-                }else if(l1timeGameFragCountNum == 100){
+                }else if(timeGameFragCountNum == 100){
                     starVar = 5;
                     showStarAlert(getResources().getString(R.string.star_alert5));
                 }
@@ -320,13 +320,13 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
     }
 
     public void setL2TimeGameFragCountTo0(){
-        l1timeGameFragCountNum = 0;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum = 0;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l2ComTimeGamesetFragmentCount(){
-        l1timeGameFragCountNum = l1timeGameFragCountNum + 1 ;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum = timeGameFragCountNum + 1 ;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l2ComTimeGamesetComponentName(String name){
@@ -351,7 +351,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
      * in the TextWatcher does not run.
      */
     public void increamentl2ComTimeGameFragCount(){
-        l1timeGameFragCountNum +=1;
+        timeGameFragCountNum +=1;
     }
 
     @Override
@@ -376,8 +376,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         intent.putExtra("l2ComTimeGameIntentExtra",5);
         // The best score sent back is the larger of this run's count and the stored best. A tie
         // keeps the stored value.
-        if(l1timeGameFragCountNum > MainActivity.getInstance().passL2ComTimeGameBestScorsFromPrefs() ){
-            intent.putExtra("l2ComTimeGameBestScoreIntentExtra",l1timeGameFragCountNum);
+        if(timeGameFragCountNum > MainActivity.getInstance().passL2ComTimeGameBestScorsFromPrefs() ){
+            intent.putExtra("l2ComTimeGameBestScoreIntentExtra",timeGameFragCountNum);
         }else {
             intent.putExtra("l2ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().
                     passL2ComTimeGameBestScorsFromPrefs());
@@ -400,8 +400,8 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
      */
     public String passInl2ComTimeGameBestScore(){
         String l2ComTimeGameBestScore;
-        if(l1timeGameFragCountNum > MainActivity.getInstance().passL2ComTimeGameBestScorsFromPrefs()){
-            l2ComTimeGameBestScore = String.valueOf(l1timeGameFragCountNum);
+        if(timeGameFragCountNum > MainActivity.getInstance().passL2ComTimeGameBestScorsFromPrefs()){
+            l2ComTimeGameBestScore = String.valueOf(timeGameFragCountNum);
         }else {
             l2ComTimeGameBestScore = String.valueOf(MainActivity.getInstance().passL2ComTimeGameBestScorsFromPrefs());
         }
@@ -480,7 +480,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
     }
 
     public int returnFragmentCountInt(){
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
 
     public int resturnStarValue(){

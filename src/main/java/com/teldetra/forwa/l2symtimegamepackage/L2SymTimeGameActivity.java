@@ -45,7 +45,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     private TextView l1TimeGameTimerTV;
     private TextView l1ComponentTimeGameCount;
     private ImageView l1TimeGameBackButton;
-    private int l1timeGameFragCountNum;
+    private int timeGameFragCountNum;
     private Timer timer ;
     private boolean timerRunning, timerPausedInBackground;
     private InterstitialAd gameOverInterstitialAd;
@@ -137,19 +137,19 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
                 // Stars only change when the count text changes while the counter is exactly 20,
                 // 40, 60, 80 or 100. Setting the text to "0" leaves starVar unchanged. Changing
                 // the counter without changing the text never triggers a star.
-                if(l1timeGameFragCountNum==20){
+                if(timeGameFragCountNum==20){
                     starVar=1;
                     L2SymTimeGameActivity.this.showStarAlert(getResources().getString(R.string.star_alert1));
-                }else if(l1timeGameFragCountNum==40){
+                }else if(timeGameFragCountNum==40){
                     starVar=2;
                     L2SymTimeGameActivity.this.showStarAlert(getResources().getString(R.string.star_alert2));
-                }else if(l1timeGameFragCountNum==60){
+                }else if(timeGameFragCountNum==60){
                     starVar=3;
                     L2SymTimeGameActivity.this.showStarAlert(getResources().getString(R.string.star_alert3));
-                }else if(l1timeGameFragCountNum==80){
+                }else if(timeGameFragCountNum==80){
                     starVar=4;
                     L2SymTimeGameActivity.this.showStarAlert(getResources().getString(R.string.star_alert4));
-                }else if(l1timeGameFragCountNum==100){
+                }else if(timeGameFragCountNum==100){
                     starVar=5;
                     L2SymTimeGameActivity.this.showStarAlert(getResources().getString(R.string.star_alert5));
                 }
@@ -335,14 +335,14 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
 
     public void setL2TimeGameFragCountTo0(){
         // This text change does not match any star threshold, so the star level is kept.
-        l1timeGameFragCountNum=0;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum=0;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     /*public method for fragment transitions*/
     public void l2SymTimeGamesetFragmentCount(){
-        l1timeGameFragCountNum++;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum++;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l2SymTimeGamesetComponentName(String compName){
@@ -364,7 +364,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
      * Only the field changes here; the displayed count and star checks stay as they were.
      */
     public void increamentl2SymTimeGameFragCount(){
-        l1timeGameFragCountNum++;
+        timeGameFragCountNum++;
     }
 
     @Override
@@ -387,8 +387,8 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         intent.putExtra("l2SymTimeGameIntentExtra",13);
         // The best score sent back is the larger of this run's count and the stored best. For
         // example, a count of 25 against a stored 18 sends 25.
-        if(l1timeGameFragCountNum>MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs()){
-            intent.putExtra("l2SymTimeGameBestScoreIntentExtra",l1timeGameFragCountNum);
+        if(timeGameFragCountNum>MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs()){
+            intent.putExtra("l2SymTimeGameBestScoreIntentExtra",timeGameFragCountNum);
         }else{
             intent.putExtra("l2SymTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs());
         }
@@ -404,7 +404,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
     }
 
     public int returnFragmentCount(){
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
     public int returnStarValue(){
         return starVar;
@@ -414,8 +414,8 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
      * Uses the same larger-of rule as the back press, returned as text.
      */
     public String passInl2SymTimeGameBestScore(){
-        if(l1timeGameFragCountNum>MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs()){
-            return String.valueOf(l1timeGameFragCountNum);
+        if(timeGameFragCountNum>MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs()){
+            return String.valueOf(timeGameFragCountNum);
         }else{
             return String.valueOf(MainActivity.getInstance().passL2SymTimeGameBestScorsFromPrefs());
         }
