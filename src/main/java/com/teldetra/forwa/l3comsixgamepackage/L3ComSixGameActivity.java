@@ -81,15 +81,15 @@ public class L3ComSixGameActivity extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // Closes the launching MainActivity; leaving this screen relies on starting a new one in
-        // handlel2ComSixGameBackPress.
+        // handlel3ComSixGameBackPress.
         MainActivity.ma.finish();
 
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        L3ComSixGameFrag1 fragN1 = new L3ComSixGameFrag1();
+        L3ComSixGameFrag1 frag1 = new L3ComSixGameFrag1();
         // Added to the back stack, so the first back press pops this fragment before onBackPressed
         // sends the results.
-        fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, fragN1);
+        fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, frag1);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
@@ -197,7 +197,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
-                handlel2ComSixGameBackPress();
+                handlel3ComSixGameBackPress();
             }
         });
         sixGameFragCountTV = findViewById(R.id.level1ComSixGameFragCount);
@@ -251,8 +251,8 @@ public class L3ComSixGameActivity extends AppCompatActivity {
                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                     backSound.start();
                 }
-                Intent myToGo =  new Intent(L3ComSixGameActivity.this, SettingsActivity.class);
-                startActivity(myToGo);
+                Intent settingsIntent =  new Intent(L3ComSixGameActivity.this, SettingsActivity.class);
+                startActivity(settingsIntent);
             }
         });
     }
@@ -358,7 +358,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
      * finished in onCreate. The best score sent is the larger of this run's count and the stored
      * best, e.g. 35 against a stored 28 sends 35.
      */
-    public void handlel2ComSixGameBackPress() {
+    public void handlel3ComSixGameBackPress() {
         Intent goBack = new Intent(this, MainActivity.class);
         goBack.putExtra("l3comSixGameIntentExtra", 9);
         goBack.putExtra("mainGameScoreFromL3ComSixGame", mainPrefsScore);
@@ -416,10 +416,10 @@ public class L3ComSixGameActivity extends AppCompatActivity {
             gameOverHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    L3ComSixGameOverFrag l1comSixGameFragmentReturnFrag = new L3ComSixGameOverFrag();
+                    L3ComSixGameOverFrag l3ComSixGameOverFrag = new L3ComSixGameOverFrag();
                     getFragmentManager().beginTransaction()
                             .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                            .replace(R.id.level1ComSixGamefragmentContainer, l1comSixGameFragmentReturnFrag, "l3ComSixGameOverFrag")
+                            .replace(R.id.level1ComSixGamefragmentContainer, l3ComSixGameOverFrag, "l3ComSixGameOverFrag")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
                             .commitAllowingStateLoss();
@@ -492,7 +492,7 @@ public class L3ComSixGameActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        handlel2ComSixGameBackPress();
+        handlel3ComSixGameBackPress();
     }
 
 }

@@ -262,12 +262,12 @@ public class L3ComSixGameFrag1 extends Fragment {
                         public void run() {
                             if (soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
-                            Fragment l1comTwoGameFrag2 = new L3ComSixGameFrag2();
+                            Fragment frag2 = new L3ComSixGameFrag2();
                             // The four animators are, in order, enter and exit for this replace,
                             // then enter and exit for when it is popped off the back stack.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                     R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level1ComSixGamefragmentContainer, l1comTwoGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                    .replace(R.id.level1ComSixGamefragmentContainer, frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {

@@ -445,12 +445,12 @@ public class L3ComSixGameFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L3ComSixGameFrag4 level1ComSixGameFrag4 = new L3ComSixGameFrag4();
+                            L3ComSixGameFrag4 frag4 = new L3ComSixGameFrag4();
                             // The animator pairs are enter, exit, pop enter and pop exit.
                             // addToBackStack lets Back undo this replace and return to this
                             // fragment.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,
-                                    R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, level1ComSixGameFrag4)
+                                    R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, frag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);

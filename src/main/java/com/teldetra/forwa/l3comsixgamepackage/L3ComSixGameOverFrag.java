@@ -43,7 +43,7 @@ public class L3ComSixGameOverFrag extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View level1SixgameOverView = inflater.inflate(R.layout.l1com_sixgame_over_fragment_layout, container, false);
+        View gameOverView = inflater.inflate(R.layout.l1com_sixgame_over_fragment_layout, container, false);
         backSound = MediaPlayer.create(getActivity(), R.raw.kick1);
         // A missing "soundPrefs" key defaults to true, so click sounds play unless turned off.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", MODE_PRIVATE);
@@ -51,14 +51,14 @@ public class L3ComSixGameOverFrag extends Fragment {
         // through rewardVideoParams.
         videoChecker = ((L3ComSixGameActivity) getActivity()).rewardAdMethodChecker();
         isRewardVideoNotLoaded = ((L3ComSixGameActivity) getActivity()).checkIfRewardVideoIsLoaded();
-        sixGameRewwardVideoTextView = level1SixgameOverView.findViewById(R.id.sixGameRewwardVideoTextView);
-        show100Red = level1SixgameOverView.findViewById(R.id.show100Red);
+        sixGameRewwardVideoTextView = gameOverView.findViewById(R.id.sixGameRewwardVideoTextView);
+        show100Red = gameOverView.findViewById(R.id.show100Red);
         storeMainScoreReturn = ((L3ComSixGameActivity) getActivity()).checkL3ComSixGameMainScores();
-        l1ComsixGameOverResultTV = level1SixgameOverView.findViewById(R.id.l1ComsixGameOverResultTV);
+        l1ComsixGameOverResultTV = gameOverView.findViewById(R.id.l1ComsixGameOverResultTV);
         l1ComsixGameOverResultTV.setText(((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnFragCount());
-        l1ComsixGameBestScoreTV = level1SixgameOverView.findViewById(R.id.l1ComsixGameBestScoreTV);
+        l1ComsixGameBestScoreTV = gameOverView.findViewById(R.id.l1ComsixGameBestScoreTV);
         l1ComsixGameBestScoreTV.setText(((L3ComSixGameActivity) getActivity()).l3ComSixGamereturnBestScoreToGameOver());
-        l1comSixGameContinue200Bulbs = level1SixgameOverView.findViewById(R.id.l1comSixGameContinue200Bulbs);
+        l1comSixGameContinue200Bulbs = gameOverView.findViewById(R.id.l1comSixGameContinue200Bulbs);
         l1comSixGameContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,19 +67,19 @@ public class L3ComSixGameOverFrag extends Fragment {
                 }
                 // Continue restarts the game fragment and charges the bulb cost. It resets hearts
                 // through resetAllHearts2, not the Try Again reset.
-                FragmentTransaction level2SixGameOverTransactionNNN = getFragmentManager().beginTransaction();
-                level2SixGameOverTransactionNNN.replace(R.id.level1ComSixGamefragmentContainer, new L3ComSixGameFrag1());
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, new L3ComSixGameFrag1());
                 // With the back stack entry, pressing back pops the transaction and brings this
                 // game-over screen back.
-                level2SixGameOverTransactionNNN.addToBackStack(null);
-                level2SixGameOverTransactionNNN.commit();
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
                 ((L3ComSixGameActivity) getActivity()).l3ComSixGameSubtract100lightBulbs();
                 ((L3ComSixGameActivity) getActivity()).l3ComSixGameresetAllHearts2();
                 ((L3ComSixGameActivity) getActivity()).showl3ComSixGameComponentNameLayout();
             }
         });
-        watchVideoAdForBulbs = level1SixgameOverView.findViewById(R.id.watchVideoAdForBulbs);
-        l1comSixGameTryAgainLayout = level1SixgameOverView.findViewById(R.id.l1comSixGameTryAgainLayout);
+        watchVideoAdForBulbs = gameOverView.findViewById(R.id.watchVideoAdForBulbs);
+        l1comSixGameTryAgainLayout = gameOverView.findViewById(R.id.l1comSixGameTryAgainLayout);
         l1comSixGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,15 +87,15 @@ public class L3ComSixGameOverFrag extends Fragment {
                     backSound.start();
                 }
                 // Try Again restarts without a bulb charge and uses the plain heart reset.
-                FragmentTransaction level2SixGameOverTransactionN = getFragmentManager().beginTransaction();
-                level2SixGameOverTransactionN.replace(R.id.level1ComSixGamefragmentContainer, new L3ComSixGameFrag1());
-                level2SixGameOverTransactionN.addToBackStack(null);
-                level2SixGameOverTransactionN.commit();
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, new L3ComSixGameFrag1());
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
                 ((L3ComSixGameActivity) getActivity()).l3ComSixGameresetAllHearts();
                 ((L3ComSixGameActivity) getActivity()).showl3ComSixGameComponentNameLayout();
             }
         });
-        sixGameOvermainMenuLayout = level1SixgameOverView.findViewById(R.id.sixGameOvermainMenuLayout);
+        sixGameOvermainMenuLayout = gameOverView.findViewById(R.id.sixGameOvermainMenuLayout);
         sixGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class L3ComSixGameOverFrag extends Fragment {
                 l1comSixGameContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
             }
         }
-        watchVideoAdForBulbs = level1SixgameOverView.findViewById(R.id.watchVideoAdForBulbs);
+        watchVideoAdForBulbs = gameOverView.findViewById(R.id.watchVideoAdForBulbs);
         watchVideoAdForBulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class L3ComSixGameOverFrag extends Fragment {
             sixGameRewwardVideoTextView.setTextColor(getResources().getColor(R.color.red));
 
         }
-        return level1SixgameOverView;
+        return gameOverView;
     }
 
     /**
@@ -177,7 +177,7 @@ public class L3ComSixGameOverFrag extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        final Handler releaseMediaPlayer = new Handler();
+        final Handler handler = new Handler();
         final MediaPlayer soundToRelease = backSound;
         Runnable rm = new Runnable() {
             @Override
@@ -187,6 +187,6 @@ public class L3ComSixGameOverFrag extends Fragment {
         };
         // The release is delayed by 1500 ms so that a click sound started just before the view is
         // torn down can keep playing. This view's player must not be used after this runs.
-        releaseMediaPlayer.postDelayed(rm, 1500);
+        handler.postDelayed(rm, 1500);
     }
 }
