@@ -62,10 +62,10 @@ public class L3ComMCQActivity extends AppCompatActivity {
     private ImageView settingsIcon;
 
     /**
-     * Hearts state: l2McqGameHeartsReturn runs 0, 3, 2, 1 as wrong answers come in, each step
+     * Hearts state: mcqGameHeartsReturn runs 0, 3, 2, 1 as wrong answers come in, each step
      * being 4 minus 1, 2 or 3; setAllL3ComHeartsRed and setAllL3ComHeartsRed2 set it back to 0.
      */
-    private  int l2McqGameHearts = 4, l2McqGameHeartsReturn = 0,fragmentCount, mainScore;
+    private  int mcqGameHearts = 4, mcqGameHeartsReturn = 0,fragmentCount, mainScore;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -120,8 +120,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
                 checkRewardAd = true;
 
                 //notify the game over fragment
-                L3ComMCQGameOverFrag l3comMCQGameOverfrag1 = (L3ComMCQGameOverFrag)getFragmentManager().findFragmentByTag("l3ComMCQGameOverFrag");
-                l3comMCQGameOverfrag1.rewardVideoParams();
+                L3ComMCQGameOverFrag l3ComMCQGameOverFrag = (L3ComMCQGameOverFrag)getFragmentManager().findFragmentByTag("l3ComMCQGameOverFrag");
+                l3ComMCQGameOverFrag.rewardVideoParams();
             }
             @Override
             public void onRewardedVideoAdLeftApplication() {}
@@ -322,22 +322,22 @@ public class L3ComMCQActivity extends AppCompatActivity {
     public void decrementl3ComMcqGameHearts(){
         // A wrong answer greys one heart per call, from heart2 down to heart0. Once the counter
         // reaches 1, later calls change nothing.
-        if (l2McqGameHeartsReturn == 0){
-            l2McqGameHeartsReturn = l2McqGameHearts-1;
+        if (mcqGameHeartsReturn == 0){
+            mcqGameHeartsReturn = mcqGameHearts-1;
             l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
-        }else if(l2McqGameHeartsReturn == 3 ) {
-            l2McqGameHeartsReturn = l2McqGameHearts-2;
+        }else if(mcqGameHeartsReturn == 3 ) {
+            mcqGameHeartsReturn = mcqGameHearts-2;
             l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
-        }else if(l2McqGameHeartsReturn == 2) {
-            l2McqGameHeartsReturn = l2McqGameHearts-3;
+        }else if(mcqGameHeartsReturn == 2) {
+            mcqGameHeartsReturn = mcqGameHearts-3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
             //when user loss all hearts go to Game Over Frag
             Handler handler = gameOverHandler;
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    L3ComMCQGameOverFrag minus1 = new L3ComMCQGameOverFrag();
-                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, minus1, "l3ComMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                    L3ComMCQGameOverFrag gameOverFragment = new L3ComMCQGameOverFrag();
+                    getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out, R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, gameOverFragment, "l3ComMCQGameOverFrag").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                 }
             };
@@ -351,7 +351,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
     //true when only one heart is left
     public boolean showl3MCQcorrectAnswer(){
         // True only after the third wrong answer, when the counter stands at 1.
-        if (l2McqGameHeartsReturn == 1){
+        if (mcqGameHeartsReturn == 1){
             return true;
         }
         return false;
@@ -370,8 +370,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        mcqGameHearts = 4;
+        mcqGameHeartsReturn = 0;
         //reset the l3 MCQ fragment count
         fragmentCount = 0;
     }
@@ -383,8 +383,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        mcqGameHearts = 4;
+        mcqGameHeartsReturn = 0;
     }
 
     //handle the star Toast

@@ -100,13 +100,13 @@ public class L3ComMCQFrag1 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
-                            L3ComMCQFrag2 l1mcqFrag2 = new L3ComMCQFrag2();
+                            L3ComMCQFrag2 mcqFrag2 = new L3ComMCQFrag2();
                             // addToBackStack lets Back return to this fragment. Returning rebuilds
                             // its view through onCreateView, which counts the fragment again and
                             // picks a new random question. The four animators are, in order,
                             // enter, exit, pop enter and pop exit.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -196,9 +196,9 @@ public class L3ComMCQFrag1 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
-                            L3ComMCQFrag2 l1mcqFrag2 = new L3ComMCQFrag2();
+                            L3ComMCQFrag2 mcqFrag2 = new L3ComMCQFrag2();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -281,9 +281,9 @@ public class L3ComMCQFrag1 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
-                            L3ComMCQFrag2 l1mcqFrag2 = new L3ComMCQFrag2();
+                            L3ComMCQFrag2 mcqFrag2 = new L3ComMCQFrag2();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -366,9 +366,9 @@ public class L3ComMCQFrag1 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)) {
                                 nextsound.start();
                             }
-                            L3ComMCQFrag2 l1mcqFrag2 = new L3ComMCQFrag2();
+                            L3ComMCQFrag2 mcqFrag2 = new L3ComMCQFrag2();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,l1mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,mcqFrag2)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

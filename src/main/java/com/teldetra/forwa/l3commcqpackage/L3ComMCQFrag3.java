@@ -109,13 +109,13 @@ public class L3ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L3ComMCQFrag4 level2mcqFrag4 = new L3ComMCQFrag4();
+                            L3ComMCQFrag4 mcqFrag4 = new L3ComMCQFrag4();
                             // The four animators are enter, exit, pop-enter and pop-exit.
                             // addToBackStack(null) lets back navigation return to this question,
                             // which rebuilds this view and runs onCreateView() again.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
+                                    .replace(R.id.level2mcqfragmentContainer, mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -207,10 +207,10 @@ public class L3ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L3ComMCQFrag4 level2mcqFrag4 = new L3ComMCQFrag4();
+                            L3ComMCQFrag4 mcqFrag4 = new L3ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
+                                    .replace(R.id.level2mcqfragmentContainer, mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -297,10 +297,10 @@ public class L3ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L3ComMCQFrag4 level2mcqFrag4 = new L3ComMCQFrag4();
+                            L3ComMCQFrag4 mcqFrag4 = new L3ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
+                                    .replace(R.id.level2mcqfragmentContainer, mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -385,10 +385,10 @@ public class L3ComMCQFrag3 extends Fragment {
                                 nextsound.start();
                             }
 
-                            L3ComMCQFrag4 level2mcqFrag4 = new L3ComMCQFrag4();
+                            L3ComMCQFrag4 mcqFrag4 = new L3ComMCQFrag4();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level2mcqFrag4)
+                                    .replace(R.id.level2mcqfragmentContainer, mcqFrag4)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

@@ -33,7 +33,7 @@ public class L3ComMCQFrag5 extends Fragment {
     private ImageView l1mcqThirdImageView;
     private ImageView l1mcqForthImageView;
     /**
-     * Slot number, 1 to 4, of the correct option. It is set by chosel3ComMCQRandomImageToLaod4 and
+     * Slot number, 1 to 4, of the correct option. It is set by chosel3ComMCQRandomImageToLaod5 and
      * compared by all four click listeners. It stays 0 until that method runs, and 0 matches no
      * slot.
      */
@@ -100,11 +100,11 @@ public class L3ComMCQFrag5 extends Fragment {
                                 // releasing this player.
                                 nextsound.start();
                             }
-                            L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
+                            L3ComMCQFrag6 mcqFrag6 = new L3ComMCQFrag6();
                             // replace() removes this fragment from the container.
                             // addToBackStack(null) lets Back bring it back, and that recreates the
                             // view and draws a new question.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -178,8 +178,8 @@ public class L3ComMCQFrag5 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3ComMCQFrag6 mcqFrag6 = new L3ComMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -252,8 +252,8 @@ public class L3ComMCQFrag5 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3ComMCQFrag6 mcqFrag6 = new L3ComMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
 
@@ -324,8 +324,8 @@ public class L3ComMCQFrag5 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3ComMCQFrag6 l1mcqFrag6 = new L3ComMCQFrag6();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3ComMCQFrag6 mcqFrag6 = new L3ComMCQFrag6();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,mcqFrag6).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -376,12 +376,12 @@ public class L3ComMCQFrag5 extends Fragment {
 
         // This must stay after all four layouts are looked up, because it sets their backgrounds.
         // If it ran earlier, the layouts would still be null.
-        chosel3ComMCQRandomImageToLaod4();
+        chosel3ComMCQRandomImageToLaod5();
         return view;
     }
 
     // Choose a random ImageView and setup a test
-    public void chosel3ComMCQRandomImageToLaod4(){
+    public void chosel3ComMCQRandomImageToLaod5(){
         // A new Random is made on each call. Nothing is seeded or kept between questions.
         Random randomNumber = new Random();
         // nextInt(16) gives 0 to 15, so the cases are 1 to 16. The correct slot cycles with the

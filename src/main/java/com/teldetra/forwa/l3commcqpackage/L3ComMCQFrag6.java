@@ -39,7 +39,7 @@ public class L3ComMCQFrag6 extends Fragment {
     private ImageView l1mcqForthImageView;
     /**
      * Number of the correct choice layout, 1 to 4 for First to Forth. It is set only by
-     * chosel3ComMCQRandomImageToLaod4(). Until then it is 0, which matches no listener, so any tap
+     * chosel3ComMCQRandomImageToLaod6(). Until then it is 0, which matches no listener, so any tap
      * would take the wrong branch.
      */
     private int randomLoader;
@@ -408,7 +408,7 @@ public class L3ComMCQFrag6 extends Fragment {
         // This must run after all four layouts are found above, because every case sets the
         // background of every layout; called earlier, it would reach null fields. It also sets
         // randomLoader, which the listeners read only when a layout is tapped.
-        chosel3ComMCQRandomImageToLaod4();
+        chosel3ComMCQRandomImageToLaod6();
 
         return view;
     }
@@ -423,7 +423,7 @@ public class L3ComMCQFrag6 extends Fragment {
      * slot gets correct_answer_background. Calling this again picks a new question and resets the
      * backgrounds. It does not re-enable layouts that earlier taps disabled.
      */
-    public void chosel3ComMCQRandomImageToLaod4() {
+    public void chosel3ComMCQRandomImageToLaod6() {
 
         Random r = new Random();
         // nextInt(16) returns 0 to 15, and adding 1 shifts this to 1 to 16, so every value has a

@@ -31,7 +31,7 @@ public class L3ComMCQGameOverFrag extends Fragment {
     private boolean isRewardVideoNotLoaded;
     private MediaPlayer backSound;
     private int recievedFragmentCount;
-    private boolean storeL2LightReturn;
+    private boolean storeL3LightReturn;
     private TextView show100Red;
     private boolean videoChecker;
 
@@ -47,7 +47,7 @@ public class L3ComMCQGameOverFrag extends Fragment {
         isRewardVideoNotLoaded=((L3ComMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
         // Decides only the starting state of the 100-bulb continue button. rewardVideoParams can
         // enable it later.
-        storeL2LightReturn=((L3ComMCQActivity)getActivity()).checkL3ComMCQLightBulbs();
+        storeL3LightReturn=((L3ComMCQActivity)getActivity()).checkL3ComMCQLightBulbs();
         // A true value also disables the reward video button. Either flag on its own is enough,
         // and neither check re-enables it.
         videoChecker=((L3ComMCQActivity)getActivity()).l3ComRewardAdMethodChecker();
@@ -91,22 +91,22 @@ public class L3ComMCQGameOverFrag extends Fragment {
             public void onClick(View v) {
                 if (soundPrefs.getBoolean("soundPrefs",true)==true){
                     backSound.start();}
-                final Intent intent2mainFromL1c= new Intent(getActivity(),MainActivity.class);
-                intent2mainFromL1c.putExtra("l3ComMcqGameIntentExtra",7);
-                intent2mainFromL1c.putExtra("mainGameScoreFromL3ComMcqGame",((L3ComMCQActivity)getActivity()).returnMainScores());
+                final Intent intent2mainFromL3c= new Intent(getActivity(),MainActivity.class);
+                intent2mainFromL3c.putExtra("l3ComMcqGameIntentExtra",7);
+                intent2mainFromL3c.putExtra("mainGameScoreFromL3ComMcqGame",((L3ComMCQActivity)getActivity()).returnMainScores());
                 // The best score sent back is the larger of this run's fragment count and the
                 // stored best, and a tie keeps the stored value. A count of 12 against a stored 9
                 // sends 12.
                 if (((L3ComMCQActivity)getActivity()).returnFragmentCount()>MainActivity.getInstance().passL3ComMCQGameBestScorsFromPrefs()){
-                    intent2mainFromL1c.putExtra("l3ComMcqGameBestScoreIntentExtra",((L3ComMCQActivity)getActivity()).returnFragmentCount());
-                }else {intent2mainFromL1c.putExtra("l3ComMcqGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComMCQGameBestScorsFromPrefs());}
+                    intent2mainFromL3c.putExtra("l3ComMcqGameBestScoreIntentExtra",((L3ComMCQActivity)getActivity()).returnFragmentCount());
+                }else {intent2mainFromL3c.putExtra("l3ComMcqGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComMCQGameBestScorsFromPrefs());}
                 // Progress follows the same rule. The star value replaces the stored progress only
                 // when it is strictly greater.
                 if (((L3ComMCQActivity)getActivity()).returnStarValue()>MainActivity.getInstance().returnl3ComMCQGameProgressFromPrefs()){
-                    intent2mainFromL1c.putExtra("putl3ComMCQGameProgress",((L3ComMCQActivity)getActivity()).returnStarValue());
+                    intent2mainFromL3c.putExtra("putl3ComMCQGameProgress",((L3ComMCQActivity)getActivity()).returnStarValue());
                 }else {
-                    intent2mainFromL1c.putExtra("putl3ComMCQGameProgress",MainActivity.getInstance().returnl3ComMCQGameProgressFromPrefs());}
-                startActivity(intent2mainFromL1c);
+                    intent2mainFromL3c.putExtra("putl3ComMCQGameProgress",MainActivity.getInstance().returnl3ComMCQGameProgressFromPrefs());}
+                startActivity(intent2mainFromL3c);
                 // Finishing the activity keeps Back in MainActivity from returning to this ended
                 // game.
                 getActivity().finish();
@@ -132,8 +132,8 @@ public class L3ComMCQGameOverFrag extends Fragment {
         });
         // The disabled state also turns the price text red and swaps the background, so
         // rewardVideoParams has to undo all three.
-        if (storeL2LightReturn) l1mcqContinue200Bulbs.setEnabled(true);
-        else if (storeL2LightReturn==false){
+        if (storeL3LightReturn) l1mcqContinue200Bulbs.setEnabled(true);
+        else if (storeL3LightReturn==false){
             l1mcqContinue200Bulbs.setEnabled(false);
             show100Red.setTextColor(getResources().getColor(R.color.red));
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background);
