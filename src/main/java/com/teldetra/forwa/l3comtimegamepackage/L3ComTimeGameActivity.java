@@ -47,7 +47,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     private TextView l1ComponentTimeGameCount;
     private TextView l1TimeGameComponentNameTaxtView;
 
-    private int l1timeGameFragCountNum;
+    private int timeGameFragCountNum;
 
     private MediaPlayer thePlayer;
     private MediaPlayer backSound;
@@ -136,12 +136,12 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     };
 
     public void startl3ComTimeGameOverFragment(){
-        FragmentTransaction ft7 = getFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         // This tag must match the lookup in onRewarded, or the game-over fragment cannot be found
         // there.
-        ft7.replace(R.id.level1comTimeGameFragmentContainer,new L3ComTimeGameOverFrag(),"l3ComTimeGameOverFrag");
-        ft7.addToBackStack(null);
-        ft7.commit();
+        fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer,new L3ComTimeGameOverFrag(),"l3ComTimeGameOverFrag");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
 
     }
 
@@ -193,10 +193,10 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
             checkRewardAd = true;
 
             //call this method to change game over button visibility
-            L3ComTimeGameOverFrag l3d = (L3ComTimeGameOverFrag)getFragmentManager().findFragmentByTag("l3ComTimeGameOverFrag");
+            L3ComTimeGameOverFrag l3ComTimeGameOverFrag = (L3ComTimeGameOverFrag)getFragmentManager().findFragmentByTag("l3ComTimeGameOverFrag");
             // This assumes the game-over fragment is attached when the reward arrives, since the
             // lookup result is used without a check.
-            l3d.manageTimeGameOverButtonsVisisbility();
+            l3ComTimeGameOverFrag.manageTimeGameOverButtonsVisisbility();
 
         }
 
@@ -257,8 +257,8 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
      * The text is updated here, so the star watcher sees a count of 0 and shows no alert.
      */
     public void setL3TimeGameFragCountTo0(){
-        l1timeGameFragCountNum=0;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum=0;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public boolean returnTimel3T(){
@@ -270,8 +270,8 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     }
 
     public void l3ComTimeGamesetFragmentCount(){
-        l1timeGameFragCountNum++;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum++;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l3ComTimeGamesetComponentName(String componentName){
@@ -298,7 +298,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
      * passl3ComTimeGameResult still returns the old value.
      */
     public void increamentl3ComTimeGameFragCount(){
-        l1timeGameFragCountNum++;
+        timeGameFragCountNum++;
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -334,31 +334,31 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 // This fires on every text change of the count label. Star levels are set only at
                 // exactly 20, 40, 60, 80 and 100, so a count that skips past a threshold sets no
                 // star for it.
-                if(l1timeGameFragCountNum == 20){
+                if(timeGameFragCountNum == 20){
                     //show star anim for score 20
                     starVar = 1;
                     //set alert
                     showStarAlert(getResources().getString(R.string.star_alert1));
 
-                }else if(l1timeGameFragCountNum == 40){
+                }else if(timeGameFragCountNum == 40){
                     //show star anim for score 40
                     starVar = 2;
                     //set alert
                     showStarAlert(getResources().getString(R.string.star_alert2));
 
-                }else if(l1timeGameFragCountNum == 60){
+                }else if(timeGameFragCountNum == 60){
                     //show star anim for score 60
                     starVar = 3;
                     //set alert
                     showStarAlert(getResources().getString(R.string.star_alert3));
 
-                }else if(l1timeGameFragCountNum == 80){
+                }else if(timeGameFragCountNum == 80){
                     //show star anim for score 80
                     starVar = 4;
                     //set alert
                     showStarAlert(getResources().getString(R.string.star_alert4));
 
-                }else if(l1timeGameFragCountNum == 100){
+                }else if(timeGameFragCountNum == 100){
                     //show star anim for score 100
                     starVar = 5;
                     //set alert
@@ -489,16 +489,16 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         //bring back MainActivity
 
         //Create new intent
-        Intent a = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
 
         //set key value pair to intent extra
-        a.putExtra("l3ComTimeGameIntentExtra",8);
+        intent.putExtra("l3ComTimeGameIntentExtra",8);
         // The best score sent is the larger of this run's count and the stored best.
-        if(l1timeGameFragCountNum > MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs()){
+        if(timeGameFragCountNum > MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs()){
 
-            a.putExtra("l3ComTimeGameBestScoreIntentExtra",l1timeGameFragCountNum);
+            intent.putExtra("l3ComTimeGameBestScoreIntentExtra",timeGameFragCountNum);
         }else{
-            a.putExtra("l3ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs());
+            intent.putExtra("l3ComTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs());
         }
 
         // A star level above the stored progress is sent. Otherwise the progress value stored in
@@ -506,20 +506,20 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         if(starVar > MainActivity.getInstance().returnL3ComTimeProgressScoreFromPrefs()){
             //set to 1 to 5 stars
             timeGameProgressMainScore = starVar;
-            a.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
+            intent.putExtra("l3ComTimeGameProgressScoreIntentExtra",timeGameProgressMainScore);
         }else {
-            a.putExtra("l3ComTimeGameProgressScoreIntentExtra",MainActivity.getInstance().returnL3ComTimeProgressScoreFromPrefs());
+            intent.putExtra("l3ComTimeGameProgressScoreIntentExtra",MainActivity.getInstance().returnL3ComTimeProgressScoreFromPrefs());
         }
 
         //start activity
-        startActivity(a);
+        startActivity(intent);
         finish();
     }
 
     public String passInl3ComTimeGameBestScore(){
-        if(l1timeGameFragCountNum > MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs()){
+        if(timeGameFragCountNum > MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs()){
 
-            return String.valueOf(l1timeGameFragCountNum);
+            return String.valueOf(timeGameFragCountNum);
         }else{
             return String.valueOf(MainActivity.getInstance().passL3ComTimeGameBestScorsFromPrefs());
         }
@@ -543,20 +543,20 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
     //method to go to previous fragment
     public void l3ComTimeGamehandleBackPressTask(){
         //Create new intent
-        Intent a = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
 
         //set key value pair to intent extra
-        a.putExtra("timeGamefragToLoad",2);
+        intent.putExtra("timeGamefragToLoad",2);
 
         //start activity
-        startActivity(a);
+        startActivity(intent);
 
         //close Activity
         finish();
     }
 
     public int returnFragmentCount(){
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
 
     public int returnStarValue(){

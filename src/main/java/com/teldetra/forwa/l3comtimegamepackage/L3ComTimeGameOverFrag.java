@@ -62,18 +62,18 @@ public class L3ComTimeGameOverFrag extends Fragment {
             public void onClick(View view) {
                 // The sound setting is read on each click, so a change made while this screen is
                 // open still applies. A missing key means sound on.
-                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
-                if(soundPrefs1){
+                boolean soundOn  = soundPrefs.getBoolean("soundPrefs", true);
+                if(soundOn){
                     backSound.start();
                 }
                 // Replaces this screen with a fresh first game fragment and keeps it on the back
                 // stack. The host's game background is shown again afterwards.
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                L3ComTimeGameFrag1 L3ComTimeGameFrag1 = new L3ComTimeGameFrag1();
+                L3ComTimeGameFrag1 l3ComTimeGameFrag1 = new L3ComTimeGameFrag1();
                 // Unlike Try again, Continue keeps the current seconds and count, and the host
                 // adds time instead.
-                fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer, L3ComTimeGameFrag1);
+                fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag1);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 ((L3ComTimeGameActivity)getActivity()).showl3ComTimeGameLayoutBackground();
@@ -92,16 +92,16 @@ public class L3ComTimeGameOverFrag extends Fragment {
         l1ComTimeGameTryAgainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
-                if(soundPrefs1){
+                boolean soundOn  = soundPrefs.getBoolean("soundPrefs", true);
+                if(soundOn){
                     backSound.start();
                 }
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // Same replace as Continue. The host then resets the seconds to 60 and the
                 // fragment count to 0, so the run starts over.
-                L3ComTimeGameFrag1 L3ComTimeGameFrag1 = new L3ComTimeGameFrag1();
-                fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer, L3ComTimeGameFrag1);
+                L3ComTimeGameFrag1 l3ComTimeGameFrag1 = new L3ComTimeGameFrag1();
+                fragmentTransaction.replace(R.id.level1comTimeGameFragmentContainer, l3ComTimeGameFrag1);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 ((L3ComTimeGameActivity)getActivity()).showl3ComTimeGameLayoutBackground();
@@ -114,8 +114,8 @@ public class L3ComTimeGameOverFrag extends Fragment {
         l1ComTimeGameOvermainMenuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1 = soundPrefs.getBoolean("soundPrefs", true);
-                if (soundPrefs1) {
+                boolean soundOn = soundPrefs.getBoolean("soundPrefs", true);
+                if (soundOn) {
                     backSound.start();
                 }
                 Intent launchHomeL3ComTimeGameIntent = new Intent(getActivity(), MainActivity.class);
