@@ -147,12 +147,12 @@ public class L3SymMCQFrag2 extends Fragment {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
+                            L3SymMCQFrag3 l3SymMCQFrag3 = new L3SymMCQFrag3();
                             // addToBackStack keeps this fragment on the back stack, so back
                             // returns to it and rebuilds its view. The four animators are enter,
                             // exit, pop-enter and pop-exit, in that order.
                             // level2mcqfragmentContainer must exist in the host activity's layout.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -245,8 +245,8 @@ public class L3SymMCQFrag2 extends Fragment {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3SymMCQFrag3 l3SymMCQFrag3 = new L3SymMCQFrag3();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -326,8 +326,8 @@ public class L3SymMCQFrag2 extends Fragment {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3SymMCQFrag3 l3SymMCQFrag3 = new L3SymMCQFrag3();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -407,8 +407,8 @@ public class L3SymMCQFrag2 extends Fragment {
                             if(soundPreferences.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            L3SymMCQFrag3 f1 = new L3SymMCQFrag3();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, f1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3SymMCQFrag3 l3SymMCQFrag3 = new L3SymMCQFrag3();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -477,10 +477,10 @@ public class L3SymMCQFrag2 extends Fragment {
         // Picks one of sixteen fixed questions. It sets randomLoader, the four images, the
         // component name the host activity receives and the four slot backgrounds. A new Random is
         // made on each call.
-        Random MCQIndex = new Random();
+        Random random = new Random();
         // nextInt(16) yields 0 to 15, so index ends up 1 to 16, one value per case below. A new
         // case is only ever drawn if this bound is raised with it.
-        int index = MCQIndex.nextInt(16);
+        int index = random.nextInt(16);
         index=index+1;
         // The cases cycle through four symbol groups, and the correct slot follows the case: cases
         // 1, 5, 9 and 13 put it in slot 1, cases 2, 6, 10 and 14 in slot 2, and so on. That gives

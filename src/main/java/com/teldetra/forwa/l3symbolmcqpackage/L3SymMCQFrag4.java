@@ -391,11 +391,11 @@ public class L3SymMCQFrag4 extends Fragment {
      * the one whose image matches the name.
      */
     public void choseRandomImageToLaod() {
-        Random createRandomImageApperance = new Random();
+        Random random = new Random();
         // nextInt(16) gives 0 to 15, so the switch sees 1 to 16 and every case is reachable. The
         // correct slot follows (case - 1) % 4 + 1. Cases 1, 5, 9 and 13 give slot 1, and case 10,
         // for example, gives slot 2. Each slot therefore comes up with chance 4/16, one in four.
-        switch (createRandomImageApperance.nextInt(16) + 1) {
+        switch (random.nextInt(16) + 1) {
             // Cases that share a correct slot reuse one set of four symbols in a different order.
             // All slot-1 cases use the same four pneumatic symbols, and all slot-2 cases use the
             // solar, electroluminescence and triac symbols. The right answer's position alone does

@@ -34,7 +34,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
     private TextView show100Red;
     private MediaPlayer backSound;
     private int recievedFragmentCount;
-    private boolean storeL2LightReturn;
+    private boolean storeL3LightReturn;
     private LinearLayout rewardVideoLayout;
     private boolean videoChecker ;
     private boolean isRewardVideoNotLoaded;
@@ -51,7 +51,7 @@ public class L3SymMCQGameOverFrag extends Fragment {
         // True here disables the reward video button further down.
         isRewardVideoNotLoaded = ((L3SymbolMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
         // Decides whether the Continue-with-bulbs button starts enabled.
-        storeL2LightReturn = ((L3SymbolMCQActivity)getActivity()).checkL3SymMCQLightBulbs();
+        storeL3LightReturn = ((L3SymbolMCQActivity)getActivity()).checkL3SymMCQLightBulbs();
         videoChecker = ((L3SymbolMCQActivity)getActivity()).l3SymRewardAdMethodChecker();
 
         ((L3SymbolMCQActivity)getActivity()).keepL3SymFragmentCountConstant();
@@ -85,18 +85,18 @@ public class L3SymMCQGameOverFrag extends Fragment {
             @Override
             public void onClick(View view) {
                 // The sound setting is read per click, defaulting to on when the key is absent.
-                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
-                if(soundPrefs1){
+                boolean soundOn  = soundPrefs.getBoolean("soundPrefs", true);
+                if(soundOn){
                     backSound.start();
                 }
                 // Try again replaces this screen with a fresh first question, with slide
                 // animations, and keeps it on the back stack. The host then turns all hearts red,
                 // shows its layout and sets the count to 1.
-                L3SymMCQFrag1 L3SymMCQFrag1 = new L3SymMCQFrag1();
+                L3SymMCQFrag1 l3SymMCQFrag1 = new L3SymMCQFrag1();
                 getActivity().getFragmentManager().beginTransaction().
                         setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                 R.animator.right_in,R.animator.right_out)
-                        .replace(R.id.level2mcqfragmentContainer, L3SymMCQFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
+                        .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
                         .commit();
 
                 ((L3SymbolMCQActivity) getActivity()).setAllL3SymHeartsRed();
@@ -111,8 +111,8 @@ public class L3SymMCQGameOverFrag extends Fragment {
         gameOvermainMenuLayotLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1 = soundPrefs.getBoolean("soundPrefs", true);
-                if (soundPrefs1) {
+                boolean soundOn = soundPrefs.getBoolean("soundPrefs", true);
+                if (soundOn) {
                     backSound.start();
                 }
                 Intent launchHomeL3SymMCQGameIntent = new Intent(getActivity(), MainActivity.class);
@@ -150,18 +150,18 @@ public class L3SymMCQGameOverFrag extends Fragment {
         l1mcqContinue200Bulbs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean soundPrefs1  = soundPrefs.getBoolean("soundPrefs", true);
-                if(soundPrefs1){
+                boolean soundOn  = soundPrefs.getBoolean("soundPrefs", true);
+                if(soundOn){
                     backSound.start();
                 }
 
                 // Continue costs bulbs. Unlike Try again, it leaves the count alone, uses the
                 // second heart reset and subtracts bulbs through the host.
-                L3SymMCQFrag1 L3SymMCQFrag1 = new L3SymMCQFrag1();
+                L3SymMCQFrag1 l3SymMCQFrag1 = new L3SymMCQFrag1();
                getActivity().getFragmentManager().beginTransaction().
                        setCustomAnimations(R.animator.left_in,R.animator.left_out,
                                R.animator.right_in,R.animator.right_out)
-                        .replace(R.id.level2mcqfragmentContainer, L3SymMCQFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
+                        .replace(R.id.level2mcqfragmentContainer, l3SymMCQFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
                         .commit();
                 ((L3SymbolMCQActivity)getActivity()).showL3SymMCQLayout();
                 ((L3SymbolMCQActivity)getActivity()).setAllL3SymHeartsRed2();
@@ -172,9 +172,9 @@ public class L3SymMCQGameOverFrag extends Fragment {
         });
         // The else branch covers every false case, greying the button and turning the cost label
         // red.
-        if (storeL2LightReturn) {
+        if (storeL3LightReturn) {
             l1mcqContinue200Bulbs.setEnabled(true);
-        } else if (!storeL2LightReturn) {
+        } else if (!storeL3LightReturn) {
             l1mcqContinue200Bulbs.setEnabled(false);
             show100Red.setTextColor(getResources().getColor(R.color.red));
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
