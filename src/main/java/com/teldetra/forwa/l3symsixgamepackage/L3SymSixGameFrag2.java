@@ -758,9 +758,9 @@ public class L3SymSixGameFrag2 extends Fragment {
         Random r = new Random();
         // This is nextInt(3) + 1, which gives 1, 2 or 3 with equal chance. For example, nextInt
         // returning 0 selects set 1, and returning 2 selects set 3.
-        int randomGlobal =r.nextInt((3-1)+1)+1;
+        int randomImageIndex =r.nextInt((3-1)+1)+1;
 
-        switch (randomGlobal){
+        switch (randomImageIndex){
             case 1:
                 randomChecker = 1; // selects which symbol set and layout states are used on clicks
                 // Each image's position must agree with the name giveLayoutstatusState12 sets for

@@ -111,8 +111,8 @@ public class L3SymSixGameFrag5 extends Fragment{
                             }
                             // The replace is added to the back stack, so Back returns to this
                             // round. The last two animators are used for that pop.
-                            L3SymSixGameFrag4 l1comThirdFragment = new L3SymSixGameFrag4();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, l1comThirdFragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            L3SymSixGameFrag4 fragment4 = new L3SymSixGameFrag4();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1ComSixGamefragmentContainer, fragment4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
