@@ -52,7 +52,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     private MediaPlayer thePlayer,backSound,timeUp;
     SharedPreferences soundPrefs;
 
-    private int l1timeGameFragCountNum,mCount = 10;
+    private int timeGameFragCountNum,mCount = 10;
     private int timeGameProgressScoreFromMainActivity,timeGameProgressMainScore,storeTimeGameBestPrefsScoreFromMainActivity,starVar;
     private long seconds = 60;
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -87,25 +87,25 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
                 // Reads the field, not the new text, and fires only when the label is set. Counts
                 // reached through increamentl3SymTimeGameFragCount, which skips setText, award no
                 // star. Each multiple of 20 up to 100 sets starVar 1 to 5.
-                if (l1timeGameFragCountNum == 20){
+                if (timeGameFragCountNum == 20){
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
 
                 }
-                else if (l1timeGameFragCountNum == 40){
+                else if (timeGameFragCountNum == 40){
                     starVar = 2;
                     showStarAlert(getResources().getString(R.string.star_alert2));
 
                 }
-                else if (l1timeGameFragCountNum == 60){
+                else if (timeGameFragCountNum == 60){
                     showStarAlert(getResources().getString(R.string.star_alert3));
                     starVar = 3;
                 }
-                else if (l1timeGameFragCountNum == 80){
+                else if (timeGameFragCountNum == 80){
                     showStarAlert(getResources().getString(R.string.star_alert4));
                     starVar = 4;
                 }
-                else if (l1timeGameFragCountNum == 100){
+                else if (timeGameFragCountNum == 100){
                     showStarAlert(getResources().getString(R.string.star_alert5));
                     starVar = 5;
                 }
@@ -221,8 +221,8 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         });
 
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        L3SymTimeGameFrag1 l1FragmentTimeGame1 = new L3SymTimeGameFrag1();
-        transaction.replace(R.id.level1comTimeGameFragmentContainer,l1FragmentTimeGame1);
+        L3SymTimeGameFrag1 l3SymTimeGameFrag1 = new L3SymTimeGameFrag1();
+        transaction.replace(R.id.level1comTimeGameFragmentContainer,l3SymTimeGameFrag1);
         transaction.addToBackStack(null);
         transaction.commit();
 
@@ -302,13 +302,13 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     public void setL3TimeGameFragCountTo0(){
         // setText still fires the watcher, but 0 matches no milestone, so starVar keeps its
         // earlier value.
-        l1timeGameFragCountNum = 0;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum = 0;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l3SymTimeGamesetFragmentCount(){
-        l1timeGameFragCountNum++;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum++;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void l3SymTimeGamesetComponentName(String componentName){
@@ -329,7 +329,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
         return l1ComponentTimeGameCount.getText().toString();
     }
 
-    public void increamentl3SymTimeGameFragCount(){l1timeGameFragCountNum++;}
+    public void increamentl3SymTimeGameFragCount(){timeGameFragCountNum++;}
 
     @Override
     public void onBackPressed() {
@@ -352,8 +352,8 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
 
         // The best score sent back is the larger of this run's count and the stored best. A tie
         // keeps the stored value.
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs()){
-            intent.putExtra("l3SymTimeGameBestScoreIntentExtra",l1timeGameFragCountNum);
+        if (timeGameFragCountNum > MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs()){
+            intent.putExtra("l3SymTimeGameBestScoreIntentExtra",timeGameFragCountNum);
         }
         else{
             intent.putExtra("l3SymTimeGameBestScoreIntentExtra",MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs());
@@ -379,13 +379,13 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
     }
 
     public int returnFragmentcount(){
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
 
     public String passInl3SymTimeGameBestScore(){
         String bestScore;
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs()){
-            bestScore = String.valueOf(l1timeGameFragCountNum);
+        if (timeGameFragCountNum > MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs()){
+            bestScore = String.valueOf(timeGameFragCountNum);
         }
         else {
             bestScore = String.valueOf(MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs());
@@ -450,7 +450,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             }
         }
     };
-    public boolean returnTimel2T(){
+    public boolean returnTimel3T(){
         if (checkFor0Sec){
             return true;
         }

@@ -30,7 +30,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
     private LinearLayout l1mcqFirstLayout, l1mcqSecondLayout, l1mcqThirdLayout, l1mcqForthLayout;
     private MediaPlayer correctSound, wrongSound, nextsound;
     /**
-     * Slot number (1 to 4) of the correct answer, set by l1SymTimeGameChoseRandomImageToLaod().
+     * Slot number (1 to 4) of the correct answer, set by l3SymTimeGameChoseRandomImageToLaod().
      * Each click listener compares against its own fixed slot number. The field is 0 until the
      * first load, so no slot counts as correct before then.
      */
@@ -86,10 +86,10 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The activity's returnTimel2T() is checked after the delay, not at
+                            // The activity's returnTimel3T() is checked after the delay, not at
                             // tap time. If it reports true when the second has passed, nothing
                             // happens and the screen stays locked.
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -146,7 +146,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -191,7 +191,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -236,7 +236,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -264,7 +264,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
 
         // This must run after all four layout fields are assigned, because every case calls
         // setBackgroundResource on each of them.
-        l1SymTimeGameChoseRandomImageToLaod();
+        l3SymTimeGameChoseRandomImageToLaod();
         return rootView;
     }
 
@@ -275,7 +275,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
      * randomLoader. When editing a case, change all four together, or the game will accept a
      * different slot from the one it asks for.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod(){
+    public void l3SymTimeGameChoseRandomImageToLaod(){
 
         Random random = new Random();
         // nextInt(16) returns 0 to 15, so randomImage is 1 to 16 and always matches one of the

@@ -31,7 +31,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
     private MediaPlayer correctSound, wrongSound, nextsound;
     /**
      * Holds the slot, 1 to 4, that has the right answer; the click listeners compare against it at
-     * tap time. It stays 0 until l1SymTimeGameChoseRandomImageToLaod2 runs, and no slot matches 0.
+     * tap time. It stays 0 until l3SymTimeGameChoseRandomImageToLaod2 runs, and no slot matches 0.
      */
     private int randomLoader;
     private final Handler transitionHandler = new Handler();
@@ -73,7 +73,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
                     // setBackgroundColor swaps out the drawable that
-                    // l1SymTimeGameChoseRandomImageToLaod2 gave this slot for a plain colour. The
+                    // l3SymTimeGameChoseRandomImageToLaod2 gave this slot for a plain colour. The
                     // slot keeps that colour for as long as this view exists.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The 1000 ms pause keeps the green slot on screen and lets the sound for a
@@ -81,13 +81,13 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true, nothing more happens here: no sound
+                            // When returnTimel3T() is true, nothing more happens here: no sound
                             // plays and no next fragment is shown, so the screen stays with this
                             // slot green and every slot locked.
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
+                                L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
                                 // L3SymTimeGameFrag3 replaces this fragment in
                                 // level1comTimeGameFragmentContainer, and the step goes on the
                                 // back stack. Going back therefore recreates this view through
@@ -95,7 +95,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                                 // l3SymTimeGamesetFragmentCount again.
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l3SymTimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -128,13 +128,13 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
+                                L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l3SymTimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -163,13 +163,13 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
+                                L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l3SymTimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -198,13 +198,13 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
-                                L3SymTimeGameFrag3 l1TimeGameFrag3 = new L3SymTimeGameFrag3();
+                                L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1TimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        .replace(R.id.level1comTimeGameFragmentContainer, l3SymTimeGameFrag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -220,7 +220,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
         // This must run after all four layouts and image views have been looked up, because every
         // case writes to all eight. If it is moved above the last findViewById, a layout field is
         // still null when it is used.
-        l1SymTimeGameChoseRandomImageToLaod2();
+        l3SymTimeGameChoseRandomImageToLaod2();
         return view;
     }
 
@@ -229,7 +229,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
      * component name shown by the activity. It uses getActivity() and getResources(), so the
      * fragment must be attached when this runs; onCreateView calls it last.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod2() {
+    public void l3SymTimeGameChoseRandomImageToLaod2() {
         Random random = new Random();
         // nextInt(16) yields 0 to 15, so _random runs from 1 to 16 and every value reaches a case
         // below, which is why there is no default. If the bound is raised without adding cases,

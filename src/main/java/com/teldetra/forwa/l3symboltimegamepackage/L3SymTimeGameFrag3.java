@@ -59,7 +59,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // randomLoader is set by l1SymTimeGameChoseRandomImageToLaod3(), which runs after
+                // randomLoader is set by l3SymTimeGameChoseRandomImageToLaod3(), which runs after
                 // all four listeners are attached but before any click can arrive.
                 if (randomLoader==1){
 
@@ -84,18 +84,18 @@ public class L3SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             // This is checked when the 1000 ms delay ends, not at click time. If
-                            // returnTimel2T() is true by then, no transition happens and all four
+                            // returnTimel3T() is true by then, no transition happens and all four
                             // options stay disabled.
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
-                                L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
+                                L3SymTimeGameFrag4 l3SymTimeGameFrag4 = new L3SymTimeGameFrag4();
                                 // The arguments to setCustomAnimations are, in order, the enter,
                                 // exit, pop-enter and pop-exit animations. addToBackStack(null)
                                 // lets back return to this screen, which creates a new view and
                                 // with it a newly drawn question.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,l3SymTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -139,12 +139,12 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
-                                L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                L3SymTimeGameFrag4 l3SymTimeGameFrag4 = new L3SymTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,l3SymTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -185,12 +185,12 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
-                                L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                L3SymTimeGameFrag4 l3SymTimeGameFrag4 = new L3SymTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,l3SymTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -230,12 +230,12 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
-                                L3SymTimeGameFrag4 comTimeGameFrag1 = new L3SymTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,comTimeGameFrag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                L3SymTimeGameFrag4 l3SymTimeGameFrag4 = new L3SymTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,l3SymTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
 
@@ -261,7 +261,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
 
         // This must run after all four layouts and image views are assigned, because every case
         // writes to all of them.
-        l1SymTimeGameChoseRandomImageToLaod3();
+        l3SymTimeGameChoseRandomImageToLaod3();
 
 
 
@@ -279,7 +279,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
      * agreement: the image at position randomLoader, the component name sent to the activity, and
      * the single layout given correct_answer_background.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod3() {
+    public void l3SymTimeGameChoseRandomImageToLaod3() {
 
 
         Random r = new Random();

@@ -100,9 +100,9 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         public void run() {
 
                             // The next question is only loaded while the activity's
-                            // returnTimel2T() reports false. When it reports true, the fragment
+                            // returnTimel3T() reports false. When it reports true, the fragment
                             // stays on screen with every tile disabled.
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -164,7 +164,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -213,7 +213,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -262,7 +262,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -294,7 +294,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
         // are only assigned above, so calling it earlier would hit unassigned references. The
         // click listeners are already in place, but no tap can reach them before this view is
         // returned and attached, so randomLoader is always set by the time a click is handled.
-        l1SymTimeGameChoseRandomImageToLaod4();
+        l3SymTimeGameChoseRandomImageToLaod4();
 
 
         return view;
@@ -307,7 +307,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
      * Within a case the image at position randomLoader must be the symbol named by the string
      * resource, or a right tap scores as wrong.
      */
-    public void l1SymTimeGameChoseRandomImageToLaod4() {
+    public void l3SymTimeGameChoseRandomImageToLaod4() {
 
         Random r = new Random();
         // nextInt(16) yields 0..15, so image is 1..16 and every case below is reached; no default

@@ -103,13 +103,13 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 // The next question is always a new L3SymTimeGameFrag1, whatever
-                                // the variant. When returnTimel2T() returns true, no fragment is
+                                // the variant. When returnTimel3T() returns true, no fragment is
                                 // shown here and all four layouts stay disabled with the green
                                 // answer in place.
                                 L3SymTimeGameFrag1 frag = new L3SymTimeGameFrag1();
@@ -165,7 +165,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -214,7 +214,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -264,7 +264,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -293,12 +293,12 @@ public class L3SymTimeGameFrag5  extends Fragment {
         });
 
         // when the fragment starts we load one of the 16 random question variants :
-        l1SymTimeGameChoseRandomImageToLaod5();
+        l3SymTimeGameChoseRandomImageToLaod5();
         return view;
     }
 
     // chose one of the 16 variants and load its four images on the four ImageViews:
-    public void l1SymTimeGameChoseRandomImageToLaod5(){
+    public void l3SymTimeGameChoseRandomImageToLaod5(){
         // here we make the random from one to 16 then we load the answer for the random loaded
         // on the image view.
         int randomLoad = new Random().nextInt((16-1) + 1) + 1;

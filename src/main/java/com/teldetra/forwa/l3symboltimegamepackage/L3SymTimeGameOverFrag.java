@@ -106,25 +106,25 @@ public class L3SymTimeGameOverFrag extends Fragment {
                     backSound.start();
                 }
 
-                Intent intentFromTimeCompact = new Intent(getActivity(), MainActivity.class);
-                intentFromTimeCompact.putExtra("l3SymTimeGameIntentExtra", 16);
+                Intent launchHomeL3SymTimeGameIntent = new Intent(getActivity(), MainActivity.class);
+                launchHomeL3SymTimeGameIntent.putExtra("l3SymTimeGameIntentExtra", 16);
                 // The best score sent back is the larger of this run's count and the stored best.
                 // A tie keeps the stored value. For example, a count of 12 against a stored 9
                 // sends 12.
                 if (((L3SymTimeGameActivity)getActivity()).returnFragmentcount() > MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs()) {
-                    intentFromTimeCompact.putExtra("l3SymTimeGameBestScoreIntentExtra", ((L3SymTimeGameActivity)getActivity()).returnFragmentcount());
+                    launchHomeL3SymTimeGameIntent.putExtra("l3SymTimeGameBestScoreIntentExtra", ((L3SymTimeGameActivity)getActivity()).returnFragmentcount());
                 }
                 else {
-                    intentFromTimeCompact.putExtra("l3SymTimeGameBestScoreIntentExtra", MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs());
+                    launchHomeL3SymTimeGameIntent.putExtra("l3SymTimeGameBestScoreIntentExtra", MainActivity.getInstance().passL3SymTimeGameBestScorsFromPrefs());
                 }
                 // Progress follows the same rule: the higher of this run's star value and the
                 // stored progress is passed on.
                 if (((L3SymTimeGameActivity)getActivity()).returnStarValue() > MainActivity.getInstance().returnl3SymTimeGameProgressFromPrefs()) {
-                    intentFromTimeCompact.putExtra("l3SymTimeGameProgressScoreIntentExtra", ((L3SymTimeGameActivity)getActivity()).returnStarValue());
+                    launchHomeL3SymTimeGameIntent.putExtra("l3SymTimeGameProgressScoreIntentExtra", ((L3SymTimeGameActivity)getActivity()).returnStarValue());
                 } else {
-                    intentFromTimeCompact.putExtra("l3SymTimeGameProgressScoreIntentExtra", MainActivity.getInstance().returnl3SymTimeGameProgressFromPrefs());
+                    launchHomeL3SymTimeGameIntent.putExtra("l3SymTimeGameProgressScoreIntentExtra", MainActivity.getInstance().returnl3SymTimeGameProgressFromPrefs());
                 }
-                startActivity(intentFromTimeCompact);
+                startActivity(launchHomeL3SymTimeGameIntent);
                 // Finishing here keeps the game activity from staying under MainActivity on the
                 // back stack.
                 getActivity().finish();
