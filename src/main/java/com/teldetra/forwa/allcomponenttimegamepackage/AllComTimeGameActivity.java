@@ -401,8 +401,8 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     }
 
     //Method to set ComponentName
-    public void allComTimeGamesetComponentName(String x) {
-        l1TimeGameComponentNameTaxtView.setText(x);
+    public void allComTimeGamesetComponentName(String componentName) {
+        l1TimeGameComponentNameTaxtView.setText(componentName);
         // Replays the fade-in (500 ms after a 500 ms delay) on each new name.
         l1TimeGameComponentNameTaxtView.startAnimation(animationSet);
 
@@ -506,17 +506,17 @@ public class AllComTimeGameActivity extends AppCompatActivity {
 
     //Method to pass in details to be display in TimeGameOver Fraagment
     public String passInAllComTimeGameBestScore() {
-        String x;
+        String bestScore;
 
         // Same max rule as the back-press intent, returned as text for the game-over screen.
         if (l1timeGameFragCountNum > MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs()) {
 
-            x = String.valueOf(l1timeGameFragCountNum);
+            bestScore = String.valueOf(l1timeGameFragCountNum);
         } else {
-            x = String.valueOf(MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs());
+            bestScore = String.valueOf(MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs());
         }
 
-        return x;
+        return bestScore;
     }
 
     //This Method Handle timing with timer tasker

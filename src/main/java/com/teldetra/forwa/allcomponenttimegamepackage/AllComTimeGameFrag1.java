@@ -115,10 +115,10 @@ public class AllComTimeGameFrag1 extends Fragment {
                                     // the back stack. Going back recreates this view, which runs
                                     // onCreateView again: it picks a new random set and calls
                                     // allComTimeGamesetFragmentCount again.
-                                    Fragment l2ft = new AllComTimeGameFrag2();
+                                    Fragment allComTimeGameFrag2 = new AllComTimeGameFrag2();
                                     getActivity().getFragmentManager().beginTransaction()
                                             .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                            .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                            .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null).commitAllowingStateLoss();
                                 }
 
@@ -168,10 +168,10 @@ public class AllComTimeGameFrag1 extends Fragment {
                                             nextsound.start();
                                         }
 
-                                        Fragment l2ft = new AllComTimeGameFrag2();
+                                        Fragment allComTimeGameFrag2 = new AllComTimeGameFrag2();
                                         getActivity().getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                                .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                                .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                 .addToBackStack(null).commitAllowingStateLoss();
                                     }
 
@@ -215,10 +215,10 @@ public class AllComTimeGameFrag1 extends Fragment {
                                             nextsound.start();
                                         }
 
-                                        Fragment l2ft = new AllComTimeGameFrag2();
+                                        Fragment allComTimeGameFrag2 = new AllComTimeGameFrag2();
                                         getActivity().getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                                .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                                .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                 .addToBackStack(null).commitAllowingStateLoss();
                                     }
 
@@ -262,10 +262,10 @@ public class AllComTimeGameFrag1 extends Fragment {
                                     if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
-                                    Fragment l2ft = new AllComTimeGameFrag2();
+                                    Fragment allComTimeGameFrag2 = new AllComTimeGameFrag2();
                                     getActivity().getFragmentManager().beginTransaction()
                                             .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                            .replace(R.id.level1comTimeGameFragmentContainer, l2ft).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                            .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                             .addToBackStack(null).commitAllowingStateLoss();
                                 }
                             }

@@ -96,7 +96,7 @@ public class AllComTimeGameFrag13 extends Fragment {
 
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
-                                AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
+                                AllComTimeGameFrag14 allComTimeGameFrag14 = new AllComTimeGameFrag14();
                                 // left_in and left_out animate the forward move, and right_in and
                                 // right_out animate a pop of the back stack. Because of
                                 // addToBackStack(null), going back returns to this question and
@@ -104,7 +104,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 // question and calls allComTimeGamesetFragmentCount again.
                                 getActivity().getFragmentManager().beginTransaction()
                                   .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                   .addToBackStack(null).commitAllowingStateLoss();
                             }
 
@@ -154,10 +154,10 @@ public class AllComTimeGameFrag13 extends Fragment {
                             else {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
-                                AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
+                                AllComTimeGameFrag14 allComTimeGameFrag14 = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                    .addToBackStack(null).commitAllowingStateLoss();
                             }
 
@@ -202,10 +202,10 @@ public class AllComTimeGameFrag13 extends Fragment {
                             else {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
-                                AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
+                                AllComTimeGameFrag14 allComTimeGameFrag14 = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                    .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                    .addToBackStack(null).commitAllowingStateLoss();
                             }
 
@@ -249,10 +249,10 @@ public class AllComTimeGameFrag13 extends Fragment {
                                 else {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
-                                AllComTimeGameFrag14 fragInfo = new AllComTimeGameFrag14();
+                                AllComTimeGameFrag14 allComTimeGameFrag14 = new AllComTimeGameFrag14();
                                 getActivity().getFragmentManager().beginTransaction()
                                   .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, fragInfo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                   .addToBackStack(null).commitAllowingStateLoss();
                                 }
 

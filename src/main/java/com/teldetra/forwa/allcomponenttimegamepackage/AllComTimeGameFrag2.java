@@ -45,9 +45,9 @@ public class AllComTimeGameFrag2 extends Fragment {
         // cached, and it counts as on when it has never been saved.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Context.MODE_PRIVATE);
 
-        AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+        AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
         // Called once per onCreateView, so a return through the back stack calls it again.
-        topR.allComTimeGamesetFragmentCount();
+        allComTimeGameActivity.allComTimeGamesetFragmentCount();
 
         l1mcqFirstImageView = view.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -85,13 +85,13 @@ public class AllComTimeGameFrag2 extends Fragment {
                     // is the main thread for click callbacks.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                            if (topR == null) return;
+                            AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                            if (allComTimeGameActivity == null) return;
 
                             // The move to the next question happens only when returnTimel2T()
                             // returns false. Otherwise the game stays on this fragment with every
                             // choice disabled.
-                            if (!topR.returnTimel2T()) {
+                            if (!allComTimeGameActivity.returnTimel2T()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -120,8 +120,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                     // Each wrong tap calls allComTimeGamesubtrastFiveSec on the activity once.
                     // Because the tapped layout is then disabled, the same wrong choice cannot be
                     // charged twice.
-                    AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                    topR.allComTimeGamesubtrastFiveSec();
+                    AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                    allComTimeGameActivity.allComTimeGamesubtrastFiveSec();
 
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     // Only the tapped layout is disabled, and the other choices stay live so the
@@ -151,10 +151,10 @@ public class AllComTimeGameFrag2 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
 
-                            AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                            if (topR == null) return;
+                            AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                            if (allComTimeGameActivity == null) return;
                             // Moves on only when returnTimel2T() returns false.
-                            if (!topR.returnTimel2T()) {
+                            if (!allComTimeGameActivity.returnTimel2T()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -177,9 +177,9 @@ public class AllComTimeGameFrag2 extends Fragment {
                         wrongSound.start();
                     }
 
-                    AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                    AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                     // Each wrong tap is charged once, because this layout is disabled right after.
-                    topR.allComTimeGamesubtrastFiveSec();
+                    allComTimeGameActivity.allComTimeGamesubtrastFiveSec();
 
                     l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqSecondLayout.setEnabled(false);
@@ -208,10 +208,10 @@ public class AllComTimeGameFrag2 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
 
-                            AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                            if (topR == null) return;
+                            AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                            if (allComTimeGameActivity == null) return;
                             // Moves on only when returnTimel2T() returns false.
-                            if (!topR.returnTimel2T()) {
+                            if (!allComTimeGameActivity.returnTimel2T()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -234,9 +234,9 @@ public class AllComTimeGameFrag2 extends Fragment {
                         wrongSound.start();
                     }
 
-                    AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                    AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                     // Each wrong tap is charged once, because this layout is disabled right after.
-                    topR.allComTimeGamesubtrastFiveSec();
+                    allComTimeGameActivity.allComTimeGamesubtrastFiveSec();
 
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqThirdLayout.setEnabled(false);
@@ -266,11 +266,11 @@ public class AllComTimeGameFrag2 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
 
-                            AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                            if (topR == null) return;
+                            AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                            if (allComTimeGameActivity == null) return;
 
                             // Moves on only when returnTimel2T() returns false.
-                            if (!topR.returnTimel2T()) {
+                            if (!allComTimeGameActivity.returnTimel2T()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -294,9 +294,9 @@ public class AllComTimeGameFrag2 extends Fragment {
                         wrongSound.start();
                     }
 
-                    AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
+                    AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                     // Each wrong tap is charged once, because this layout is disabled right after.
-                    topR.allComTimeGamesubtrastFiveSec();
+                    allComTimeGameActivity.allComTimeGamesubtrastFiveSec();
 
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.red));
                     l1mcqForthLayout.setEnabled(false);
@@ -333,8 +333,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.rewirable_fuse4);
                 l1mcqForthImageView.setImageResource(R.drawable.timer1);
 
-                AllComTimeGameActivity topR = (AllComTimeGameActivity) getActivity();
-                topR.allComTimeGamesetComponentName(getResources().getString(R.string.cartridge_fuse));
+                AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity.allComTimeGamesetComponentName(getResources().getString(R.string.cartridge_fuse));
 
                 // The correct slot is the first, matching randomLoader = 1.
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -349,8 +349,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.plc2);
                 l1mcqForthImageView.setImageResource(R.drawable.oscilloscope1);
 
-                AllComTimeGameActivity topR1 = (AllComTimeGameActivity) getActivity();
-                topR1.allComTimeGamesetComponentName(getResources().getString(R.string.inverter_ok));
+                AllComTimeGameActivity allComTimeGameActivity1 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity1.allComTimeGamesetComponentName(getResources().getString(R.string.inverter_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 // The correct slot is the second, matching randomLoader = 2.
@@ -365,8 +365,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.digital_energy_meterl2);
                 l1mcqForthImageView.setImageResource(R.drawable.energy_saving_power_meter1);
 
-                AllComTimeGameActivity topR2 = (AllComTimeGameActivity) getActivity();
-                topR2.allComTimeGamesetComponentName(getResources().getString(R.string.digital_energy_meter));
+                AllComTimeGameActivity allComTimeGameActivity2 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity2.allComTimeGamesetComponentName(getResources().getString(R.string.digital_energy_meter));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -381,8 +381,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.timer);
                 l1mcqForthImageView.setImageResource(R.drawable.push_button2);
 
-                AllComTimeGameActivity topR3 = (AllComTimeGameActivity) getActivity();
-                topR3.allComTimeGamesetComponentName(getResources().getString(R.string.push_button));
+                AllComTimeGameActivity allComTimeGameActivity3 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity3.allComTimeGamesetComponentName(getResources().getString(R.string.push_button));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -399,8 +399,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.rewirable_fuse4);
                 l1mcqForthImageView.setImageResource(R.drawable.timer1);
 
-                AllComTimeGameActivity topR4 = (AllComTimeGameActivity) getActivity();
-                topR4.allComTimeGamesetComponentName(getResources().getString(R.string.circuit_breaker));
+                AllComTimeGameActivity allComTimeGameActivity4 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity4.allComTimeGamesetComponentName(getResources().getString(R.string.circuit_breaker));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -416,8 +416,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.plc2);
                 l1mcqForthImageView.setImageResource(R.drawable.oscilloscope1);
 
-                AllComTimeGameActivity topR5 = (AllComTimeGameActivity) getActivity();
-                topR5.allComTimeGamesetComponentName(getResources().getString(R.string.stabilizer_ok));
+                AllComTimeGameActivity allComTimeGameActivity5 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity5.allComTimeGamesetComponentName(getResources().getString(R.string.stabilizer_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -433,8 +433,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.energy_saving_power_meter1);
                 l1mcqForthImageView.setImageResource(R.drawable.digital_energy_meterl2);
 
-                AllComTimeGameActivity topR6 = (AllComTimeGameActivity) getActivity();
-                topR6.allComTimeGamesetComponentName(getResources().getString(R.string.energy_saving_power_meter));
+                AllComTimeGameActivity allComTimeGameActivity6 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity6.allComTimeGamesetComponentName(getResources().getString(R.string.energy_saving_power_meter));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -450,8 +450,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.push_button2);
                 l1mcqForthImageView.setImageResource(R.drawable.timer);
 
-                AllComTimeGameActivity topR7 = (AllComTimeGameActivity) getActivity();
-                topR7.allComTimeGamesetComponentName(getResources().getString(R.string.timer_ok));
+                AllComTimeGameActivity allComTimeGameActivity7 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity7.allComTimeGamesetComponentName(getResources().getString(R.string.timer_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -465,8 +465,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.cartriagde_fuse3);
                 l1mcqForthImageView.setImageResource(R.drawable.timer1);
 
-                AllComTimeGameActivity topR8 = (AllComTimeGameActivity) getActivity();
-                topR8.allComTimeGamesetComponentName(getResources().getString(R.string.rewireable_fuse));
+                AllComTimeGameActivity allComTimeGameActivity8 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity8.allComTimeGamesetComponentName(getResources().getString(R.string.rewireable_fuse));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -480,8 +480,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.stabilizer1);
                 l1mcqForthImageView.setImageResource(R.drawable.oscilloscope1);
 
-                AllComTimeGameActivity topR9 = (AllComTimeGameActivity) getActivity();
-                topR9.allComTimeGamesetComponentName(getResources().getString(R.string.plc_ok));
+                AllComTimeGameActivity allComTimeGameActivity9 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity9.allComTimeGamesetComponentName(getResources().getString(R.string.plc_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -495,8 +495,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.fuse_box1);
                 l1mcqForthImageView.setImageResource(R.drawable.digital_energy_meterl2);
 
-                AllComTimeGameActivity topR10 = (AllComTimeGameActivity) getActivity();
-                topR10.allComTimeGamesetComponentName(getResources().getString(R.string.fuse_box));
+                AllComTimeGameActivity allComTimeGameActivity10 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity10.allComTimeGamesetComponentName(getResources().getString(R.string.fuse_box));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -510,8 +510,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.push_button2);
                 l1mcqForthImageView.setImageResource(R.drawable.limit_switch);
 
-                AllComTimeGameActivity topR11 = (AllComTimeGameActivity) getActivity();
-                topR11.allComTimeGamesetComponentName(getResources().getString(R.string.limit_switch));
+                AllComTimeGameActivity allComTimeGameActivity11 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity11.allComTimeGamesetComponentName(getResources().getString(R.string.limit_switch));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -526,8 +526,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.cartriagde_fuse3);
                 l1mcqForthImageView.setImageResource(R.drawable.rewirable_fuse4);
 
-                AllComTimeGameActivity topR12 = (AllComTimeGameActivity) getActivity();
-                topR12.allComTimeGamesetComponentName(getResources().getString(R.string.timer_ok));
+                AllComTimeGameActivity allComTimeGameActivity12 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity12.allComTimeGamesetComponentName(getResources().getString(R.string.timer_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -541,8 +541,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.stabilizer1);
                 l1mcqForthImageView.setImageResource(R.drawable.plc2);
 
-                AllComTimeGameActivity topR13 = (AllComTimeGameActivity) getActivity();
-                topR13.allComTimeGamesetComponentName(getResources().getString(R.string.oscilloscope_ok));
+                AllComTimeGameActivity allComTimeGameActivity13 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity13.allComTimeGamesetComponentName(getResources().getString(R.string.oscilloscope_ok));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -556,8 +556,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.energy_meter);
                 l1mcqForthImageView.setImageResource(R.drawable.digital_energy_meterl2);
 
-                AllComTimeGameActivity topR14 = (AllComTimeGameActivity) getActivity();
-                topR14.allComTimeGamesetComponentName(getResources().getString(R.string.analog_energy_meter));
+                AllComTimeGameActivity allComTimeGameActivity14 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity14.allComTimeGamesetComponentName(getResources().getString(R.string.analog_energy_meter));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -573,8 +573,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.push_button2);
                 l1mcqForthImageView.setImageResource(R.drawable.catriadge_fuse6);
 
-                AllComTimeGameActivity topR15 = (AllComTimeGameActivity) getActivity();
-                topR15.allComTimeGamesetComponentName(getResources().getString(R.string.cartridge_fuse));
+                AllComTimeGameActivity allComTimeGameActivity15 = (AllComTimeGameActivity) getActivity();
+                allComTimeGameActivity15.allComTimeGamesetComponentName(getResources().getString(R.string.cartridge_fuse));
 
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1mcqSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);

@@ -110,12 +110,12 @@ public class AllComTimeGameFrag3 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                Fragment fragment2 = new AllComTimeGameFrag4();
+                                Fragment allComTimeGameFrag4 = new AllComTimeGameFrag4();
                                 // The last two animators in setCustomAnimations play when Back
                                 // pops this transaction. addToBackStack(null) keeps this fragment
                                 // reachable with Back. Only one replace is queued per question
                                 // because the tiles are already disabled.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -160,8 +160,8 @@ public class AllComTimeGameFrag3 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                Fragment allComTimeGameFrag4 = new AllComTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -198,8 +198,8 @@ public class AllComTimeGameFrag3 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                Fragment allComTimeGameFrag4 = new AllComTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -236,8 +236,8 @@ public class AllComTimeGameFrag3 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                Fragment fragment2 = new AllComTimeGameFrag4();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, fragment2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                Fragment allComTimeGameFrag4 = new AllComTimeGameFrag4();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);

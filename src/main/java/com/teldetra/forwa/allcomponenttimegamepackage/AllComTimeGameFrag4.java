@@ -114,12 +114,12 @@ public class AllComTimeGameFrag4 extends Fragment
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
-                                        AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
+                                        AllComTimeGameFrag5 allComTimeGameFrag5 = new AllComTimeGameFrag5();
 
                                         // addToBackStack(null) lets Back return to this question.
                                         // Back rebuilds the view through onCreateView, so a
                                         // different random question appears.
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -168,9 +168,9 @@ public class AllComTimeGameFrag4 extends Fragment
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
-                                        AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
+                                        AllComTimeGameFrag5 allComTimeGameFrag5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -215,9 +215,9 @@ public class AllComTimeGameFrag4 extends Fragment
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
-                                        AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
+                                        AllComTimeGameFrag5 allComTimeGameFrag5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);
@@ -261,9 +261,9 @@ public class AllComTimeGameFrag4 extends Fragment
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
 
-                                        AllComTimeGameFrag5 level1CupsFragment5 = new AllComTimeGameFrag5();
+                                        AllComTimeGameFrag5 allComTimeGameFrag5 = new AllComTimeGameFrag5();
 
-                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, level1CupsFragment5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag5).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                                     }
                                 }
                             },1000L);

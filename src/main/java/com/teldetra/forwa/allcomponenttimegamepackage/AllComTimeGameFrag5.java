@@ -457,13 +457,13 @@ public class AllComTimeGameFrag5 extends Fragment {
         Random rand = new Random();
         // nextInt(16) yields 0 to 15, so this gives 1 to 16 and every case below can be reached. A
         // draw of 0 selects case 1 and a draw of 15 selects case 16.
-        int random_num_generator = rand.nextInt(16)+1;
+        int randomNumber = rand.nextInt(16)+1;
         // Each case sets randomLoader to ((case - 1) % 4) + 1, so case 7 gives 3 and case 16 gives
         // 4. Every position is the right answer in four of the sixteen cases. Within a case, four
         // things must agree with randomLoader: the correct_answer_background position, the image
         // at that position and the name passed to the activity. The click listeners judge a tap by
         // randomLoader alone.
-        switch (random_num_generator){
+        switch (randomNumber){
 
             case 1:
                 //  load images from drawable using rendon number

@@ -114,14 +114,14 @@ public class AllComTimeGameFrag9 extends Fragment {
                                     // view. That is why onDestroyView releases it late.
                                     nextsound.start();
                                 }
-                                AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
+                                AllComTimeGameFrag10 allComTimeGameFrag10=new AllComTimeGameFrag10();
                                 // The four animators are enter, exit, pop-enter and pop-exit.
                                 // addToBackStack(null) lets Back return to this fragment, which
                                 // then builds a new view and a new question.
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
 
-                                        .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -166,10 +166,10 @@ public class AllComTimeGameFrag9 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
+                                AllComTimeGameFrag10 allComTimeGameFrag10=new AllComTimeGameFrag10();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -211,10 +211,10 @@ public class AllComTimeGameFrag9 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
+                                AllComTimeGameFrag10 allComTimeGameFrag10=new AllComTimeGameFrag10();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
@@ -256,10 +256,10 @@ public class AllComTimeGameFrag9 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllComTimeGameFrag10 mrf10=new AllComTimeGameFrag10();
+                                AllComTimeGameFrag10 allComTimeGameFrag10=new AllComTimeGameFrag10();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, mrf10)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allComTimeGameFrag10)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null)
                                         .commitAllowingStateLoss();
