@@ -105,8 +105,8 @@ public class AllComMCQActivity extends AppCompatActivity{
         MainActivity.ma.finish();
 
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        AllComMCQFrag1 component2mcqfrag = new AllComMCQFrag1();
-        fragmentTransaction.replace(R.id.level2mcqfragmentContainer, component2mcqfrag);
+        AllComMCQFrag1 allComMCQFrag1 = new AllComMCQFrag1();
+        fragmentTransaction.replace(R.id.level2mcqfragmentContainer, allComMCQFrag1);
         // Putting the first question on the back stack lets later replacements be popped back to
         // it.
         fragmentTransaction.addToBackStack(null);

@@ -119,14 +119,14 @@ public class AllComMCQFrag12 extends Fragment {
                                 nextsound.start();
                             }
 
-                            AllComMCQFrag13 level4mcqFrag13 = new AllComMCQFrag13();
+                            AllComMCQFrag13 allComMCQFrag13 = new AllComMCQFrag13();
 
                             // The animator order is enter, exit, pop-enter, pop-exit.
                             // addToBackStack(null) lets Back return to this question, which
                             // rebuilds its view with a new random draw.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -225,11 +225,11 @@ public class AllComMCQFrag12 extends Fragment {
                                 nextsound.start();
                             }
 
-                            AllComMCQFrag13 level4mcqFrag13 = new AllComMCQFrag13();
+                            AllComMCQFrag13 allComMCQFrag13 = new AllComMCQFrag13();
 
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -318,11 +318,11 @@ public class AllComMCQFrag12 extends Fragment {
                                 nextsound.start();
                             }
 
-                            AllComMCQFrag13 level4mcqFrag13 = new AllComMCQFrag13();
+                            AllComMCQFrag13 allComMCQFrag13 = new AllComMCQFrag13();
 
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -408,11 +408,11 @@ public class AllComMCQFrag12 extends Fragment {
                                 nextsound.start();
                             }
 
-                            AllComMCQFrag13 level4mcqFrag13 = new AllComMCQFrag13();
+                            AllComMCQFrag13 allComMCQFrag13 = new AllComMCQFrag13();
 
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, level4mcqFrag13)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag13)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

@@ -165,12 +165,12 @@ public class AllComMCQFrag13 extends Fragment {
                             }
 
                             //fragment anmation
-                            AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
+                            AllComMCQFrag14 allComMCQFrag14=new AllComMCQFrag14();
                             // In setCustomAnimations, the first two animators apply to this
                             // replace and the last two to popping it. addToBackStack(null) lets
                             // Back return to this question, which recreates its view and draws a
                             // new random arrangement.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allComMCQFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -204,11 +204,11 @@ public class AllComMCQFrag13 extends Fragment {
                     //////////////////////////////////////////////////
                     //point out the right answer
                     //get visivility of correct answer per layout
-                    AllComMCQActivity mainActivity=(AllComMCQActivity)getActivity();
+                    AllComMCQActivity allComMCQActivity=(AllComMCQActivity)getActivity();
                     // When the host asks to reveal, the correct slot turns green and all four
                     // lock, so the question can no longer be answered. This path adds no score and
                     // schedules no switch to the next fragment.
-                    if(mainActivity.showAllMCQcorrectAnswer())
+                    if(allComMCQActivity.showAllMCQcorrectAnswer())
                     {
                         // Which slot turns green follows randomLoader alone. It does not depend on
                         // which layout was tapped.
@@ -315,8 +315,8 @@ public class AllComMCQFrag13 extends Fragment {
                             }
 
                             //fragment anmation
-                            AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            AllComMCQFrag14 allComMCQFrag14=new AllComMCQFrag14();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allComMCQFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -344,9 +344,9 @@ public class AllComMCQFrag13 extends Fragment {
                     //////////////////////////////////////////////////
                     //point out the right answer
                     //get visivility of correct answer per layout
-                    AllComMCQActivity mainActivity=(AllComMCQActivity)getActivity();
+                    AllComMCQActivity allComMCQActivity=(AllComMCQActivity)getActivity();
                     // Reveal step, identical to the first layout's listener.
-                    if(mainActivity.showAllMCQcorrectAnswer())
+                    if(allComMCQActivity.showAllMCQcorrectAnswer())
                     {
                         switch(randomLoader)
                         {
@@ -452,8 +452,8 @@ public class AllComMCQFrag13 extends Fragment {
                             }
 
                             //fragment anmation
-                            AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            AllComMCQFrag14 allComMCQFrag14=new AllComMCQFrag14();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allComMCQFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     },1000L);
@@ -482,9 +482,9 @@ public class AllComMCQFrag13 extends Fragment {
                     //////////////////////////////////////////////////
                     //point out the right answer
                     //get visivility of correct answer per layout
-                    AllComMCQActivity mainActivity=(AllComMCQActivity)getActivity();
+                    AllComMCQActivity allComMCQActivity=(AllComMCQActivity)getActivity();
                     // Reveal step, identical to the first layout's listener.
-                    if(mainActivity.showAllMCQcorrectAnswer())
+                    if(allComMCQActivity.showAllMCQcorrectAnswer())
                     {
                         switch(randomLoader)
                         {
@@ -592,8 +592,8 @@ public class AllComMCQFrag13 extends Fragment {
                             }
 
                             //fragment anmation
-                            AllComMCQFrag14 l1MCQ2Frag=new AllComMCQFrag14();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,l1MCQ2Frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            AllComMCQFrag14 allComMCQFrag14=new AllComMCQFrag14();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allComMCQFrag14).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
 
                         }
@@ -623,9 +623,9 @@ public class AllComMCQFrag13 extends Fragment {
                     //////////////////////////////////////////////////
                     //point out the right answer
                     //get visivility of correct answer per layout
-                    AllComMCQActivity mainActivity=(AllComMCQActivity)getActivity();
+                    AllComMCQActivity allComMCQActivity=(AllComMCQActivity)getActivity();
                     // Reveal step, identical to the first layout's listener.
-                    if(mainActivity.showAllMCQcorrectAnswer())
+                    if(allComMCQActivity.showAllMCQcorrectAnswer())
                     {
                         switch(randomLoader)
                         {
@@ -731,8 +731,8 @@ public class AllComMCQFrag13 extends Fragment {
 
                 // The component name is set in the same case as randomLoader, so the name and the
                 // answer slot always come from one arrangement.
-                AllComMCQActivity tool1=(AllComMCQActivity)getActivity();
-                tool1.setAllComMCQcomponentName(getResources().getString(R.string.crimping_tool));
+                AllComMCQActivity allComMCQActivity1=(AllComMCQActivity)getActivity();
+                allComMCQActivity1.setAllComMCQcomponentName(getResources().getString(R.string.crimping_tool));
 
                  //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -752,8 +752,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.single_gang_switch);
                 l1mcqForthImageView.setImageResource(R.drawable.wall_sucket1);
 
-                AllComMCQActivity tool2=(AllComMCQActivity)getActivity();
-                tool2.setAllComMCQcomponentName(getResources().getString(R.string.double_gang_switch));
+                AllComMCQActivity allComMCQActivity2=(AllComMCQActivity)getActivity();
+                allComMCQActivity2.setAllComMCQcomponentName(getResources().getString(R.string.double_gang_switch));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -770,8 +770,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.analog_wattmeter1);
                 l1mcqForthImageView.setImageResource(R.drawable.digital_energy_meter1);
 
-                AllComMCQActivity tool3=(AllComMCQActivity)getActivity();
-                tool3.setAllComMCQcomponentName(getResources().getString(R.string.watt_meter));
+                AllComMCQActivity allComMCQActivity3=(AllComMCQActivity)getActivity();
+                allComMCQActivity3.setAllComMCQcomponentName(getResources().getString(R.string.watt_meter));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -788,8 +788,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.rewirable_fuse4);
                 l1mcqForthImageView.setImageResource(R.drawable.timer1);
 
-                AllComMCQActivity tool4=(AllComMCQActivity)getActivity();
-                tool4.setAllComMCQcomponentName(getResources().getString(R.string.timer_ok));
+                AllComMCQActivity allComMCQActivity4=(AllComMCQActivity)getActivity();
+                allComMCQActivity4.setAllComMCQcomponentName(getResources().getString(R.string.timer_ok));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -808,8 +808,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.flat_blade_screw_driver_subby);
                 l1mcqForthImageView.setImageResource(R.drawable.connector2);
 
-                AllComMCQActivity tool5=(AllComMCQActivity)getActivity();
-                tool5.setAllComMCQcomponentName(getResources().getString(R.string.sawzall_ok));
+                AllComMCQActivity allComMCQActivity5=(AllComMCQActivity)getActivity();
+                allComMCQActivity5.setAllComMCQcomponentName(getResources().getString(R.string.sawzall_ok));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -827,8 +827,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.single_gang_switch);
                 l1mcqForthImageView.setImageResource(R.drawable.wall_sucket1);
 
-                AllComMCQActivity tool6=(AllComMCQActivity)getActivity();
-                tool6.setAllComMCQcomponentName(getResources().getString(R.string.connection_box));
+                AllComMCQActivity allComMCQActivity6=(AllComMCQActivity)getActivity();
+                allComMCQActivity6.setAllComMCQcomponentName(getResources().getString(R.string.connection_box));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -846,8 +846,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.digital_energy_meter1);
                 l1mcqForthImageView.setImageResource(R.drawable.analog_wattmeter1);
 
-                AllComMCQActivity tool7=(AllComMCQActivity)getActivity();
-                tool7.setAllComMCQcomponentName(getResources().getString(R.string.digital_energy_meter));
+                AllComMCQActivity allComMCQActivity7=(AllComMCQActivity)getActivity();
+                allComMCQActivity7.setAllComMCQcomponentName(getResources().getString(R.string.digital_energy_meter));
 
 
                 //initial layout background
@@ -866,8 +866,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.timer1);
                 l1mcqForthImageView.setImageResource(R.drawable.rewirable_fuse4);
 
-                AllComMCQActivity tool8=(AllComMCQActivity)getActivity();
-                tool8.setAllComMCQcomponentName(getResources().getString(R.string.rewireable_fuse));
+                AllComMCQActivity allComMCQActivity8=(AllComMCQActivity)getActivity();
+                allComMCQActivity8.setAllComMCQcomponentName(getResources().getString(R.string.rewireable_fuse));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -884,8 +884,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.sawzall1);
                 l1mcqForthImageView.setImageResource(R.drawable.connector2);
 
-                AllComMCQActivity tool9=(AllComMCQActivity)getActivity();
-                tool9.setAllComMCQcomponentName(getResources().getString(R.string.flat_blade_screw_driver_subby));
+                AllComMCQActivity allComMCQActivity9=(AllComMCQActivity)getActivity();
+                allComMCQActivity9.setAllComMCQcomponentName(getResources().getString(R.string.flat_blade_screw_driver_subby));
 
                 //initial layout background
                 l1mcqFirstLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -902,8 +902,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.connection_box1);
                 l1mcqForthImageView.setImageResource(R.drawable.wall_sucket1);
 
-                AllComMCQActivity tool10=(AllComMCQActivity)getActivity();
-                tool10.setAllComMCQcomponentName(getResources().getString(R.string.single_gang_switch));
+                AllComMCQActivity allComMCQActivity10=(AllComMCQActivity)getActivity();
+                allComMCQActivity10.setAllComMCQcomponentName(getResources().getString(R.string.single_gang_switch));
 
 
                 //initial layout background
@@ -921,8 +921,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.analog_energy_meter);
                 l1mcqForthImageView.setImageResource(R.drawable.analog_wattmeter1);
 
-                AllComMCQActivity tool11=(AllComMCQActivity)getActivity();
-                tool11.setAllComMCQcomponentName(getResources().getString(R.string.analog_energy_meter));
+                AllComMCQActivity allComMCQActivity11=(AllComMCQActivity)getActivity();
+                allComMCQActivity11.setAllComMCQcomponentName(getResources().getString(R.string.analog_energy_meter));
 
 
                 //initial layout background
@@ -940,8 +940,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.timer1);
                 l1mcqForthImageView.setImageResource(R.drawable.circuit_breaker2);
 
-                AllComMCQActivity tool12=(AllComMCQActivity)getActivity();
-                tool12.setAllComMCQcomponentName(getResources().getString(R.string.circuit_breaker));
+                AllComMCQActivity allComMCQActivity12=(AllComMCQActivity)getActivity();
+                allComMCQActivity12.setAllComMCQcomponentName(getResources().getString(R.string.circuit_breaker));
 
 
                 //initial layout background
@@ -959,8 +959,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.sawzall1);
                 l1mcqForthImageView.setImageResource(R.drawable.flat_blade_screw_driver_subby);
 
-                AllComMCQActivity tool13=(AllComMCQActivity)getActivity();
-                tool13.setAllComMCQcomponentName(getResources().getString(R.string.connector_ok));
+                AllComMCQActivity allComMCQActivity13=(AllComMCQActivity)getActivity();
+                allComMCQActivity13.setAllComMCQcomponentName(getResources().getString(R.string.connector_ok));
 
 
                 //initial layout background
@@ -978,8 +978,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.connection_box1);
                 l1mcqForthImageView.setImageResource(R.drawable.single_gang_switch);
 
-                AllComMCQActivity tool14=(AllComMCQActivity)getActivity();
-                tool14.setAllComMCQcomponentName(getResources().getString(R.string.wall_socket));
+                AllComMCQActivity allComMCQActivity14=(AllComMCQActivity)getActivity();
+                allComMCQActivity14.setAllComMCQcomponentName(getResources().getString(R.string.wall_socket));
 
 
                 //initial layout background
@@ -997,8 +997,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.capacitor2);
                 l1mcqForthImageView.setImageResource(R.drawable.analog_wattmeter1);
 
-                AllComMCQActivity tool15=(AllComMCQActivity)getActivity();
-                tool15.setAllComMCQcomponentName(getResources().getString(R.string.capacitor_ok));
+                AllComMCQActivity allComMCQActivity15=(AllComMCQActivity)getActivity();
+                allComMCQActivity15.setAllComMCQcomponentName(getResources().getString(R.string.capacitor_ok));
 
 
                 //initial layout background
@@ -1019,8 +1019,8 @@ public class AllComMCQFrag13 extends Fragment {
                 l1mcqThirdImageView.setImageResource(R.drawable.timer1);
                 l1mcqForthImageView.setImageResource(R.drawable.cartriagde_fuse3);
 
-                AllComMCQActivity tool16=(AllComMCQActivity)getActivity();
-                tool16.setAllComMCQcomponentName(getResources().getString(R.string.cartridge_fuse));
+                AllComMCQActivity allComMCQActivity16=(AllComMCQActivity)getActivity();
+                allComMCQActivity16.setAllComMCQcomponentName(getResources().getString(R.string.cartridge_fuse));
 
 
                 //initial layout background

@@ -111,12 +111,12 @@ public class AllComMCQFrag15 extends Fragment {
 
 				            // AllComMCQFrag16 replaces this fragment in the shared container.
 				            // addToBackStack means Back returns here with the view recreated.
-				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
+				            AllComMCQFrag16 allComMCQFrag16 = new AllComMCQFrag16();
 				            // The four animators are enter, exit, pop-enter and pop-exit, so going
 				            // back plays the right_in/right_out pair.
 				            getActivity().getFragmentManager().beginTransaction()
 					        .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
+				            .replace(R.id.level2mcqfragmentContainer, allComMCQFrag16)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
 				            .commitAllowingStateLoss();                 
@@ -208,10 +208,10 @@ public class AllComMCQFrag15 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
-				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
+				            AllComMCQFrag16 allComMCQFrag16 = new AllComMCQFrag16();
 				            getActivity().getFragmentManager().beginTransaction()
 					        .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
+				            .replace(R.id.level2mcqfragmentContainer, allComMCQFrag16)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
 				            .commitAllowingStateLoss();                 
@@ -292,10 +292,10 @@ public class AllComMCQFrag15 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
-				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
+				            AllComMCQFrag16 allComMCQFrag16 = new AllComMCQFrag16();
 				            getActivity().getFragmentManager().beginTransaction()
 					        .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
+				            .replace(R.id.level2mcqfragmentContainer, allComMCQFrag16)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
 				            .commitAllowingStateLoss();                 
@@ -374,10 +374,10 @@ public class AllComMCQFrag15 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true)){
 				            nextsound.start();}
 
-				            AllComMCQFrag16 l1mcq14 = new AllComMCQFrag16();
+				            AllComMCQFrag16 allComMCQFrag16 = new AllComMCQFrag16();
 				            getActivity().getFragmentManager().beginTransaction()
 					        .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-				            .replace(R.id.level2mcqfragmentContainer, l1mcq14)
+				            .replace(R.id.level2mcqfragmentContainer, allComMCQFrag16)
 				            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
 				            .addToBackStack(null)
 				            .commitAllowingStateLoss();				            

@@ -382,13 +382,13 @@ public class AllComMCQFrag16 extends Fragment {
     // Picks one of 16 question variants; randomLoader holds the position (1-4) of the correct option.
     public void choseRandomImageToLaod5(){
         Random rand = new Random();
-        // nextInt(16) yields 0 to 15, so test1 runs from 1 to 16, one value per case below. Adding
+        // nextInt(16) yields 0 to 15, so randomNumber runs from 1 to 16, one value per case below. Adding
         // a variant means raising this bound along with it.
-        int test1 = rand.nextInt(16) + 1;
+        int randomNumber = rand.nextInt(16) + 1;
         // Each answer position is correct in exactly four variants. Cases 1 to 4 use positions 1,
         // 2, 3 and 4, and the pattern repeats for 5 to 8, 9 to 12 and 13 to 16. So each position
         // comes up with probability 4/16 = 1/4.
-        switch (test1){
+        switch (randomNumber){
             // Within a case, three things must point at the same position: randomLoader, the
             // layout given correct_answer_background, and the image matching the announced
             // component name. The tap handlers trust randomLoader alone.

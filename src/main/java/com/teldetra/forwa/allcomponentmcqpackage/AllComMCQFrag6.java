@@ -59,7 +59,7 @@ public class AllComMCQFrag6 extends Fragment{
 
         // The layout l1mcqfrag1 must contain all four image views and all four layouts looked up
         // below. Each lookup result is used without a null check.
-        View alllevelimagesAnsweringFragment= inflater.inflate(R.layout.l1mcqfrag1,container,false);
+        View rootView= inflater.inflate(R.layout.l1mcqfrag1,container,false);
         // MODE_PRIVATE. The flag is read again at every tap, so it follows
         // changes made while the screen is open. A missing key counts as sound on. The host must
         // be AllComMCQActivity, since every cast to it here throws ClassCastException for any
@@ -67,10 +67,10 @@ public class AllComMCQFrag6 extends Fragment{
         final SharedPreferences soundPreferences = getActivity().getSharedPreferences("mSoundPrefs",Context.MODE_PRIVATE);
         ((AllComMCQActivity)getActivity()).incrementFragCount();
 
-        l1mcqFirstImageView = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
 
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
@@ -80,7 +80,7 @@ public class AllComMCQFrag6 extends Fragment{
         // The listeners below use all four layout fields, including ones not yet assigned at this
         // point. Taps can only arrive after onCreateView has returned, and by then all four are
         // set.
-        l1mcqFirstLayout = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,13 +124,13 @@ public class AllComMCQFrag6 extends Fragment{
 
                             // Every correct answer leads to AllComMCQFrag7, whichever option held
                             // it.
-                            Fragment nextFragment17 = new AllComMCQFrag7();
+                            Fragment allComMCQFrag7 = new AllComMCQFrag7();
                             // replace removes this fragment's view, which triggers onDestroyView
                             // and the delayed release of nextsound. addToBackStack(null) lets Back
                             // return to this screen, which then draws a fresh question.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
-                                    .replace(R.id.level2mcqfragmentContainer, nextFragment17)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -195,7 +195,7 @@ public class AllComMCQFrag6 extends Fragment{
         });
 
         // Second option, with the same rules as the first, checked against position 2.
-        l1mcqSecondLayout = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,10 +229,10 @@ public class AllComMCQFrag6 extends Fragment{
                             int animIn2 = R.animator.right_in;
                             int animOut2 = R.animator.right_out;
 
-                            Fragment nextFragment18 = new AllComMCQFrag7();
+                            Fragment allComMCQFrag7 = new AllComMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
-                                    .replace(R.id.level2mcqfragmentContainer, nextFragment18)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -290,7 +290,7 @@ public class AllComMCQFrag6 extends Fragment{
         });
 
         // Third option, with the same rules as the first, checked against position 3.
-        l1mcqThirdLayout = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,10 +325,10 @@ public class AllComMCQFrag6 extends Fragment{
                             int animIn2 = R.animator.right_in;
                             int animOut2 = R.animator.right_out;
 
-                            Fragment nextFragment19 = new AllComMCQFrag7();
+                            Fragment allComMCQFrag7 = new AllComMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
-                                    .replace(R.id.level2mcqfragmentContainer, nextFragment19)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -385,7 +385,7 @@ public class AllComMCQFrag6 extends Fragment{
         });
 
         // Fourth option, with the same rules as the first, checked against position 4.
-        l1mcqForthLayout = alllevelimagesAnsweringFragment.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -420,10 +420,10 @@ public class AllComMCQFrag6 extends Fragment{
                             int animIn2 = R.animator.right_in;
                             int animOut2 = R.animator.right_out;
 
-                            Fragment nextFragment20 = new AllComMCQFrag7();
+                            Fragment allComMCQFrag7 = new AllComMCQFrag7();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(animIn, animOut,
                                     animIn2, animOut2)
-                                    .replace(R.id.level2mcqfragmentContainer, nextFragment20)
+                                    .replace(R.id.level2mcqfragmentContainer, allComMCQFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -484,7 +484,7 @@ public class AllComMCQFrag6 extends Fragment{
         // and backgrounds. Called any earlier, it would reach null fields.
         chosel3ComMCQRandomImageToLaod2();
 
-        return alllevelimagesAnsweringFragment;
+        return rootView;
     }
 
 
@@ -497,10 +497,10 @@ public class AllComMCQFrag6 extends Fragment{
      */
     public void chosel3ComMCQRandomImageToLaod2(){
 
-        Random allComMCQimagesAnsweringFragment = new Random();
+        Random random = new Random();
         // nextInt(16) returns 0 to 15, so the value is 1 to 16, one per case below, and no default
         // branch is reached.
-        int randomForAllComMCQimagesAnsweringFragment = allComMCQimagesAnsweringFragment.nextInt(16) + 1;
+        int randomForAllComMCQimagesAnsweringFragment = random.nextInt(16) + 1;
 
         // The correct position cycles with the case number: randomLoader = ((n - 1) % 4) + 1. For
         // example, case 11 gives (10 % 4) + 1 = 3. Each position is correct in exactly 4 of the 16

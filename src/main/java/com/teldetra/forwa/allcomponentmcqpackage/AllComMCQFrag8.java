@@ -119,11 +119,11 @@ public class AllComMCQFrag8 extends Fragment {
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
                             // The activity's fragment manager is used, so
                             // R.id.level2mcqfragmentContainer must be in the activity's layout.
-                            FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
+                            FragmentManager fragmentManager = getActivity().getFragmentManager();
                             // addToBackStack(null) makes Back return to this question. The four
                             // animators are the enter, exit, pop-enter and pop-exit animations, in
                             // that order.
-                            mcqFragmentManager7.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                         }
                     },1000);
                 }
@@ -195,8 +195,8 @@ public class AllComMCQFrag8 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
-                            FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
-                            mcqFragmentManager7.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            FragmentManager fragmentManager = getActivity().getFragmentManager();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                         }
                     },1000);
                 }
@@ -263,8 +263,8 @@ public class AllComMCQFrag8 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
-                            FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
-                            mcqFragmentManager7.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            FragmentManager fragmentManager = getActivity().getFragmentManager();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                         }
                     },1000);
                 }
@@ -332,8 +332,8 @@ public class AllComMCQFrag8 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                                 nextsound.start();
                             AllComMCQFrag9 l1mcqfrag9 = new AllComMCQFrag9();
-                            FragmentManager mcqFragmentManager7 = getActivity().getFragmentManager();
-                            mcqFragmentManager7.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
+                            FragmentManager fragmentManager = getActivity().getFragmentManager();
+                            fragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, l1mcqfrag9).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commit();
                         }
                     },1000);
                 }
