@@ -481,12 +481,12 @@ public class AllComSixGameActivity extends AppCompatActivity {
      */
     public String allComSixGamereturnBestScoreToGameOver(){
 
-        String place = String.valueOf(
+        String bestScore = String.valueOf(
                 fragcountIncrement > MainActivity.getInstance().passAllComSixGameBestScorsFromPrefs()
                         ? fragcountIncrement : MainActivity.getInstance().passAllComSixGameBestScorsFromPrefs());
 
 
-        return place;
+        return bestScore;
     }
 
     /**

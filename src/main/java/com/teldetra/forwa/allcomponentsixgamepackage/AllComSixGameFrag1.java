@@ -91,8 +91,8 @@ public class AllComSixGameFrag1 extends Fragment {
             public void onClick(View v) {
                 // The status is read at tap time, not cached, because each correct tap changes it
                 // in the activity.
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
-                if (ca == 3){
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                if (layoutStatus == 3){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -159,10 +159,10 @@ public class AllComSixGameFrag1 extends Fragment {
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 // The value 5 must match the status that giveLayoutstatusState* marks on the
                 // second layout.
-                if (ca == 5){
+                if (layoutStatus == 5){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -213,10 +213,10 @@ public class AllComSixGameFrag1 extends Fragment {
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 // The value 1 must match the status that giveLayoutstatusState* marks on the third
                 // layout.
-                if (ca == 1){
+                if (layoutStatus == 1){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -296,10 +296,10 @@ public class AllComSixGameFrag1 extends Fragment {
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 // The value 2 must match the status that giveLayoutstatusState* marks on the
                 // fourth layout.
-                if (ca == 2){
+                if (layoutStatus == 2){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -351,10 +351,10 @@ public class AllComSixGameFrag1 extends Fragment {
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 // The value 4 must match the status that giveLayoutstatusState* marks on the fifth
                 // layout.
-                if (ca == 4){
+                if (layoutStatus == 4){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -406,10 +406,10 @@ public class AllComSixGameFrag1 extends Fragment {
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ca = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+                int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
                 // The value 6 must match the status that giveLayoutstatusState* marks on the sixth
                 // layout.
-                if (ca == 6){
+                if (layoutStatus == 6){
                     if (soundPrefs.getBoolean("soundPrefs", true)){
                         correctSound.start();
                     }
@@ -469,10 +469,10 @@ public class AllComSixGameFrag1 extends Fragment {
      * outside 1 to 6 changes nothing, leaving the previous marking and name in place.
      */
     public void giveLayoutstatusState1(){
-        int c = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
-        // The status-to-layout pairs here must match the ca checks in the click listeners. If they
+        int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+        // The status-to-layout pairs here must match the layoutStatus checks in the click listeners. If they
         // differ, the highlighted layout and the one accepted as correct drift apart.
-        switch (c){
+        switch (layoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -547,8 +547,8 @@ public class AllComSixGameFrag1 extends Fragment {
      * Second layout and sends side_cutter.
      */
     public void giveLayoutstatusState2(){
-        int c = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
-        switch (c){
+        int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+        switch (layoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);
@@ -623,8 +623,8 @@ public class AllComSixGameFrag1 extends Fragment {
      * and sends resistor_ok.
      */
     public void giveLayoutstatusState3(){
-        int c = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
-        switch (c){
+        int layoutStatus = ((AllComSixGameActivity)getActivity()).allComSixGamereturnCheckLayoutStatus();
+        switch (layoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.wrong_answer_background);

@@ -632,12 +632,12 @@ public class AllComSixGameFrag10 extends Fragment {
 
     //*** Method that picks one of three image sets at random and loads it ***
     public void loadSixGameRandomImagesFrag2(){
-        Random imgLoaderRandomFrag2 = new Random();
+        Random random = new Random();
         int Low = 1;
         int High = 3+1;
         // nextInt(High - Low) is nextInt(3), which gives 0, 1 or 2. Adding Low gives 1, 2 or 3,
         // one for each image set, so the default case below is never reached.
-        int Result = imgLoaderRandomFrag2.nextInt(High-Low) + Low;
+        int Result = random.nextInt(High-Low) + Low;
 
         //*** images ***
         final int crimpingTool3= R.drawable.crimping_tool3;

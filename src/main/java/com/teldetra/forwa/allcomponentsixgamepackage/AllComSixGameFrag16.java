@@ -45,9 +45,9 @@ public class AllComSixGameFrag16 extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(final LayoutInflater layoutInstance, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = layoutInstance.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
+        View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, container, false);
 
         // Sound is on unless "soundPrefs" has been stored as false, because true is the default
         // for a missing key. The two activity calls that follow run before

@@ -658,8 +658,8 @@ public class AllComSixGameFrag17 extends Fragment {
         Random random2 = new Random();
         // nextInt(3) returns 0, 1 or 2, and adding 1 gives 1 to 3, so every case below is
         // reachable and no default is needed.
-        int randomNoGenerator2 = random2.nextInt(3) + 1;
-        switch (randomNoGenerator2) {
+        int randomNumber = random2.nextInt(3) + 1;
+        switch (randomNumber) {
             case 1:
                 // This must be set here as well as used in the refresh below, because the click
                 // handlers later read it to choose the same refresh method.

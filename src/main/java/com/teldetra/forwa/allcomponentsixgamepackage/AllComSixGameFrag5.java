@@ -658,9 +658,9 @@ public class AllComSixGameFrag5 extends Fragment {
     public void loadSixGameRandomImages(){
         Random randomSixgame = new Random();
         // nextInt(3) returns 0, 1 or 2, so this yields 1, 2 or 3, matching the three cases below.
-        int hellySixGame = randomSixgame.nextInt(3) + 1;
+        int randomNumber = randomSixgame.nextInt(3) + 1;
 
-        switch (hellySixGame){
+        switch (randomNumber){
             // randomChecker is stored so that later taps repaint with giveLayoutstatusState1 and
             // not another set's table.
             case 1: randomChecker =1;

@@ -196,7 +196,7 @@ public class AllComSixGameFrag6 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
-                            AllComSixGameFrag7 secondFragment =new AllComSixGameFrag7();
+                            AllComSixGameFrag7 allComSixGameFrag7 =new AllComSixGameFrag7();
 
                             // Because of replace plus addToBackStack(null), Back returns to this
                             // round. onCreateView then runs again, calls the activity's counter
@@ -205,7 +205,7 @@ public class AllComSixGameFrag6 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
 
-                                    .replace(R.id.level1ComSixGamefragmentContainer, secondFragment)
+                                    .replace(R.id.level1ComSixGamefragmentContainer, allComSixGameFrag7)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

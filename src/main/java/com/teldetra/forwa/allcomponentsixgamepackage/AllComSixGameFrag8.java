@@ -415,13 +415,13 @@ public class AllComSixGameFrag8 extends Fragment {
                             // This is the platform fragment manager, matching the
                             // android.app.Fragment this class extends.
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
-                            FragmentTransaction xFragmentManager = fragmentManager.beginTransaction();
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             // The four animations are the enter and exit animations for this
                             // replace, then the ones used when the back stack is popped.
-                            xFragmentManager.setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out);
+                            fragmentTransaction.setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out);
                             // Because the transaction is added to the back stack, pressing back
                             // returns to this fragment, with a fresh view from onCreateView.
-                            xFragmentManager.replace(R.id.level1ComSixGamefragmentContainer, fragment).
+                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, fragment).
                                     setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).
                                     addToBackStack(null).
                                     commitAllowingStateLoss();
