@@ -397,16 +397,16 @@ public class AllComMCQFrag11 extends Fragment {
      * the target name sent to the activity and the starting background of each option.
      */
     public void choseRandomImageToLaod4(){
-        // nextInt(16) yields 0 to 15, so randomLoader1 runs from 1 to 16. Cases 1, 5, 9 and 13 put
+        // nextInt(16) yields 0 to 15, so randomNumber runs from 1 to 16. Cases 1, 5, 9 and 13 put
         // the answer on option 1, cases 2, 6, 10 and 14 on option 2, and so on, so each position
         // comes up 4 times in 16. For example, nextInt returning 9 gives case 10, which sets
         // randomLoader to 2.
-        int randomLoader1 = new Random().nextInt(16) + 1;
+        int randomNumber = new Random().nextInt(16) + 1;
         // Every case must keep three things on the same option: randomLoader, the image showing
         // the component whose name goes to the activity, and the layout given
         // correct_answer_background. The click listeners score only against randomLoader. If an
         // image moves without the other two moving with it, the right picture counts as wrong.
-        switch(randomLoader1){
+        switch(randomNumber){
             case 1 :
                 randomLoader = 1;
                 l1mcqFirstImageView.setImageResource(R.drawable.four_pole_isolator2);

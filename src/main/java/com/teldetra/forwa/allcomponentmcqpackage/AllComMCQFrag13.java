@@ -710,12 +710,12 @@ public class AllComMCQFrag13 extends Fragment {
         Random random=new Random();
         // nextInt(16) returns 0 to 15, and adding 1 gives 1 to 16. Every case below is therefore
         // reachable, each with chance 1 in 16.
-        int randomLoader2 = random.nextInt(16) + 1 ;
+        int randomNumber = random.nextInt(16) + 1 ;
 
       // The answer slot cycles through the cases as 1, 2, 3, 4. Case n sets randomLoader to (n −
       // 1) % 4 + 1. For example, case 7 gives 3 and case 16 gives 4. Each slot is correct in 4 of
       // the 16 arrangements.
-      switch(randomLoader2)
+      switch(randomNumber)
         {
             // Within each case, three things must agree: the value of randomLoader, the slot whose
             // image matches the string passed to setAllComMCQcomponentName, and the slot given
