@@ -45,7 +45,7 @@ private MediaPlayer nextsound;
 
 /**
  * Position of the correct option, 1 to 4, matching the First, Second, Third and Forth layouts. It
- * is set only by choseL1SymMCQRandomImageToLaod4, and each click listener compares its own
+ * is set only by choseRandomImageToLaod, and each click listener compares its own
  * position against it to pick the correct or wrong branch.
  */
 private int randomLoader;
@@ -66,7 +66,7 @@ private int randomLoader;
         ((AllSymMCQActivity)getActivity()).incrementAllSymMCQFragCount();
 
         // The image views and the layouts must all be assigned before
-        // choseL1SymMCQRandomImageToLaod4 runs at the end of this method.
+        // choseRandomImageToLaod runs at the end of this method.
         l1mcqFirstImageView = view.findViewById(R.id.l1mcqFirstImageView);
         l1mcqSecondImageView = view.findViewById(R.id.l1mcqSecondImageView);
         l1mcqThirdImageView = view.findViewById(R.id.l1mcqThirdImageView);
@@ -161,9 +161,9 @@ private int randomLoader;
                     // changes is already applied. On true, the correct option turns green and all
                     // four are disabled, which ends input on this question. This branch schedules
                     // no move to the next fragment.
-                    boolean getAllSymShowAnswerBool = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
+                    boolean showCorrectAnswer = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
 
-                    if (getAllSymShowAnswerBool) {
+                    if (showCorrectAnswer) {
 
                         switch (randomLoader){
                             case 1:
@@ -264,9 +264,9 @@ private int randomLoader;
                     // wrong tap costs another heart.
                     l1mcqSecondLayout.setEnabled(false);
 
-                    boolean getAllSymShowAnswerBool = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
+                    boolean showCorrectAnswer = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
 
-                    if (getAllSymShowAnswerBool) {
+                    if (showCorrectAnswer) {
 
                         switch (randomLoader){
                             case 1:
@@ -362,9 +362,9 @@ private int randomLoader;
 
                     l1mcqThirdLayout.setEnabled(false);
 
-                    boolean getAllSymShowAnswerBool = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
+                    boolean showCorrectAnswer = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
 
-                    if (getAllSymShowAnswerBool) {
+                    if (showCorrectAnswer) {
 
                         switch (randomLoader){
                             case 1:
@@ -460,9 +460,9 @@ private int randomLoader;
 
                     l1mcqForthLayout.setEnabled(false);
 
-                    boolean getAllSymShowAnswerBool = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
+                    boolean showCorrectAnswer = ((AllSymMCQActivity)getActivity()).showAllSymMCQcorrectAnswer();
 
-                    if (getAllSymShowAnswerBool) {
+                    if (showCorrectAnswer) {
 
                         switch (randomLoader){
                             case 1:
@@ -504,7 +504,7 @@ private int randomLoader;
         // This must stay after all four layouts and image views are assigned, because it sets
         // images and backgrounds on every one of them. Called earlier, it would reach fields that
         // are still null.
-        choseL1SymMCQRandomImageToLaod4();
+        choseRandomImageToLaod();
 
         return view;
     }
@@ -515,7 +515,7 @@ private int randomLoader;
      * correct_answer_background, randomLoader and the named component all point at the same
      * position, and these four must be changed together.
      */
-    public void choseL1SymMCQRandomImageToLaod4(){
+    public void choseRandomImageToLaod(){
 
                 Random random = new Random();
                 // nextInt(16) yields 0 to 15, so randomNumber runs from 1 to 16 and every case

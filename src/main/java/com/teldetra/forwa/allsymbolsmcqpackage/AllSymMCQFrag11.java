@@ -140,7 +140,7 @@ public class AllSymMCQFrag11 extends Fragment {
                             // A new AllSymMCQFrag12 is built for each transaction. It must be
                             // hosted in R.id.level2mcqfragmentContainer, the same container that
                             // holds this fragment.
-                            AllSymMCQFrag12 frag2 = new AllSymMCQFrag12();
+                            AllSymMCQFrag12 allSymMCQFrag12 = new AllSymMCQFrag12();
                             // Because of addToBackStack, pressing back returns to this question.
                             // Popping the stack runs onCreateView again, which draws a new random
                             // question, creates new players and increments the activity's fragment
@@ -148,7 +148,7 @@ public class AllSymMCQFrag11 extends Fragment {
                             // animations, then the pop enter and pop exit used when going back.
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag2)
+                                    .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag12)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -256,10 +256,10 @@ public class AllSymMCQFrag11 extends Fragment {
 
                                 nextsound.start();
                             }
-                            AllSymMCQFrag12 frag2 = new AllSymMCQFrag12();
+                            AllSymMCQFrag12 allSymMCQFrag12 = new AllSymMCQFrag12();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag2)
+                                    .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag12)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -351,10 +351,10 @@ public class AllSymMCQFrag11 extends Fragment {
 
                                 nextsound.start();
                             }
-                            AllSymMCQFrag12 frag2 = new AllSymMCQFrag12();
+                            AllSymMCQFrag12 allSymMCQFrag12 = new AllSymMCQFrag12();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag2)
+                                    .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag12)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -444,10 +444,10 @@ public class AllSymMCQFrag11 extends Fragment {
                                 nextsound.start();
                             }
                             // move on to the next question fragment
-                            AllSymMCQFrag12 frag2 = new AllSymMCQFrag12();
+                            AllSymMCQFrag12 allSymMCQFrag12 = new AllSymMCQFrag12();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer, frag2)
+                                    .replace(R.id.level2mcqfragmentContainer, allSymMCQFrag12)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

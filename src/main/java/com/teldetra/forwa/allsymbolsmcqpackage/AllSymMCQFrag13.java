@@ -36,7 +36,7 @@ public class AllSymMCQFrag13 extends Fragment {
 
     /**
      * The 1-based slot that holds the right answer: 1 is the first layout, 2 the second, 3 the
-     * third, 4 the fourth. It stays 0 until choseL1SymMCQRandomImageToLaod5 runs, and no slot
+     * third, 4 the fourth. It stays 0 until choseRandomImageToLaod runs, and no slot
      * matches 0.
      */
     private int randomLoader;
@@ -423,7 +423,7 @@ public class AllSymMCQFrag13 extends Fragment {
         // This must come after all four layouts and image views are looked up, since it sets an
         // image and a background on every one of them. It also sets randomLoader, which every
         // click handler compares against, so no slot is treated as the right one before this call.
-        choseL1SymMCQRandomImageToLaod5();
+        choseRandomImageToLaod();
 
         return view;
 
@@ -436,7 +436,7 @@ public class AllSymMCQFrag13 extends Fragment {
      * AllSymMCQActivity. Calling it again redraws images and backgrounds but does not re-enable
      * slots that earlier taps disabled.
      */
-    public void choseL1SymMCQRandomImageToLaod5() {
+    public void choseRandomImageToLaod() {
 
         Random random = new Random();
         int c = random.nextInt(16) + 1; //this will give random number from 1 to 16

@@ -132,12 +132,12 @@ public class AllSymMCQFrag14 extends Fragment {
                             }
                             // A new fragment instance is built per transition, so the next screen
                             // always draws its own random question.
-                            Fragment frag1 = new AllSymMCQFrag15();
+                            Fragment allSymMCQFrag15 = new AllSymMCQFrag15();
                             // The four custom animators are enter, exit, pop enter and pop exit.
                             // addToBackStack(null) means Back pops the next screen and returns
                             // here, which creates this view again.
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag1).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -240,9 +240,9 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
-                            Fragment frag2 = new AllSymMCQFrag15();
+                            Fragment allSymMCQFrag15 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -334,9 +334,9 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
-                            Fragment frag3 = new AllSymMCQFrag15();
+                            Fragment allSymMCQFrag15 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag3).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
@@ -426,9 +426,9 @@ public class AllSymMCQFrag14 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs", true)) {
                                 nextsound.start();
                             }
-                            Fragment frag4 = new AllSymMCQFrag15();
+                            Fragment allSymMCQFrag15 = new AllSymMCQFrag15();
                             getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                    .replace(R.id.level2mcqfragmentContainer,frag4).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);

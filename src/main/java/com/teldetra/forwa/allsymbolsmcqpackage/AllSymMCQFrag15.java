@@ -45,7 +45,7 @@ public class AllSymMCQFrag15 extends Fragment {
         // back from the back stack. Each time, the activity's fragment counter is bumped, three
         // new MediaPlayers are made and a new random question is drawn. The view is inflated with
         // attachToRoot false because the FragmentManager attaches it.
-        View mcqLevel1RootView = inflater.inflate(R.layout.l1mcqfrag1, container, false);
+        View rootView = inflater.inflate(R.layout.l1mcqfrag1, container, false);
 
         // Declared final so the anonymous listeners and Runnables can read it. MODE_PRIVATE keeps
         // the file to this app.
@@ -53,16 +53,16 @@ public class AllSymMCQFrag15 extends Fragment {
 
         ((AllSymMCQActivity) getActivity()).incrementAllSymMCQFragCount();
 
-        l1mcqFirstImageView = mcqLevel1RootView.findViewById(R.id.l1mcqFirstImageView);
-        l1mcqSecondImageView = mcqLevel1RootView.findViewById(R.id.l1mcqSecondImageView);
-        l1mcqThirdImageView = mcqLevel1RootView.findViewById(R.id.l1mcqThirdImageView);
-        l1mcqForthImageView = mcqLevel1RootView.findViewById(R.id.l1mcqForthImageView);
+        l1mcqFirstImageView = rootView.findViewById(R.id.l1mcqFirstImageView);
+        l1mcqSecondImageView = rootView.findViewById(R.id.l1mcqSecondImageView);
+        l1mcqThirdImageView = rootView.findViewById(R.id.l1mcqThirdImageView);
+        l1mcqForthImageView = rootView.findViewById(R.id.l1mcqForthImageView);
         // Each view creation makes three new players, and onDestroyView releases them.
         correctSound = MediaPlayer.create(getActivity(), R.raw.correct2);
         wrongSound = MediaPlayer.create(getActivity(), R.raw.wrong);
         nextsound = MediaPlayer.create(getActivity(), R.raw.swing4);
 
-        l1mcqFirstLayout = mcqLevel1RootView.findViewById(R.id.l1mcqFirstLayout);
+        l1mcqFirstLayout = rootView.findViewById(R.id.l1mcqFirstLayout);
         l1mcqFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,7 +174,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqSecondLayout = mcqLevel1RootView.findViewById(R.id.l1mcqSecondLayout);
+        l1mcqSecondLayout = rootView.findViewById(R.id.l1mcqSecondLayout);
         l1mcqSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqThirdLayout = mcqLevel1RootView.findViewById(R.id.l1mcqThirdLayout);
+        l1mcqThirdLayout = rootView.findViewById(R.id.l1mcqThirdLayout);
         l1mcqThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -353,7 +353,7 @@ public class AllSymMCQFrag15 extends Fragment {
             }
         });
 
-        l1mcqForthLayout = mcqLevel1RootView.findViewById(R.id.l1mcqForthLayout);
+        l1mcqForthLayout = rootView.findViewById(R.id.l1mcqForthLayout);
         l1mcqForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -449,7 +449,7 @@ public class AllSymMCQFrag15 extends Fragment {
         // listeners see 1 to 4.
         choseRandomImageToLaod();
 
-        return mcqLevel1RootView;
+        return rootView;
     }
 
     // Picks one of 16 question layouts; randomLoader holds the position (1-4) of the correct answer.

@@ -86,8 +86,8 @@ public class AllSymMCQFrag16 extends Fragment {
                             }
                             // addToBackStack(null) lets Back return to this question. The four
                             // animators are enter, exit, pop-enter and pop-exit, in that order.
-                            AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
+                            AllSymMCQFrag17 allSymMCQFrag17 = new AllSymMCQFrag17();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allSymMCQFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -162,8 +162,8 @@ public class AllSymMCQFrag16 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
+                            AllSymMCQFrag17 allSymMCQFrag17 = new AllSymMCQFrag17();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allSymMCQFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -235,8 +235,8 @@ public class AllSymMCQFrag16 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
+                            AllSymMCQFrag17 allSymMCQFrag17 = new AllSymMCQFrag17();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allSymMCQFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -307,8 +307,8 @@ public class AllSymMCQFrag16 extends Fragment {
                             if (soundPrefs.getBoolean("soundPrefs",true)){
                                 nextsound.start();
                             }
-                            AllSymMCQFrag17 adhs = new AllSymMCQFrag17();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,adhs).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
+                            AllSymMCQFrag17 allSymMCQFrag17 = new AllSymMCQFrag17();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer,allSymMCQFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss(); }
                     },1000);
                 } else {
                     if (soundPrefs.getBoolean("soundPrefs",true)){
@@ -358,7 +358,7 @@ public class AllSymMCQFrag16 extends Fragment {
         // Must stay after every findViewById above, because the chooser writes to all four image
         // views and all four layouts. Called any earlier, it would touch fields that are still
         // unassigned.
-        choseL1SymMCQRandomImageToLaod6();
+        choseRandomImageToLaod();
         return view;
     }
     /**
@@ -366,12 +366,12 @@ public class AllSymMCQFrag16 extends Fragment {
      * backgrounds. In every case the slot number stored in randomLoader is the one slot given
      * correct_answer_background.
      */
-    public void choseL1SymMCQRandomImageToLaod6(){
-        Random num = new Random();
+    public void choseRandomImageToLaod(){
+        Random random = new Random();
         // nextInt(16) yields 0 to 15, so n runs from 1 to 16 and every value has a case. The
         // answer slot repeats every four cases: n, n+4, n+8 and n+12 all use slot ((n - 1) % 4) +
         // 1. For n = 10 that is (9 % 4) + 1 = 2.
-        int n = num.nextInt(16)+1;
+        int n = random.nextInt(16)+1;
         switch (n){
             case 1 :
                 // Cases 1 to 4 put the answer in slots 1 to 4. Cases 5 to 16 repeat that slot

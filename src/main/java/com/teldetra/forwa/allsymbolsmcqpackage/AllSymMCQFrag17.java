@@ -91,12 +91,12 @@ public class AllSymMCQFrag17 extends Fragment {
                             @Override
                             public void run() {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
-                                Fragment fragment17 = new AllSymMCQFrag18();
+                                Fragment allSymMCQFrag18 = new AllSymMCQFrag18();
                                 // Replacing the container destroys this view, which calls
                                 // onDestroyView and its delayed release of the nextsound just
                                 // started. The four animators are enter, exit, pop-enter and
                                 // pop-exit. addToBackStack(null) lets back return here.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag18).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }, 1000);
 
@@ -169,10 +169,10 @@ public class AllSymMCQFrag17 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
-                            Fragment fragment17 = new AllSymMCQFrag18();
+                            Fragment allSymMCQFrag18 = new AllSymMCQFrag18();
                             // Each listener builds its own AllSymMCQFrag18 and transaction. Only
                             // one ever runs, because the first right tap disables every option.
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag18).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{// if the answer is wrong
@@ -236,8 +236,8 @@ public class AllSymMCQFrag17 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
-                            Fragment fragment17 = new AllSymMCQFrag18();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag18 = new AllSymMCQFrag18();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag18).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                }else{// if the answer is wrong
@@ -301,8 +301,8 @@ public class AllSymMCQFrag17 extends Fragment {
                         @Override
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
-                            Fragment fragment17 = new AllSymMCQFrag18();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, fragment17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag18 = new AllSymMCQFrag18();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag18).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 }else{// if the answer is wrong

@@ -31,7 +31,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
     /**
      * Slot number, 1 to 4, of the correct option for the question on screen. It is 0 only until
-     * choseL1SymMCQRandomImageToLaod2 runs at the end of onCreateView. Every click listener
+     * choseRandomImageToLaod runs at the end of onCreateView. Every click listener
      * compares against it.
      */
     private int randomLoader;
@@ -479,7 +479,7 @@ public class AllSymMCQFrag4 extends Fragment {
 
         // This must run after all four layouts and image views are looked up, because every case
         // sets their images and backgrounds.
-        choseL1SymMCQRandomImageToLaod2();
+        choseRandomImageToLaod();
 
         return view;
     }
@@ -493,7 +493,7 @@ public class AllSymMCQFrag4 extends Fragment {
      * gives (9 % 4) + 1 = 2. The images are reordered by hand in each case so the named symbol
      * lands in that slot.
      */
-    public void choseL1SymMCQRandomImageToLaod2() {
+    public void choseRandomImageToLaod() {
 
         // nextInt(16) returns 0 to 15, so this yields 1 to 16, one value per case below. Adding a
         // case means raising this bound as well.

@@ -29,7 +29,7 @@ public class AllSymMCQFrag7 extends Fragment {
 
     /**
      * Position (1 to 4) of the layout that holds the correct symbol. It stays 0 only until
-     * choseL1SymMCQRandomImageToLaod3() runs, and that happens inside onCreateView before any
+     * choseRandomImageToLaod() runs, and that happens inside onCreateView before any
      * click can arrive.
      */
     private int randomLoader=0;
@@ -109,7 +109,7 @@ public class AllSymMCQFrag7 extends Fragment {
                     l1mcqThirdLayout.setEnabled(false);
                     l1mcqForthLayout.setEnabled(false);
 
-                    // A plain colour replaces the drawable set by choseL1SymMCQRandomImageToLaod3,
+                    // A plain colour replaces the drawable set by choseRandomImageToLaod,
                     // so this marks the option as answered.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllSymMCQActivity)getActivity()).incrementAllSymMcqMainScore();
@@ -128,10 +128,10 @@ public class AllSymMCQFrag7 extends Fragment {
                             // onDestroyView and the deferred release of nextsound.
                             // addToBackStack(null) lets Back return here, and the second animator
                             // pair plays on that pop.
-                            AllSymMCQFrag8 level3mcqFrag2 = new AllSymMCQFrag8();
+                            AllSymMCQFrag8 allSymMCQFrag8 = new AllSymMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations( R.animator.left_in, R.animator.left_out,R.animator.right_in, R.animator.right_out )
-                                    .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag8)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -227,10 +227,10 @@ public class AllSymMCQFrag7 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                             nextsound.start();
 
-                            AllSymMCQFrag8 level3mcqFrag2 = new AllSymMCQFrag8();
+                            AllSymMCQFrag8 allSymMCQFrag8 = new AllSymMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations( R.animator.left_in, R.animator.left_out,R.animator.right_in, R.animator.right_out )
-                                    .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag8)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -320,10 +320,10 @@ public class AllSymMCQFrag7 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                             nextsound.start();
 
-                            AllSymMCQFrag8 level3mcqFrag2 = new AllSymMCQFrag8();
+                            AllSymMCQFrag8 allSymMCQFrag8 = new AllSymMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations( R.animator.left_in, R.animator.left_out,R.animator.right_in, R.animator.right_out )
-                                    .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag8)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -410,10 +410,10 @@ public class AllSymMCQFrag7 extends Fragment {
                             if(soundPrefs.getBoolean("soundPrefs",true))
                             nextsound.start();
 
-                            AllSymMCQFrag8 level3mcqFrag2 = new AllSymMCQFrag8();
+                            AllSymMCQFrag8 allSymMCQFrag8 = new AllSymMCQFrag8();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations( R.animator.left_in, R.animator.left_out,R.animator.right_in, R.animator.right_out )
-                                    .replace(R.id.level2mcqfragmentContainer,level3mcqFrag2)
+                                    .replace(R.id.level2mcqfragmentContainer,allSymMCQFrag8)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();
@@ -474,7 +474,7 @@ public class AllSymMCQFrag7 extends Fragment {
         // This must run after all four layouts are assigned, because it sets their backgrounds. It
         // must also run before the view is returned, so randomLoader is 1 to 4 before the first
         // tap.
-        choseL1SymMCQRandomImageToLaod3();
+        choseRandomImageToLaod();
 
         return view;
     }
@@ -485,7 +485,7 @@ public class AllSymMCQFrag7 extends Fragment {
      * and the rest wrong_answer_background. These four settings must agree: the named symbol's
      * image has to sit at position randomLoader.
      */
-    public void choseL1SymMCQRandomImageToLaod3()
+    public void choseRandomImageToLaod()
         {
             Random random = new Random();
             // nextInt(16) returns 0 to 15, so num is 1 to 16 and every case is reachable, with no

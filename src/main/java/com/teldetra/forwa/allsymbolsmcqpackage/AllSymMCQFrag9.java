@@ -115,8 +115,8 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
                             // replace with addToBackStack(null) lets Back return to this question.
                             // The four custom animations are enter, exit, pop enter and pop exit,
                             // in that order.
-                            Fragment level1_frag = new AllSymMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level1_frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag10 = new AllSymMCQFrag10();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag10).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -203,8 +203,8 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
                                 nextsound.start();
                             }
 
-                            Fragment level1_frag = new AllSymMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level1_frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag10 = new AllSymMCQFrag10();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag10).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
@@ -286,8 +286,8 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
                                 nextsound.start();
                             }
 
-                            Fragment level1_frag = new AllSymMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level1_frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag10 = new AllSymMCQFrag10();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag10).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                         }
                     }, 1000);
@@ -365,8 +365,8 @@ public class AllSymMCQFrag9 extends android.app.Fragment {
                                 nextsound.start();
                             }
 
-                            Fragment level1_frag = new AllSymMCQFrag10();
-                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, level1_frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            Fragment allSymMCQFrag10 = new AllSymMCQFrag10();
+                            getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out).replace(R.id.level2mcqfragmentContainer, allSymMCQFrag10).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     }, 1000);
                 } else {
