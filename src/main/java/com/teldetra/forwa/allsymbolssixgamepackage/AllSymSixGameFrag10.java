@@ -294,14 +294,14 @@ public class AllSymSixGameFrag10 extends Fragment {
                                 nextsound.start();
                             }
                             FragmentManager mfragmentManager = getActivity().getFragmentManager();
-                            AllSymSixGameFrag11 level1ComSixthGameFrag = new AllSymSixGameFrag11();
+                            AllSymSixGameFrag11 allSymSixGameFrag11 = new AllSymSixGameFrag11();
                             // The first pair animates the forward replace. The right_in/right_out
                             // pair is used when the back stack pops back here.
                             android.app.FragmentTransaction fragmentTransaction = mfragmentManager.beginTransaction().setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out);
                             // addToBackStack(null) lets back return to this fragment. Its
                             // onCreateView then runs again, drawing a new symbol set and calling
                             // the activity's counter methods again.
-                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, level1ComSixthGameFrag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag11).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                         }
                     },1000);
                 }

@@ -684,8 +684,8 @@ public class AllSymSixGameFrag13 extends Fragment {
         // A new Random on each load means the image set can differ each time the view is created.
         Random random = new Random();
         // nextInt(3) returns 0 to 2, so this picks image set 1, 2 or 3 with equal odds.
-        int sixthRandomISS = random.nextInt(3) + 1;
-        switch (sixthRandomISS) {
+        int randomNumber = random.nextInt(3) + 1;
+        switch (randomNumber) {
             case 1:
                 // randomChecker must match the image set loaded here. Each click listener uses it
                 // to pick the giveLayoutstatusState method whose component names fit these

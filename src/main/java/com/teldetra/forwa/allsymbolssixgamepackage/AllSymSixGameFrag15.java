@@ -53,17 +53,17 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        final View fragmentView3 = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, group, false);
+        final View view = inflater.inflate(R.layout.l1com_sixgame_fragment_layout, group, false);
         // Shared by every click listener to check whether sounds should play.
         final SharedPreferences soundPrefs = getActivity().getSharedPreferences("mSoundPrefs", Activity.MODE_PRIVATE);
         ((AllSymSixGameActivity)getActivity()).allSymSixGameincrementFragCount();
         ((AllSymSixGameActivity)getActivity()).allSymSixGamecheckStatusTo6();
-        l1comSixGameFirstImageView = fragmentView3.findViewById(R.id.l1comSixGameFirstImageView);
-        l1comSixGameSecondImageView = fragmentView3.findViewById(R.id.l1comSixGameSecondImageView);
-        l1comSixGameThirdImageView = fragmentView3.findViewById(R.id.l1comSixGameThirdImageView);
-        l1comSixGameForthImageView = fragmentView3.findViewById(R.id.l1comSixGameForthImageView);
-        l1comSixGameFifthImageView = fragmentView3.findViewById(R.id.l1comSixGameFifthImageView);
-        l1comSixGameSixthImageView = fragmentView3.findViewById(R.id.l1comSixGameSixthImageView);
+        l1comSixGameFirstImageView = view.findViewById(R.id.l1comSixGameFirstImageView);
+        l1comSixGameSecondImageView = view.findViewById(R.id.l1comSixGameSecondImageView);
+        l1comSixGameThirdImageView = view.findViewById(R.id.l1comSixGameThirdImageView);
+        l1comSixGameForthImageView = view.findViewById(R.id.l1comSixGameForthImageView);
+        l1comSixGameFifthImageView = view.findViewById(R.id.l1comSixGameFifthImageView);
+        l1comSixGameSixthImageView = view.findViewById(R.id.l1comSixGameSixthImageView);
 
         // The three players are created before any listener can run, since every branch may start
         // one.
@@ -71,7 +71,7 @@ public class AllSymSixGameFrag15 extends Fragment {
         wrongSound=MediaPlayer.create(getActivity(),R.raw.wrong);
         nextsound=MediaPlayer.create(getActivity(),R.raw.swing4);
 
-        l1comSixGameFirstLayout = fragmentView3.findViewById(R.id.l1comSixGameFirstLayout);
+        l1comSixGameFirstLayout = view.findViewById(R.id.l1comSixGameFirstLayout);
 
         // This listener also uses the Second to Sixth layout fields, which are assigned further
         // down. That works because clicks only arrive after onCreateView has returned and every
@@ -81,9 +81,9 @@ public class AllSymSixGameFrag15 extends Fragment {
             public void onClick(View v) {
                 // The activity's status value names the current target; this layout is correct
                 // only at 4.
-                int getTag1 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
-                if(getTag1 == 4){
+                if(checkLayoutStatus == 4){
                     // Sound is on when the key is absent. The value is read at click time, so a
                     // change to the setting applies without rebuilding the view.
                     if(soundPrefs.getBoolean("soundPrefs", true))
@@ -141,18 +141,18 @@ public class AllSymSixGameFrag15 extends Fragment {
             }
 
         });
-        l1comSixGameSecondLayout = fragmentView3.findViewById(R.id.l1comSixGameSecondLayout);
+        l1comSixGameSecondLayout = view.findViewById(R.id.l1comSixGameSecondLayout);
 
         l1comSixGameSecondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This layout is correct only at status 1.
-                int getTag2 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
                 // Status 1 is the last target in the countdown 6, 5, 4, 3, 2, 1, so only this
                 // layout's correct branch moves on to the next fragment. The other five correct
                 // branches stay on this screen and only mark the next target.
-                if(getTag2 == 1){
+                if(checkLayoutStatus == 1){
                     if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameSecondLayout.setVisibility(View.INVISIBLE);
@@ -192,7 +192,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                         public void run() {
                             if(soundPrefs.getBoolean("soundPrefs", true))
                                 nextsound.start();
-                            AllSymSixGameFrag16 newFragment2= new AllSymSixGameFrag16();
+                            AllSymSixGameFrag16 allSymSixGameFrag16= new AllSymSixGameFrag16();
                             // Forward navigation uses the left animators, and going back uses the
                             // right ones. Because of addToBackStack, pressing back returns here
                             // and recreates this view. onCreateView then runs again, picks a new
@@ -200,7 +200,7 @@ public class AllSymSixGameFrag15 extends Fragment {
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out,
                                             R.animator.right_in, R.animator.right_out )
-                                    .replace(R.id.level1ComSixGamefragmentContainer, newFragment2)
+                                    .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag16)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null)
                                     .commitAllowingStateLoss();
                         }
@@ -219,15 +219,15 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameThirdLayout = fragmentView3.findViewById(R.id.l1comSixGameThirdLayout);
+        l1comSixGameThirdLayout = view.findViewById(R.id.l1comSixGameThirdLayout);
 
         l1comSixGameThirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This layout is correct only at status 2.
-                int getTag3 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
-                if(getTag3 == 2){
+                if(checkLayoutStatus == 2){
                     if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameThirdLayout.setVisibility(View.INVISIBLE);
@@ -271,14 +271,14 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameForthLayout = fragmentView3.findViewById(R.id.l1comSixGameForthLayout);
+        l1comSixGameForthLayout = view.findViewById(R.id.l1comSixGameForthLayout);
         l1comSixGameForthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This layout is correct only at status 5.
-                int getTag4 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
-                if(getTag4 == 5){
+                if(checkLayoutStatus == 5){
                     if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameForthLayout.setVisibility(View.INVISIBLE);
@@ -322,15 +322,15 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameFifthLayout = fragmentView3.findViewById(R.id.l1comSixGameFifthLayout);
+        l1comSixGameFifthLayout = view.findViewById(R.id.l1comSixGameFifthLayout);
 
         l1comSixGameFifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This layout is correct only at status 6.
-                int getTag5 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
-                if(getTag5 == 6){
+                if(checkLayoutStatus == 6){
                     if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameFifthLayout.setVisibility(View.INVISIBLE);
@@ -374,15 +374,15 @@ public class AllSymSixGameFrag15 extends Fragment {
 
         });
 
-        l1comSixGameSixthLayout = fragmentView3.findViewById(R.id.l1comSixGameSixthLayout);
+        l1comSixGameSixthLayout = view.findViewById(R.id.l1comSixGameSixthLayout);
 
         l1comSixGameSixthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This layout is correct only at status 3.
-                int getTag6 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+                int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
 
-                if(getTag6 == 3){
+                if(checkLayoutStatus == 3){
                     if(soundPrefs.getBoolean("soundPrefs", true))
                         correctSound.start();
                     l1comSixGameSixthLayout.setVisibility(View.INVISIBLE);
@@ -429,7 +429,7 @@ public class AllSymSixGameFrag15 extends Fragment {
         // has to be assigned first. It also reads the status the activity holds after the activity
         // calls at the top of this method.
         loadSixGameRandomImages2();
-        return fragmentView3;
+        return view;
 
     }
 
@@ -443,8 +443,8 @@ public class AllSymSixGameFrag15 extends Fragment {
      */
     public void giveLayoutstatusState12(){
 
-        int getTag5 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
-        switch(getTag5){
+        int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+        switch(checkLayoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -510,8 +510,8 @@ public class AllSymSixGameFrag15 extends Fragment {
      */
     public void giveLayoutstatusState22(){
 
-        int getTag5 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
-        switch(getTag5){
+        int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+        switch(checkLayoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);
@@ -577,8 +577,8 @@ public class AllSymSixGameFrag15 extends Fragment {
      */
     public void giveLayoutstatusState32(){
 
-        int getTag5 = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
-        switch(getTag5){
+        int checkLayoutStatus = ((AllSymSixGameActivity) getActivity()).allSymSixGamereturnCheckLayoutStatus();
+        switch(checkLayoutStatus){
             case 1:
                 l1comSixGameFirstLayout.setBackgroundResource(R.drawable.wrong_answer_background);
                 l1comSixGameSecondLayout.setBackgroundResource(R.drawable.correct_answer_background);

@@ -206,14 +206,14 @@ public class AllSymSixGameFrag16 extends Fragment {
                                 nextsound.start();
                             }
 
-                            Fragment level1ComSixGameFrag5 = new AllSymSixGameFrag4();
+                            Fragment allSymSixGameFrag4 = new AllSymSixGameFrag4();
                             FragmentManager fragmentManager = getActivity().getFragmentManager();
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
                             // The four animators are enter, exit, pop enter and pop exit, so going
                             // back plays the right_in and right_out pair.
                             fragmentTransaction.setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out);
-                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, level1ComSixGameFrag5);
+                            fragmentTransaction.replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag4);
                             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                             // With the back stack entry, going back returns here and rebuilds this
                             // view through onCreateView. That runs the two activity calls at the

@@ -670,10 +670,10 @@ public class AllSymSixGameFrag4 extends Fragment
                             // A new AllSymSixGameFrag1 replaces this one in the container. The
                             // four animators cover enter, exit, and the pop enter and pop exit
                             // used when Back restores this fragment from the back stack.
-                            Fragment l1ComSixGameFragment1 = new AllSymSixGameFrag1();
+                            Fragment allSymSixGameFrag1 = new AllSymSixGameFrag1();
                             getActivity().getFragmentManager().beginTransaction()
                                     .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in,R.animator.right_out)
-                                    .replace(R.id.level1ComSixGamefragmentContainer, l1ComSixGameFragment1)
+                                    .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag1)
                                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                     .addToBackStack(null)
                                     .commitAllowingStateLoss();

@@ -308,14 +308,14 @@ public class AllSymSixGameFrag6 extends Fragment {
                                         // Each completed round builds a new AllSymSixGameFrag7.
                                         // nextsound is started just before the replace below,
                                         // which is why onDestroyView delays its release.
-                                        Fragment link = new AllSymSixGameFrag7();
+                                        Fragment allSymSixGameFrag7 = new AllSymSixGameFrag7();
                                         // setCustomAnimations takes enter, exit, pop enter and pop
                                         // exit animators, in that order. Because of
                                         // addToBackStack(null), Back returns to this fragment and
                                         // re-runs onCreateView.
                                         getActivity().getFragmentManager().beginTransaction()
                                                 .setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                                .replace(R.id.level1ComSixGamefragmentContainer, link)
+                                                .replace(R.id.level1ComSixGamefragmentContainer, allSymSixGameFrag7)
                                                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                                 .addToBackStack(null)
                                                 .commitAllowingStateLoss();
@@ -754,10 +754,10 @@ public class AllSymSixGameFrag6 extends Fragment {
      */
     public void loadSixGameRandomImages(){
 
-        // nextInt(3) returns 0 to 2, so number3 is always 1 to 3 and one case always matches.
-        int  number3 = new Random().nextInt(3) + 1;
+        // nextInt(3) returns 0 to 2, so randomNumber is always 1 to 3 and one case always matches.
+        int  randomNumber = new Random().nextInt(3) + 1;
 
-        switch (number3){
+        switch (randomNumber){
 
             case 1:
                 // randomChecker must equal the set number so that later repaints use the same
