@@ -313,8 +313,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
     }
 
-    public void allSymTimeGamesetComponentName(String l2fragComponentNameString) {
-        l1TimeGameComponentNameTaxtView.setText(l2fragComponentNameString);
+    public void allSymTimeGamesetComponentName(String componentName) {
+        l1TimeGameComponentNameTaxtView.setText(componentName);
         l1TimeGameComponentNameTaxtView.startAnimation(as);
     }
 

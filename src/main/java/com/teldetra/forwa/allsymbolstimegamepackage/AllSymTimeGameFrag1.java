@@ -55,7 +55,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
 
         ((AllSymTimeGameActivity)(getActivity())).allSymTimeGamesetFragmentCount();
 
-        // The image views must be found before l1SymTimeGameChoseRandomImageToLaod runs, since it
+        // The image views must be found before allSymTimeGameChoseRandomImageToLaod1 runs, since it
         // sets all four images.
         l1mcqFirstImageView=view.findViewById(R.id.l1comTimeGameFirstImageView);
         l1mcqSecondImageView=view.findViewById(R.id.l1comTimeGameSecondImageView);
@@ -251,13 +251,13 @@ public class AllSymTimeGameFrag1 extends Fragment {
 
 
         // Must run after all four layouts are assigned, since every case sets their backgrounds.
-        l1SymTimeGameChoseRandomImageToLaod();
+        allSymTimeGameChoseRandomImageToLaod1();
         return view;
     }
 
     /*********************| Picks one of 16 random question sets |****************************************/
 
-        public void l1SymTimeGameChoseRandomImageToLaod(){
+        public void allSymTimeGameChoseRandomImageToLaod1(){
             // Draws a question, sets the four images, sends the prompt text to the host and marks
             // which layout is right.
             Random mrandom=new Random();

@@ -100,8 +100,8 @@ public class AllSymTimeGameFrag11 extends Fragment {
                             // change during the wait is honoured. When returnTimel2T() reports
                             // true, nothing happens and this question stays on screen with every
                             // option disabled. Only false moves on to the next fragment.
-                            boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
-                            if (checkLifeExistance){ }
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
@@ -148,8 +148,8 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
-                            if (checkLifeExistance){ }
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
@@ -186,8 +186,8 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
-                            if (checkLifeExistance){ }
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();
@@ -224,8 +224,8 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkLifeExistance = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
-                            if (checkLifeExistance){  }
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            if (checkFor0Sec){  }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 AllSymTimeGameFrag12 fragobj = new AllSymTimeGameFrag12();

@@ -98,10 +98,10 @@ public class AllSymTimeGameFrag14 extends Fragment
                                     nextsound.start();}
                                 // A new instance is created for each move. The back-stack entry
                                 // lets Back return to this question.
-                                AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
+                                AllSymTimeGameFrag15 allSymTimeGameFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer,l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        (R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     },1000);
@@ -150,10 +150,10 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
+                                AllSymTimeGameFrag15 allSymTimeGameFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        (R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -199,10 +199,10 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
+                                AllSymTimeGameFrag15 allSymTimeGameFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        (R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -249,10 +249,10 @@ public class AllSymTimeGameFrag14 extends Fragment
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag15 l1mcqFrag15 = new AllSymTimeGameFrag15();
+                                AllSymTimeGameFrag15 allSymTimeGameFrag15 = new AllSymTimeGameFrag15();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,
                                         R.animator.left_out, R.animator.right_in, R.animator.right_out).replace
-                                        (R.id.level1comTimeGameFragmentContainer, l1mcqFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                        (R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag15).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);

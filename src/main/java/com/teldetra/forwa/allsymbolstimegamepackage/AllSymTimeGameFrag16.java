@@ -108,12 +108,12 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
+                                AllSymTimeGameFrag17 allSymTimeGameFrag17 = new AllSymTimeGameFrag17();
                                 // The first animation pair covers entering and leaving. The second
                                 // pair plays when the back stack is popped, so Back slides the
                                 // other way. The container id has to exist in the activity's
                                 // layout, not in this fragment's.
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -150,8 +150,8 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                AllSymTimeGameFrag17 allSymTimeGameFrag17 = new AllSymTimeGameFrag17();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -187,8 +187,8 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                AllSymTimeGameFrag17 allSymTimeGameFrag17 = new AllSymTimeGameFrag17();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);
@@ -224,8 +224,8 @@ public class AllSymTimeGameFrag16 extends Fragment {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
-                                AllSymTimeGameFrag17 frag2 = new AllSymTimeGameFrag17();
-                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,frag2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
+                                AllSymTimeGameFrag17 allSymTimeGameFrag17 = new AllSymTimeGameFrag17();
+                                getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out).replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag17).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }, 1000);

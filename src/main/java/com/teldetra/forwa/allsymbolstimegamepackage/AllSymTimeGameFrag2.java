@@ -129,10 +129,10 @@ public class AllSymTimeGameFrag2 extends Fragment {
                                 // Because of addToBackStack, the back key returns here. That
                                 // rebuilds this fragment's view, runs onCreateView again and draws
                                 // a fresh random round rather than the one that was answered.
-                                AllSymTimeGameFrag3 _1hz2minTime_FragmentView_3 = new AllSymTimeGameFrag3();
+                                AllSymTimeGameFrag3 allSymTimeGameFrag3 = new AllSymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
@@ -196,10 +196,10 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                                 }
 
-                                AllSymTimeGameFrag3 _1hz2minTime_FragmentView_3 = new AllSymTimeGameFrag3();
+                                AllSymTimeGameFrag3 allSymTimeGameFrag3 = new AllSymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
@@ -258,10 +258,10 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                                 }
 
-                                AllSymTimeGameFrag3 _1hz2minTime_FragmentView_3 = new AllSymTimeGameFrag3();
+                                AllSymTimeGameFrag3 allSymTimeGameFrag3 = new AllSymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }
@@ -320,10 +320,10 @@ public class AllSymTimeGameFrag2 extends Fragment {
 
                                 }
 
-                                AllSymTimeGameFrag3 _1hz2minTime_FragmentView_3 = new AllSymTimeGameFrag3();
+                                AllSymTimeGameFrag3 allSymTimeGameFrag3 = new AllSymTimeGameFrag3();
                                 getActivity().getFragmentManager().beginTransaction().setCustomAnimations
                                         (R.animator.left_in,R.animator.left_out,R.animator.right_in,R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer,_1hz2minTime_FragmentView_3)
+                                        .replace(R.id.level1comTimeGameFragmentContainer,allSymTimeGameFrag3)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).addToBackStack(null).commitAllowingStateLoss();
 
                             }

@@ -177,10 +177,10 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                AllSymTimeGameFrag8 l1mcq8Fragment = new AllSymTimeGameFrag8();
+                                AllSymTimeGameFrag8 allSymTimeGameFrag8 = new AllSymTimeGameFrag8();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcq8Fragment)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag8)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null).commitAllowingStateLoss();
 
@@ -292,10 +292,10 @@ public class AllSymTimeGameFrag7 extends Fragment {
                                     nextsound.start();
                                 }
 
-                                AllSymTimeGameFrag8 l1mcq8Fragment = new AllSymTimeGameFrag8();
+                                AllSymTimeGameFrag8 allSymTimeGameFrag8 = new AllSymTimeGameFrag8();
                                 getActivity().getFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.animator.left_in, R.animator.left_out, R.animator.right_in, R.animator.right_out)
-                                        .replace(R.id.level1comTimeGameFragmentContainer, l1mcq8Fragment)
+                                        .replace(R.id.level1comTimeGameFragmentContainer, allSymTimeGameFrag8)
                                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                                         .addToBackStack(null).commitAllowingStateLoss();
 
