@@ -48,8 +48,8 @@ public class AllComMCQActivity extends AppCompatActivity{
 
     private ImageView l2_com_mcq_heart2, l2_com_mcq_heart1, l2_com_mcq_heart0;
 
-    private int l2McqGameHearts = 4;
-    private int l2McqGameHeartsReturn = 0;
+    private int allMcqGameHearts = 4;
+    private int allMcqGameHeartsReturn = 0;
 
     private Animation in = new AlphaAnimation(0.0f, 1.0f);;
     private AnimationSet as = new AnimationSet(true);
@@ -409,23 +409,23 @@ public class AllComMCQActivity extends AppCompatActivity{
     /**
      * Each call greys one heart, right to left: state 0 becomes 3 (heart2), 3 becomes 2 (heart1),
      * and 2 becomes 1 (heart0, game over). At 1 no branch matches, so further calls do nothing
-     * until one of the setAllAllComHeartsRed methods puts the state back to 0. l2McqGameHearts
+     * until one of the setAllAllComHeartsRed methods puts the state back to 0. allMcqGameHearts
      * stays 4 throughout, so the states are always 3, 2 and 1.
      */
     public void decrementAllComMcqGameHearts() {
-        if(l2McqGameHeartsReturn == 0) {
+        if(allMcqGameHeartsReturn == 0) {
             // 4 - 1 equals 3
-            l2McqGameHeartsReturn = l2McqGameHearts - 1;
+            allMcqGameHeartsReturn = allMcqGameHearts - 1;
             l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
         }
-        else if(l2McqGameHeartsReturn == 3) {
+        else if(allMcqGameHeartsReturn == 3) {
             // 4 - 2 equals 2
-            l2McqGameHeartsReturn = l2McqGameHearts - 2;
+            allMcqGameHeartsReturn = allMcqGameHearts - 2;
             l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
         }
-        else if(l2McqGameHeartsReturn == 2) {
+        else if(allMcqGameHeartsReturn == 2) {
             // 4 - 3 equals 1
-            l2McqGameHeartsReturn = l2McqGameHearts - 3;
+            allMcqGameHeartsReturn = allMcqGameHearts - 3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
             //show interstitial ad once gameover
             showGameOverInterstitialAd();
@@ -455,7 +455,7 @@ public class AllComMCQActivity extends AppCompatActivity{
 
     public boolean showAllMCQcorrectAnswer() {
         //true only when a single heart is left
-        if(l2McqGameHeartsReturn == 1) {
+        if(allMcqGameHeartsReturn == 1) {
             return true;
         }
         else {
@@ -475,8 +475,8 @@ public class AllComMCQActivity extends AppCompatActivity{
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        allMcqGameHearts = 4;
+        allMcqGameHeartsReturn = 0;
         // fragmentCount is cleared without touching the counter text, so the watcher does not run
         // and the old number stays on screen until the next setText.
         fragmentCount = 0;
@@ -487,8 +487,8 @@ public class AllComMCQActivity extends AppCompatActivity{
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        allMcqGameHearts = 4;
+        allMcqGameHeartsReturn = 0;
     }
 
     /**

@@ -42,8 +42,8 @@ public class AllSymMCQActivity extends AppCompatActivity {
     private int fragmentCount;
     private int mainScore;
     private LinearLayout l2mcq_component_name_layout;
-    private int l2McqGameHearts = 4;
-    private int l2McqGameHeartsReturn = 0;
+    private int allMcqGameHearts = 4;
+    private int allMcqGameHeartsReturn = 0;
     private TextView l2_com_mcq_componentsName;
     private TextView level2_mcq_count;
     private Animation in = new AlphaAnimation(0.0f, 1.0f);
@@ -489,16 +489,16 @@ public class AllSymMCQActivity extends AppCompatActivity {
     // greys out one heart per wrong answer; the third loss opens the game over screen
     public void decrementAllSymMcqGameHearts(){
 
-       if (l2McqGameHeartsReturn == 0){
-           l2McqGameHeartsReturn = l2McqGameHearts - 1;
+       if (allMcqGameHeartsReturn == 0){
+           allMcqGameHeartsReturn = allMcqGameHearts - 1;
            l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
 
-       } else if (l2McqGameHeartsReturn == 3){
-           l2McqGameHeartsReturn = l2McqGameHearts - 2;
+       } else if (allMcqGameHeartsReturn == 3){
+           allMcqGameHeartsReturn = allMcqGameHearts - 2;
            l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
 
-       }else if (l2McqGameHeartsReturn == 2){
-           l2McqGameHeartsReturn = l2McqGameHearts - 3;
+       }else if (allMcqGameHeartsReturn == 2){
+           allMcqGameHeartsReturn = allMcqGameHearts - 3;
            l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
 
            // The game-over fragment is swapped in 700 ms later so the grey last heart is visible
@@ -532,7 +532,7 @@ public class AllSymMCQActivity extends AppCompatActivity {
      */
     public boolean showAllSymMCQcorrectAnswer(){
 
-        if (l2McqGameHeartsReturn == 1){
+        if (allMcqGameHeartsReturn == 1){
             return true;
 
         }else {
@@ -558,8 +558,8 @@ public class AllSymMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        allMcqGameHearts = 4;
+        allMcqGameHeartsReturn = 0;
 
         fragmentCount = 0;
     }
@@ -575,8 +575,8 @@ public class AllSymMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
-        l2McqGameHearts = 4;
-        l2McqGameHeartsReturn = 0;
+        allMcqGameHearts = 4;
+        allMcqGameHeartsReturn = 0;
 
     }
 

@@ -62,10 +62,10 @@ public class L3ComMCQActivity extends AppCompatActivity {
     private ImageView settingsIcon;
 
     /**
-     * Hearts state: mcqGameHeartsReturn runs 0, 3, 2, 1 as wrong answers come in, each step
+     * Hearts state: l3McqGameHeartsReturn runs 0, 3, 2, 1 as wrong answers come in, each step
      * being 4 minus 1, 2 or 3; setAllL3ComHeartsRed and setAllL3ComHeartsRed2 set it back to 0.
      */
-    private  int mcqGameHearts = 4, mcqGameHeartsReturn = 0,fragmentCount, mainScore;
+    private  int l3McqGameHearts = 4, l3McqGameHeartsReturn = 0,fragmentCount, mainScore;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -322,14 +322,14 @@ public class L3ComMCQActivity extends AppCompatActivity {
     public void decrementl3ComMcqGameHearts(){
         // A wrong answer greys one heart per call, from heart2 down to heart0. Once the counter
         // reaches 1, later calls change nothing.
-        if (mcqGameHeartsReturn == 0){
-            mcqGameHeartsReturn = mcqGameHearts-1;
+        if (l3McqGameHeartsReturn == 0){
+            l3McqGameHeartsReturn = l3McqGameHearts-1;
             l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
-        }else if(mcqGameHeartsReturn == 3 ) {
-            mcqGameHeartsReturn = mcqGameHearts-2;
+        }else if(l3McqGameHeartsReturn == 3 ) {
+            l3McqGameHeartsReturn = l3McqGameHearts-2;
             l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
-        }else if(mcqGameHeartsReturn == 2) {
-            mcqGameHeartsReturn = mcqGameHearts-3;
+        }else if(l3McqGameHeartsReturn == 2) {
+            l3McqGameHeartsReturn = l3McqGameHearts-3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
             //when user loss all hearts go to Game Over Frag
             Handler handler = gameOverHandler;
@@ -351,7 +351,7 @@ public class L3ComMCQActivity extends AppCompatActivity {
     //true when only one heart is left
     public boolean showl3MCQcorrectAnswer(){
         // True only after the third wrong answer, when the counter stands at 1.
-        if (mcqGameHeartsReturn == 1){
+        if (l3McqGameHeartsReturn == 1){
             return true;
         }
         return false;
@@ -370,8 +370,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        mcqGameHearts = 4;
-        mcqGameHeartsReturn = 0;
+        l3McqGameHearts = 4;
+        l3McqGameHeartsReturn = 0;
         //reset the l3 MCQ fragment count
         fragmentCount = 0;
     }
@@ -383,8 +383,8 @@ public class L3ComMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.red));
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
-        mcqGameHearts = 4;
-        mcqGameHeartsReturn = 0;
+        l3McqGameHearts = 4;
+        l3McqGameHeartsReturn = 0;
     }
 
     //handle the star Toast

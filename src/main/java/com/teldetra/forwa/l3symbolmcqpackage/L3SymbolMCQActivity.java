@@ -46,8 +46,8 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     private TextView l2_com_mcq_componentsName, l2mcq_progress_score, level2_mcq_count;
     private InterstitialAd gameOverInterstitialAd, Frag2InterstitialAd;
     private final Handler gameOverHandler = new Handler();
-    private int mcqGameHearts = 4;
-    private int mcqGameHeartsReturn = 0;
+    private int l3McqGameHearts = 4;
+    private int l3McqGameHeartsReturn = 0;
     private int fragmentCount, mainScore, starVar;
     private ImageView level2mcqbackButton;
     private ImageView settingsIcon;
@@ -374,22 +374,22 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     }
 
     /**
-     * Hearts run as a small state machine on mcqGameHeartsReturn: 0 -> 3 greys heart2, 3 -> 2
-     * greys heart1, 2 -> 1 greys heart0 and schedules game over. With mcqGameHearts at 4 the
+     * Hearts run as a small state machine on l3McqGameHeartsReturn: 0 -> 3 greys heart2, 3 -> 2
+     * greys heart1, 2 -> 1 greys heart0 and schedules game over. With l3McqGameHearts at 4 the
      * subtractions give exactly 3, 2 and 1. Once the value is 1 no branch matches, so further
      * calls do nothing until one of the setAllL3SymHeartsRed methods resets it to 0.
      */
     public void decrementl3SymMcqGameHearts() {
-        if (mcqGameHeartsReturn == 0) {
+        if (l3McqGameHeartsReturn == 0) {
             //there're 3 hearts, ie heart2, heart1, heart0
             //each is subtracted one by one after each failed question attempt
-            mcqGameHeartsReturn = mcqGameHearts - 1;
+            l3McqGameHeartsReturn = l3McqGameHearts - 1;
             l2_com_mcq_heart2.setColorFilter(getResources().getColor(R.color.component_background));
-        } else if (mcqGameHeartsReturn == 3) {
-            mcqGameHeartsReturn = mcqGameHearts - 2;
+        } else if (l3McqGameHeartsReturn == 3) {
+            l3McqGameHeartsReturn = l3McqGameHearts - 2;
             l2_com_mcq_heart1.setColorFilter(getResources().getColor(R.color.component_background));
-        } else if (mcqGameHeartsReturn == 2) {
-            mcqGameHeartsReturn = mcqGameHearts - 3;
+        } else if (l3McqGameHeartsReturn == 2) {
+            l3McqGameHeartsReturn = l3McqGameHearts - 3;
             l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.component_background));
 
             //delay the gameover scene
@@ -417,7 +417,7 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
     public boolean showl3SymMCQcorrectAnswer() {
         // The value is 1 only after the third miss, so this is true only in the lost state and
         // false again after a heart reset.
-        if (mcqGameHeartsReturn == 1) {
+        if (l3McqGameHeartsReturn == 1) {
             return true;
         } else {
             return false;
@@ -438,8 +438,8 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
         //resets the heart counters to their starting values
-        mcqGameHearts = 4;
-        mcqGameHeartsReturn = 0;
+        l3McqGameHearts = 4;
+        l3McqGameHeartsReturn = 0;
 
         //resets the fragmentCount value to 0 therefore the user starts from the initial point in the quiz
         fragmentCount = 0;
@@ -452,8 +452,8 @@ public class L3SymbolMCQActivity extends AppCompatActivity {
         l2_com_mcq_heart0.setColorFilter(getResources().getColor(R.color.red));
 
         //resets the heart counters to their starting values
-        mcqGameHearts = 4;
-        mcqGameHeartsReturn = 0;
+        l3McqGameHearts = 4;
+        l3McqGameHeartsReturn = 0;
     }
 
     //this method shows a star progress notification when the user answeres a particular number
