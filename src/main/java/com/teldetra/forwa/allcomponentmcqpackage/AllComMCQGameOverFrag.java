@@ -29,7 +29,7 @@ public class AllComMCQGameOverFrag extends Fragment
 {
     private LinearLayout tryAgainLayout,gameOvermainMenuLayotLayout,l1mcqContinue200Bulbs;
     private TextView gameOverResultET,bestScoreET,rewadVideoTextView,show100Red;
-    private boolean storeL2LightReturn,videoChecker;
+    private boolean storeAllLightReturn,videoChecker;
     private LinearLayout rewardVideoLayout;
     private int recievedFragmentCount;
     private boolean isRewardVideoNotLoaded;
@@ -46,7 +46,7 @@ public class AllComMCQGameOverFrag extends Fragment
         // These three flags are read once, when the view is created. After that, only
         // rewardVideoParams() changes the button states.
         isRewardVideoNotLoaded = ((AllComMCQActivity) getActivity()).checkIfRewardVideoIsLoaded();
-        storeL2LightReturn = ((AllComMCQActivity) getActivity()).checkAllComMCQLightBulbs();
+        storeAllLightReturn = ((AllComMCQActivity) getActivity()).checkAllComMCQLightBulbs();
         videoChecker = ((AllComMCQActivity) getActivity()).rewardAdMethodChecker();
         ((AllComMCQActivity) getActivity()).keepAllComFragmentCountConstant();
 
@@ -175,11 +175,11 @@ public class AllComMCQGameOverFrag extends Fragment
 
         // The else branch covers every false case: the button is disabled and its price is shown
         // in red.
-        if(storeL2LightReturn)
+        if(storeAllLightReturn)
         {
             l1mcqContinue200Bulbs.setEnabled(true);
         }
-        else if(storeL2LightReturn==false)
+        else if(storeAllLightReturn==false)
         {
             l1mcqContinue200Bulbs.setEnabled(false);
             show100Red.setTextColor(getResources().getColor(R.color.red));

@@ -29,7 +29,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
     private LinearLayout tryAgainLayout,gameOvermainMenuLayotLayout,l1mcqContinue200Bulbs,rewardVideoLayout;
     private LevelOneComponentFragment l1cInstance=null;
     private MediaPlayer backSound;
-    private boolean videoChecker,storeLightBulbsReturn,isRewardVideoNotLoaded;
+    private boolean videoChecker,storeAllLightReturn,isRewardVideoNotLoaded;
     private int recievedFragmentCount;
 
     @Nullable
@@ -41,7 +41,7 @@ public class AllSymMCQGameOverFrag extends Fragment {
         // These flags are read once, when the view is built. Only rewardVideoParams changes the
         // button states afterwards.
         isRewardVideoNotLoaded = ((AllSymMCQActivity)getActivity()).checkIfRewardVideoIsLoaded();
-        storeLightBulbsReturn = ((AllSymMCQActivity)getActivity()).checkAllSymMCQLightBulbs();
+        storeAllLightReturn = ((AllSymMCQActivity)getActivity()).checkAllSymMCQLightBulbs();
         videoChecker = ((AllSymMCQActivity)getActivity()).allSymRewardAdMethodChecker();
         ((AllSymMCQActivity)getActivity()).keepAllSymFragmentCountConstant();
         //INITIALIZING OBJECTS AND VIEWS
@@ -126,10 +126,10 @@ public class AllSymMCQGameOverFrag extends Fragment {
         });
         // Continue is enabled only when the bulb check passes. Otherwise it is disabled, and its
         // cost text and background mark it unavailable.
-        if(storeLightBulbsReturn){
+        if(storeAllLightReturn){
             l1mcqContinue200Bulbs.setEnabled(true);
         }
-        else if(!storeLightBulbsReturn){
+        else if(!storeAllLightReturn){
             l1mcqContinue200Bulbs.setEnabled(false);
             show100Red.setTextColor(getResources().getColor(R.color.red));
             l1mcqContinue200Bulbs.setBackgroundResource(R.drawable.disable_button_background2);
