@@ -65,7 +65,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     private int timeGameProgressScoreFromMainActivity;
     private int timeGameProgressMainScore;
 
-    private int l1timeGameFragCountNum;
+    private int timeGameFragCountNum;
     /**
      * Whole seconds left. The tenths digit lives in mCount, and both are advanced by generate on
      * the UI thread.
@@ -132,22 +132,22 @@ public class AllComTimeGameActivity extends AppCompatActivity {
                 // set while the count is exactly 20, 40, 60, 80 or 100.
                 // increamentAllComTimeGameFragCount changes the count without setting text, so it
                 // never fires a star itself.
-                if (l1timeGameFragCountNum == 20) {
+                if (timeGameFragCountNum == 20) {
                     starVar = 1;
 
                     showStarAlert(getResources().getString(R.string.star_alert1));
 
-                } else if (l1timeGameFragCountNum == 40) {
+                } else if (timeGameFragCountNum == 40) {
                     starVar = 2;
                     showStarAlert(getResources().getString(R.string.star_alert2));
 
-                } else if (l1timeGameFragCountNum == 60) {
+                } else if (timeGameFragCountNum == 60) {
                     starVar = 3;
                     showStarAlert(getResources().getString(R.string.star_alert3));
-                } else if (l1timeGameFragCountNum == 80) {
+                } else if (timeGameFragCountNum == 80) {
                     starVar = 4;
                     showStarAlert(getResources().getString(R.string.star_alert4));
-                } else if (l1timeGameFragCountNum == 100) {
+                } else if (timeGameFragCountNum == 100) {
                     starVar = 5;
                     showStarAlert(getResources().getString(R.string.star_alert5));
                 }
@@ -386,18 +386,18 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     //To be Called in AllTimeGameOver Fragment
     public void setAllTimeGameFragCountTo0() {
 
-        l1timeGameFragCountNum = 0;
+        timeGameFragCountNum = 0;
         // setText fires the watcher with count 0, which matches no threshold, so starVar keeps its
         // old value.
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     //Method to keep track of FragmentCount
     public void allComTimeGamesetFragmentCount() {
         // The field must be updated before setText, because the watcher checks the field, not the
         // text.
-        l1timeGameFragCountNum = l1timeGameFragCountNum + 1;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum = timeGameFragCountNum + 1;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     //Method to set ComponentName
@@ -429,7 +429,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     //Method To increment Fragment Count
     public void increamentAllComTimeGameFragCount() {
 
-        l1timeGameFragCountNum = l1timeGameFragCountNum + 1;
+        timeGameFragCountNum = timeGameFragCountNum + 1;
     }
 
 
@@ -465,11 +465,11 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         intent.putExtra("allComTimeGameIntentExtra", 19);
 
         //Pass TimerGame BestScore and pass into MainActivity to be display as BestScore
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs()) {
+        if (timeGameFragCountNum > MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs()) {
 
             // Sends the larger of this round's count and the stored best. For example, count 25
             // against stored 30 sends 30.
-            intent.putExtra("allComTimeGameBestScoreIntentExtra", l1timeGameFragCountNum);
+            intent.putExtra("allComTimeGameBestScoreIntentExtra", timeGameFragCountNum);
         } else {
             intent.putExtra("allComTimeGameBestScoreIntentExtra",
                     MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs());
@@ -496,7 +496,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     //Method to be call in TimeGameOver Fragment to get the fragmentCount
     public int returnFragmentCount() {
 
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
 
     //Method To Be Called In Fragment To get the starVaule
@@ -509,9 +509,9 @@ public class AllComTimeGameActivity extends AppCompatActivity {
         String bestScore;
 
         // Same max rule as the back-press intent, returned as text for the game-over screen.
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs()) {
+        if (timeGameFragCountNum > MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs()) {
 
-            bestScore = String.valueOf(l1timeGameFragCountNum);
+            bestScore = String.valueOf(timeGameFragCountNum);
         } else {
             bestScore = String.valueOf(MainActivity.getInstance().passAllComTimeGameBestScorsFromPrefs());
         }

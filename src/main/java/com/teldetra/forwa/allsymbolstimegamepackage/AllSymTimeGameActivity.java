@@ -60,7 +60,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     private Timer timer;
     private int starVar;
     private AdView bannerAdUnit;
-    private int l1timeGameFragCountNum;
+    private int timeGameFragCountNum;
     private boolean timerRunning, timerPausedInBackground;
 
     @Override
@@ -96,19 +96,19 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
                 // shows once per step of 20, because the count moves by one on each set.
                 // increamentAllSymTimeGameFragCount changes the count without setText, so it never
                 // triggers an alert.
-                if (l1timeGameFragCountNum == 20) {
+                if (timeGameFragCountNum == 20) {
                     starVar = 1;
                     showStarAlert(getResources().getString(R.string.star_alert1));
-                } else if (l1timeGameFragCountNum == 40) {
+                } else if (timeGameFragCountNum == 40) {
                     starVar = 2;
                     showStarAlert(getResources().getString(R.string.star_alert2));
-                } else if (l1timeGameFragCountNum == 60) {
+                } else if (timeGameFragCountNum == 60) {
                     starVar = 3;
                     showStarAlert(getResources().getString(R.string.star_alert3));
-                } else if (l1timeGameFragCountNum == 80) {
+                } else if (timeGameFragCountNum == 80) {
                     starVar = 4;
                     showStarAlert(getResources().getString(R.string.star_alert4));
-                } else if (l1timeGameFragCountNum == 100) {
+                } else if (timeGameFragCountNum == 100) {
                     starVar = 5;
                     showStarAlert(getResources().getString(R.string.star_alert5));
                 }
@@ -304,13 +304,13 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
      * value.
      */
     public void setAllTimeGameFragCountTo0() {
-        l1timeGameFragCountNum = 0;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum = 0;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void allSymTimeGamesetFragmentCount() {
-        l1timeGameFragCountNum++;
-        l1ComponentTimeGameCount.setText(String.valueOf(l1timeGameFragCountNum));
+        timeGameFragCountNum++;
+        l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
     public void allSymTimeGamesetComponentName(String componentName) {
@@ -331,7 +331,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     }
 
     public void increamentAllSymTimeGameFragCount() {
-        l1timeGameFragCountNum = l1timeGameFragCountNum + 1;
+        timeGameFragCountNum = timeGameFragCountNum + 1;
     }
 
     /**
@@ -359,8 +359,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
         Intent i = new Intent(AllSymTimeGameActivity.this, MainActivity.class);
         i.putExtra("allSymTimeGameIntentExtra", 22);
 
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs()) {
-            i.putExtra("allSymTimeGameBestScoreIntentExtra", l1timeGameFragCountNum);
+        if (timeGameFragCountNum > MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs()) {
+            i.putExtra("allSymTimeGameBestScoreIntentExtra", timeGameFragCountNum);
         } else {
             i.putExtra("allSymTimeGameBestScoreIntentExtra", MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs());
         }
@@ -377,7 +377,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
 
 
     public int returnFragmentCount() {
-        return l1timeGameFragCountNum;
+        return timeGameFragCountNum;
     }
 
     public int returnStarValue() {
@@ -389,8 +389,8 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
      */
     public String passInAllSymTimeGameBestScore() {
 
-        if (l1timeGameFragCountNum > MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs()) {
-            return String.valueOf(l1timeGameFragCountNum);
+        if (timeGameFragCountNum > MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs()) {
+            return String.valueOf(timeGameFragCountNum);
         } else {
             return String.valueOf(MainActivity.getInstance().passAllSymTimeGameBestScorsFromPrefs());
         }
