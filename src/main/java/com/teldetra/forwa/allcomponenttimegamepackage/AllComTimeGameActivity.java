@@ -545,7 +545,7 @@ public class AllComTimeGameActivity extends AppCompatActivity {
     }
 
     //Returns true when the time is up
-    public boolean returnTimel2T() {
+    public boolean isTimeUp() {
 
         // Turns true on the first tick that shows 0 seconds, about a second before the game-over
         // fragment replaces the game.

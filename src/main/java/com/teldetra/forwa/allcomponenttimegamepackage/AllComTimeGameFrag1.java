@@ -103,10 +103,10 @@ public class AllComTimeGameFrag1 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The move to the next question happens only when returnTimel2T()
+                                // The move to the next question happens only when isTimeUp()
                                 // returns false. Otherwise the fragment stays on the green tile
                                 // with all tiles disabled.
-                                if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                                if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                     if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }
@@ -163,7 +163,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             transitionHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                                    if (!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                         if (soundPrefs.getBoolean("soundPrefs", true)) {
                                             nextsound.start();
                                         }
@@ -210,7 +210,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                             transitionHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                                    if (!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                         if (soundPrefs.getBoolean("soundPrefs", true)) {
                                             nextsound.start();
                                         }
@@ -258,7 +258,7 @@ public class AllComTimeGameFrag1 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                                if (!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                     if (soundPrefs.getBoolean("soundPrefs", true)) {
                                         nextsound.start();
                                     }

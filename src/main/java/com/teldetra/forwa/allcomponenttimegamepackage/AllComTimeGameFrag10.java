@@ -94,10 +94,10 @@ public class AllComTimeGameFrag10 extends Fragment {
                         // use the fragment manager.
                         @Override
                         public void run() {
-                            // The round moves on only while returnTimel2T() is false. When it is
+                            // The round moves on only while isTimeUp() is false. When it is
                             // true, this screen stays with every option disabled and nothing else
                             // is posted.
-                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).isTimeUp()==false){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     // This sound starts just before the replace, which destroys
                                     // this view. onDestroyView delays releasing this player so the
@@ -156,7 +156,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).isTimeUp()==false){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -207,7 +207,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).isTimeUp()==false){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -257,7 +257,7 @@ public class AllComTimeGameFrag10 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).returnTimel2T()==false){
+                            if(getView()!=null && ((AllComTimeGameActivity)getActivity()).isTimeUp()==false){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

@@ -94,10 +94,10 @@ public class AllComTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() reports true, no next fragment is pushed and
+                            // When isTimeUp() reports true, no next fragment is pushed and
                             // all four tiles stay disabled. The check is made after the delay, not
                             // at click time.
-                            Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
+                            Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).isTimeUp();
                             if (!stopFragmentCall){
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
@@ -154,9 +154,9 @@ public class AllComTimeGameFrag11 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Same check as the first tile: only when returnTimel2T() is false
+                                // Same check as the first tile: only when isTimeUp() is false
                                 // does the next question load.
-                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
+                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).isTimeUp();
                                 if (!stopFragmentCall){
                                     if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();
@@ -203,7 +203,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
+                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).isTimeUp();
                                 if (!stopFragmentCall){
                                     if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();
@@ -249,7 +249,7 @@ public class AllComTimeGameFrag11 extends Fragment {
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).returnTimel2T();
+                                Boolean stopFragmentCall = ((AllComTimeGameActivity)getActivity()).isTimeUp();
                                 if (!stopFragmentCall){
                                     if(soundPrefs.getBoolean("soundPrefs",true)) {
                                         nextsound.start();

@@ -102,10 +102,10 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                            // returnTimel2T() is checked when the delay ends, not at tap time. If
+                            // isTimeUp() is checked when the delay ends, not at tap time. If
                             // it reports true by then, no sound plays and no transition is made,
                             // and the round stays on this fragment with all choices disabled.
-                            if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).isTimeUp()) {
 
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -167,7 +167,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).isTimeUp()) {
 
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
@@ -220,7 +220,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).isTimeUp()) {
 
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
@@ -274,7 +274,7 @@ public class AllComTimeGameFrag12 extends Fragment {
                         @Override
                         public void run() {
 
-                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                          if (getActivity() != null && !((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                               if(soundPrefs.getBoolean("soundPrefs",true)) {
                                   nextsound.start();
                               }

@@ -85,14 +85,14 @@ public class AllComTimeGameFrag13 extends Fragment {
 
 
                     // This runs 1000 ms later, after the green highlight has been visible. When
-                    // returnTimel2T() reports true, nothing happens and this fragment stays.
+                    // isTimeUp() reports true, nothing happens and this fragment stays.
                     // Otherwise the next question fragment replaces it.
                     transitionHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
 
-                            if ( ((AllComTimeGameActivity)getActivity()).returnTimel2T() ) {}
+                            if ( ((AllComTimeGameActivity)getActivity()).isTimeUp() ) {}
 
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start(); }
@@ -149,7 +149,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                         @Override
                         public void run() {
 
-                            if ( ((AllComTimeGameActivity)getActivity()).returnTimel2T() ) {}
+                            if ( ((AllComTimeGameActivity)getActivity()).isTimeUp() ) {}
 
                             else {
 
@@ -197,7 +197,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                         @Override
                         public void run() {
 
-                            if ( ((AllComTimeGameActivity)getActivity()).returnTimel2T() ) {}
+                            if ( ((AllComTimeGameActivity)getActivity()).isTimeUp() ) {}
 
                             else {
 
@@ -244,7 +244,7 @@ public class AllComTimeGameFrag13 extends Fragment {
                         @Override
                         public void run() {
 
-                            if ( ((AllComTimeGameActivity)getActivity()).returnTimel2T() ) {}
+                            if ( ((AllComTimeGameActivity)getActivity()).isTimeUp() ) {}
 
                                 else {
 

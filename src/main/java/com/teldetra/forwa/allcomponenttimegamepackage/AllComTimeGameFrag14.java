@@ -89,10 +89,10 @@ public class AllComTimeGameFrag14 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The next fragment is shown only while returnTimel2T() is false. When
+                            // The next fragment is shown only while isTimeUp() is false. When
                             // it is true, this view stays with every slot disabled and nothing
                             // more happens here.
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 // A fresh fragment is created for each right answer. The round
@@ -146,7 +146,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();
@@ -190,7 +190,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();
@@ -234,7 +234,7 @@ public class AllComTimeGameFrag14 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 AllComTimeGameFrag1 allComTimeGameFrag1 = new AllComTimeGameFrag1();

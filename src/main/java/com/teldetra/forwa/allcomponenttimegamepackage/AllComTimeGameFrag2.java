@@ -88,10 +88,10 @@ public class AllComTimeGameFrag2 extends Fragment {
                             AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                             if (allComTimeGameActivity == null) return;
 
-                            // The move to the next question happens only when returnTimel2T()
+                            // The move to the next question happens only when isTimeUp()
                             // returns false. Otherwise the game stays on this fragment with every
                             // choice disabled.
-                            if (!allComTimeGameActivity.returnTimel2T()) {
+                            if (!allComTimeGameActivity.isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -153,8 +153,8 @@ public class AllComTimeGameFrag2 extends Fragment {
 
                             AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                             if (allComTimeGameActivity == null) return;
-                            // Moves on only when returnTimel2T() returns false.
-                            if (!allComTimeGameActivity.returnTimel2T()) {
+                            // Moves on only when isTimeUp() returns false.
+                            if (!allComTimeGameActivity.isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -210,8 +210,8 @@ public class AllComTimeGameFrag2 extends Fragment {
 
                             AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                             if (allComTimeGameActivity == null) return;
-                            // Moves on only when returnTimel2T() returns false.
-                            if (!allComTimeGameActivity.returnTimel2T()) {
+                            // Moves on only when isTimeUp() returns false.
+                            if (!allComTimeGameActivity.isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -269,8 +269,8 @@ public class AllComTimeGameFrag2 extends Fragment {
                             AllComTimeGameActivity allComTimeGameActivity = (AllComTimeGameActivity) getActivity();
                             if (allComTimeGameActivity == null) return;
 
-                            // Moves on only when returnTimel2T() returns false.
-                            if (!allComTimeGameActivity.returnTimel2T()) {
+                            // Moves on only when isTimeUp() returns false.
+                            if (!allComTimeGameActivity.isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

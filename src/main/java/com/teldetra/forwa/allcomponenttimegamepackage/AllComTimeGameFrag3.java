@@ -102,11 +102,11 @@ public class AllComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The move to AllComTimeGameFrag4 happens only while returnTimel2T()
+                            // The move to AllComTimeGameFrag4 happens only while isTimeUp()
                             // is false. When it returns true, the tiles stay disabled and this
                             // fragment stays on screen. The check runs when the delay ends, so the
                             // value at that moment decides, not the value at the tap.
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -156,7 +156,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -194,7 +194,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -232,7 +232,7 @@ public class AllComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

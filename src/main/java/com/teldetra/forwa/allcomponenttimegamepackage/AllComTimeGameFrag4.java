@@ -106,10 +106,10 @@ public class AllComTimeGameFrag4 extends Fragment
                                 @Override
                                 public void run()
                                 {
-                                    // The next fragment is loaded only when returnTimel2T()
+                                    // The next fragment is loaded only when isTimeUp()
                                     // returns false. Otherwise the tiles stay disabled and nothing
                                     // further happens here.
-                                    if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
+                                    if(!((AllComTimeGameActivity)getActivity()).isTimeUp())
                                     {
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
@@ -163,7 +163,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 @Override
                                 public void run()
                                 {
-                                    if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
+                                    if(!((AllComTimeGameActivity)getActivity()).isTimeUp())
                                     {
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
@@ -210,7 +210,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 @Override
                                 public void run()
                                 {
-                                    if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
+                                    if(!((AllComTimeGameActivity)getActivity()).isTimeUp())
                                     {
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();
@@ -256,7 +256,7 @@ public class AllComTimeGameFrag4 extends Fragment
                                 @Override
                                 public void run()
                                 {
-                                    if(!((AllComTimeGameActivity)getActivity()).returnTimel2T())
+                                    if(!((AllComTimeGameActivity)getActivity()).isTimeUp())
                                     {
                                         if(soundPrefs.getBoolean("soundPrefs", true))
                                             nextsound.start();

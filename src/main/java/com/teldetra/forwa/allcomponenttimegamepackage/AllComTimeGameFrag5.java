@@ -119,14 +119,14 @@ public class AllComTimeGameFrag5 extends Fragment {
                     //  added delay in lode next fragment
                     transitionHandler.postDelayed(new Runnable() {
                         // Runs 1000 ms after the right tap, so the green highlight and the correct
-                        // sound are seen and heard before the swap. When returnTimel2T reports
+                        // sound are seen and heard before the swap. When isTimeUp reports
                         // true, this does nothing: no next sound plays, no AllComTimeGameFrag6 is
                         // shown, and the disabled options stay on screen.
                         @Override
                         public void run() {
 
-                            //  if(returnTimel2T==false) means user not exceed time  limit so load next fragment
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            //  if(isTimeUp==false) means user not exceed time  limit so load next fragment
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 // This rereads soundPrefs when the delayed run fires, so a change
                                 // made during the 1000 ms delay is honoured for the next sound.
                                 if(prefs.getBoolean("soundPrefs", true)){
@@ -218,8 +218,8 @@ public class AllComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            //  if(returnTimel2T==false) means user not exceed time  limit so load next fragment
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            //  if(isTimeUp==false) means user not exceed time  limit so load next fragment
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
 
 
                                 if(prefs.getBoolean("soundPrefs", true)){
@@ -302,8 +302,8 @@ public class AllComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            //  if(returnTimel2T==false) means user not exceed time  limit so load next fragment
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            //  if(isTimeUp==false) means user not exceed time  limit so load next fragment
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(prefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -382,8 +382,8 @@ public class AllComTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            //  if(returnTimel2T==false) means user not exceed time  limit so load next fragment
-                            if (!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            //  if(isTimeUp==false) means user not exceed time  limit so load next fragment
+                            if (!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(prefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

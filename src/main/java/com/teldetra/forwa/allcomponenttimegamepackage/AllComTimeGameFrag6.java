@@ -89,9 +89,9 @@ public class AllComTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true, nothing happens after the delay: no
+                            // When isTimeUp() is true, nothing happens after the delay: no
                             // sound, no new fragment, and all options stay disabled.
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(((AllComTimeGameActivity)getActivity()).isTimeUp()){
                             } else {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -141,9 +141,9 @@ public class AllComTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true, the player stays on this question with
+                            // When isTimeUp() is true, the player stays on this question with
                             // the options locked.
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(((AllComTimeGameActivity)getActivity()).isTimeUp()){
                             } else {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -185,9 +185,9 @@ public class AllComTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true, the player stays on this question with
+                            // When isTimeUp() is true, the player stays on this question with
                             // the options locked.
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(((AllComTimeGameActivity)getActivity()).isTimeUp()){
                             } else {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -229,9 +229,9 @@ public class AllComTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true, the player stays on this question with
+                            // When isTimeUp() is true, the player stays on this question with
                             // the options locked.
-                            if(((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(((AllComTimeGameActivity)getActivity()).isTimeUp()){
                             } else {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

@@ -97,9 +97,9 @@ public class AllComTimeGameFrag7  extends Fragment {
                             if(getActivity()==null){
                                 return;
                             }
-                            // The game advances only while returnTimel2T() returns false.
+                            // The game advances only while isTimeUp() returns false.
                             // Otherwise the fragment stays as it is, with all choices disabled.
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -163,7 +163,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                             if(getActivity()==null){
                                 return;
                             }
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -216,7 +216,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                             if(getActivity()==null){
                                 return;
                             }
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -270,7 +270,7 @@ public class AllComTimeGameFrag7  extends Fragment {
                             if(getActivity()==null){
                                 return;
                             }
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(sharedPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

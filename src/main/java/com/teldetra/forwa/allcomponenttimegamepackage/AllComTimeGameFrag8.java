@@ -102,9 +102,9 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The screen moves on only while returnTimel2T() reports false. When
+                            // The screen moves on only while isTimeUp() reports false. When
                             // it is true, nothing follows and all four slots stay locked.
-                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).isTimeUp() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -152,7 +152,7 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).isTimeUp() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -192,7 +192,7 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).isTimeUp() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -232,7 +232,7 @@ public class AllComTimeGameFrag8 extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).returnTimel2T() == false) {
+                            if(getActivity() != null && ((AllComTimeGameActivity) getActivity()).isTimeUp() == false) {
                                 if (soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }

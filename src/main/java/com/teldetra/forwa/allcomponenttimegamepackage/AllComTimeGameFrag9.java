@@ -106,9 +106,9 @@ public class AllComTimeGameFrag9 extends Fragment {
                         @Override
                         public void run() {
                             // The move to the next question happens only when the activity's
-                            // returnTimel2T() returns false. Otherwise the run does nothing, and
+                            // isTimeUp() returns false. Otherwise the run does nothing, and
                             // this fragment stays with all options disabled.
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     // nextsound starts just before the replace that destroys this
                                     // view. That is why onDestroyView releases it late.
@@ -162,7 +162,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -207,7 +207,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -252,7 +252,7 @@ public class AllComTimeGameFrag9 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

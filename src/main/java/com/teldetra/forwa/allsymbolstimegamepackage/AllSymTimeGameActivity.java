@@ -438,7 +438,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
             }
 
             // True from the second tick of the last second onward. The fragments read it through
-            // returnTimel2T, and only the two restart methods clear it.
+            // isTimeUp, and only the two restart methods clear it.
             if ((seconds < 1) && (mCount < 10)) {
                 checkFor0Sec = true;
             }
@@ -454,7 +454,7 @@ public class AllSymTimeGameActivity extends AppCompatActivity {
     }
 
 
-    public boolean returnTimel2T() {
+    public boolean isTimeUp() {
         if (checkFor0Sec) {
             return true;
         } else {

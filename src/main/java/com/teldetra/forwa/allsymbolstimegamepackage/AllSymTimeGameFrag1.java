@@ -93,10 +93,10 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is shown only while returnTimel2T() is false.
+                            // The next question is shown only while isTimeUp() is false.
                             // Otherwise nothing replaces this fragment, and the disabled layouts
                             // stay as they are.
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -147,7 +147,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -187,7 +187,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -227,7 +227,7 @@ public class AllSymTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

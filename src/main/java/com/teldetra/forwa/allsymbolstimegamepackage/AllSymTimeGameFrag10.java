@@ -88,9 +88,9 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true the transition is skipped and this
+                            // When isTimeUp() is true the transition is skipped and this
                             // question stays on screen with its tiles disabled.
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 // The swing sound starts just before this fragment is replaced.
                                 // That ordering is why onDestroyView releases nextsound late.
                                 if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
@@ -136,7 +136,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -172,7 +172,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()
@@ -207,7 +207,7 @@ public class AllSymTimeGameFrag10 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) nextsound.start();
                                 Fragment fragment = new AllSymTimeGameFrag11();
                                 getActivity().getFragmentManager().beginTransaction()

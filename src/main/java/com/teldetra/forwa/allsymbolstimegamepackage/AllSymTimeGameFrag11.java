@@ -97,10 +97,10 @@ public class AllSymTimeGameFrag11 extends Fragment {
                         @Override
                         public void run() {
                             // The activity is asked after the delay rather than before it, so a
-                            // change during the wait is honoured. When returnTimel2T() reports
+                            // change during the wait is honoured. When isTimeUp() reports
                             // true, nothing happens and this question stays on screen with every
                             // option disabled. Only false moves on to the next fragment.
-                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).isTimeUp();
                             if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -148,7 +148,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).isTimeUp();
                             if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -186,7 +186,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).isTimeUp();
                             if (checkFor0Sec){ }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
@@ -224,7 +224,7 @@ public class AllSymTimeGameFrag11 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).returnTimel2T();
+                            boolean checkFor0Sec = ((AllSymTimeGameActivity)getActivity()).isTimeUp();
                             if (checkFor0Sec){  }
                             else {
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}

@@ -93,9 +93,9 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next fragment is shown only when returnTimel2T() returns false.
+                            // The next fragment is shown only when isTimeUp() returns false.
                             // Otherwise this question stays on screen with every tile disabled.
-                            if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     // The replace below destroys this view, and onDestroyView
                                     // waits 1500 ms before releasing nextsound so it can still
@@ -146,7 +146,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -185,7 +185,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -224,7 +224,7 @@ public class AllSymTimeGameFrag12 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

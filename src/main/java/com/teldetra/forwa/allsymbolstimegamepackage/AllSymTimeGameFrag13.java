@@ -91,10 +91,10 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question loads only while returnTimel2T() is false.
+                            // The next question loads only while isTimeUp() is false.
                             // Otherwise the options stay disabled and this fragment stays on
                             // screen.
-                            if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
+                            if(((AllSymTimeGameActivity)getActivity()).isTimeUp()==false) {
                             if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 // nextsound starts here and keeps playing after the replace below
                                 // destroys this view; see onDestroyView.
@@ -142,7 +142,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
+                            if(((AllSymTimeGameActivity)getActivity()).isTimeUp()==false) {
                             if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
@@ -177,7 +177,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
-                        public void run() {if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
+                        public void run() {if(((AllSymTimeGameActivity)getActivity()).isTimeUp()==false) {
                             if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }
@@ -213,7 +213,7 @@ public class AllSymTimeGameFrag13 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllSymTimeGameActivity)getActivity()).returnTimel2T()==false) {
+                            if(((AllSymTimeGameActivity)getActivity()).isTimeUp()==false) {
                             if (soundPrefs.getBoolean("soundPrefs", true) == true) {
                                 nextsound.start();
                             }

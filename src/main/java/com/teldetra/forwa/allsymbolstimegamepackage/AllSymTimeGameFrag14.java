@@ -90,9 +90,9 @@ public class AllSymTimeGameFrag14 extends Fragment
                         @Override
                         public void run() {
                             // The move to the next question only happens when the activity's
-                            // returnTimel2T() is false. Otherwise the disabled layouts stay as
+                            // isTimeUp() is false. Otherwise the disabled layouts stay as
                             // they are.
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();}
@@ -144,8 +144,8 @@ public class AllSymTimeGameFrag14 extends Fragment
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The move only happens when returnTimel2T() is false.
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            // The move only happens when isTimeUp() is false.
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -193,8 +193,8 @@ public class AllSymTimeGameFrag14 extends Fragment
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The move only happens when returnTimel2T() is false.
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            // The move only happens when isTimeUp() is false.
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -243,8 +243,8 @@ public class AllSymTimeGameFrag14 extends Fragment
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The move only happens when returnTimel2T() is false.
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            // The move only happens when isTimeUp() is false.
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

@@ -22,7 +22,7 @@ import java.util.Random;
 
 /**
  * One timed question with four image choices, of which exactly one is correct. A right answer
- * moves on to AllSymTimeGameFrag16 after 1000 ms unless returnTimel2T() on the activity returns
+ * moves on to AllSymTimeGameFrag16 after 1000 ms unless isTimeUp() on the activity returns
  * true. A wrong answer calls allSymTimeGamesubtrastFiveSec() and locks only that choice. The host
  * activity must be an AllSymTimeGameActivity, since it is cast to that type throughout.
  */
@@ -99,9 +99,9 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         public void run() {
 
                             //put sound efffet is level not finished
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 // The next sound plays only when a transition really follows,
-                                // which is when returnTimel2T() returns false.
+                                // which is when isTimeUp() returns false.
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
 
@@ -165,7 +165,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
 
@@ -214,7 +214,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 //load next Fragment
@@ -265,7 +265,7 @@ public class AllSymTimeGameFrag15 extends Fragment {
                         @Override
                         public void run() {
                             //put sound efffet is level not finished
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
                                 //load next fragment

@@ -102,9 +102,9 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is shown only when returnTimel2T() returns false.
+                            // The next question is shown only when isTimeUp() returns false.
                             // Otherwise the page stays as it is, with all options disabled.
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -146,7 +146,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -183,7 +183,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -220,7 +220,7 @@ public class AllSymTimeGameFrag16 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

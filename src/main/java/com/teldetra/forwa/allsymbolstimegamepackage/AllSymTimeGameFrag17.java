@@ -107,10 +107,10 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     Runnable r = new Runnable() {
                         public void run() {
 
-                            // When returnTimel2T() is true the advance is skipped. The tile stays
+                            // When isTimeUp() is true the advance is skipped. The tile stays
                             // green, the tiles stay disabled, and this fragment makes no further
                             // move itself.
-                            if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
+                            if (((AllSymTimeGameActivity)getActivity()).isTimeUp() == false) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -187,7 +187,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     Runnable r = new Runnable() {
                         public void run() {
 
-                            if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
+                            if (((AllSymTimeGameActivity)getActivity()).isTimeUp() == false) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -251,7 +251,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     Runnable r = new Runnable() {
                         public void run() {
 
-                            if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
+                            if (((AllSymTimeGameActivity)getActivity()).isTimeUp() == false) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -315,7 +315,7 @@ public class AllSymTimeGameFrag17 extends Fragment {
                     Runnable r = new Runnable() {
                         public void run() {
 
-                            if (((AllSymTimeGameActivity)getActivity()).returnTimel2T() == false) {
+                            if (((AllSymTimeGameActivity)getActivity()).isTimeUp() == false) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 

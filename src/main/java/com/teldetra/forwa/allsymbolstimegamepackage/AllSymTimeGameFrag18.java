@@ -100,9 +100,9 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The next question is only loaded when returnTimel2T() is false.
+                            // The next question is only loaded when isTimeUp() is false.
                             // Otherwise this fragment stays on screen with every choice disabled.
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -155,7 +155,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -200,7 +200,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -246,7 +246,7 @@ public class AllSymTimeGameFrag18 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

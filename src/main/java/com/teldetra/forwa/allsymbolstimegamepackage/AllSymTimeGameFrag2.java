@@ -115,9 +115,9 @@ public class AllSymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            // When returnTimel2T() is true, no transition is made and all four
+                            // When isTimeUp() is true, no transition is made and all four
                             // choices stay disabled on this screen.
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T() != true)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp() != true)
                             {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true) == true)
@@ -187,7 +187,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T() != true)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp() != true)
                             {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true) == true)
@@ -249,7 +249,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T() != true)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp() != true)
                             {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true) == true)
@@ -311,7 +311,7 @@ public class AllSymTimeGameFrag2 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T() != true)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp() != true)
                             {
 
                                 if(soundPrefs.getBoolean("soundPrefs",true) == true)

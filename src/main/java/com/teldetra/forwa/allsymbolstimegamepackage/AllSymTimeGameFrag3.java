@@ -111,10 +111,10 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is loaded only when returnTimel2T() returns false.
+                            // The next question is loaded only when isTimeUp() returns false.
                             // Otherwise the runnable does nothing, and this fragment stays on
                             // screen with every option disabled.
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp()==false)
                             {
                                 // nextsound starts just before the replacement. That is why
                                 // onDestroyView waits before releasing it.
@@ -183,7 +183,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp()==false)
                             {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -239,7 +239,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp()==false)
                             {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -296,7 +296,7 @@ public class AllSymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((AllSymTimeGameActivity) getActivity()).returnTimel2T()==false)
+                            if(((AllSymTimeGameActivity) getActivity()).isTimeUp()==false)
                             {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

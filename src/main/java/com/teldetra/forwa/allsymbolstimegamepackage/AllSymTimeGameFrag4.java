@@ -84,9 +84,9 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The fragment advances only when returnTimel2T() is false. When it is
+                            // The fragment advances only when isTimeUp() is false. When it is
                             // true, the green tile stays on screen and no fragment is replaced.
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -135,7 +135,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -178,7 +178,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -218,7 +218,7 @@ public class AllSymTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

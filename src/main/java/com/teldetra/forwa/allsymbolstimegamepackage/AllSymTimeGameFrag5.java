@@ -104,9 +104,9 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
-                          // The game moves on only while the activity's returnTimel2T() is false.
+                          // The game moves on only while the activity's isTimeUp() is false.
                           // Otherwise the screen stays as it is after the pause.
-                          if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                          if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }
@@ -154,7 +154,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
-                          if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                          if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }
@@ -195,7 +195,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
-                          if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                          if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }
@@ -236,7 +236,7 @@ public class AllSymTimeGameFrag5 extends Fragment {
                   transitionHandler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
-                          if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                          if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
                               if (soundPrefs.getBoolean("soundPrefs", true)) {
                                   nextsound.start();
                               }

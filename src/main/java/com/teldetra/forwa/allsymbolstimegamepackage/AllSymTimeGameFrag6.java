@@ -102,9 +102,9 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
 
-                            // If returnTimel2T() reports true, nothing happens here: no sound
+                            // If isTimeUp() reports true, nothing happens here: no sound
                             // plays and the fragment is not replaced.
-                            if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)(getActivity())).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -166,7 +166,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)(getActivity())).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -222,7 +222,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)(getActivity())).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -276,7 +276,7 @@ public class AllSymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(!((AllSymTimeGameActivity)(getActivity())).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)(getActivity())).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

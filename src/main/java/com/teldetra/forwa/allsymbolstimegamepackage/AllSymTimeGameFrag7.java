@@ -105,10 +105,10 @@ public class AllSymTimeGameFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The fragment advances only when returnTimel2T() returns false.
+                            // The fragment advances only when isTimeUp() returns false.
                             // Otherwise it stays on this question with every choice still
                             // disabled.
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     // This sound starts just before the replace that destroys this
@@ -171,7 +171,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -227,7 +227,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
 
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -286,7 +286,7 @@ public class AllSymTimeGameFrag7 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((AllSymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

@@ -89,10 +89,10 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel2T() is true at the moment the delay ends, nothing
+                            // When isTimeUp() is true at the moment the delay ends, nothing
                             // happens: no sound, no transition. The fragment stays on screen with
                             // all four layouts disabled.
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
@@ -157,7 +157,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
@@ -211,7 +211,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();
@@ -265,7 +265,7 @@ public class AllSymTimeGameFrag8 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true))
                                 {
                                     nextsound.start();

@@ -88,7 +88,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //Using handler to give user a delay to see green color that she picked correct
                     transitionHandler.postDelayed(new Runnable() {
-                        // Runs on the main thread 1000 ms after the tap. When returnTimel2T()
+                        // Runs on the main thread 1000 ms after the tap. When isTimeUp()
                         // returns true, nothing happens here and the screen stays with every
                         // option disabled.
                         @Override
@@ -96,7 +96,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                             // to check the time is not over before running the next fragment
 
 
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
 
                                 // Creation and running of new fragment with animation
@@ -158,7 +158,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                         public void run() {
 
 
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
 
                                 if (soundPrefs.getBoolean("soundPrefs",true)){   nextsound.start();}
@@ -210,7 +210,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                         public void run() {
                             // check if time is over or not before running the fragment
 
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
 
                                 if (soundPrefs.getBoolean("soundPrefs",true)){     nextsound.start();}
@@ -263,7 +263,7 @@ public class AllSymTimeGameFrag9 extends Fragment {
                         public void run() {
 
                             // check if time is over or not before running next fragment with animation
-                            if (!((AllSymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((AllSymTimeGameActivity)getActivity()).isTimeUp()) {
 
 
                                 if (soundPrefs.getBoolean("soundPrefs",true)){    nextsound.start();}

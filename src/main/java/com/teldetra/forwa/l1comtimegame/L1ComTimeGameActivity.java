@@ -407,7 +407,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
         this.runOnUiThread(generate);
     }
 
-    public boolean returnTimel2T(){
+    public boolean isTimeUp(){
         if (checkFor0Sec){
             return true;
         }return false;
@@ -441,7 +441,7 @@ public class L1ComTimeGameActivity extends AppCompatActivity {
                 showGameOverInterstitialAd();
             }
             // Set during the last second (seconds 0, mCount below 10) and cleared only by the two
-            // restart methods. returnTimel2T reports it.
+            // restart methods. isTimeUp reports it.
             if (seconds < 1 && mCount < 10){
                 checkFor0Sec = true;
             }

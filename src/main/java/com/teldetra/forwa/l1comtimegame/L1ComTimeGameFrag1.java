@@ -98,9 +98,9 @@ public class L1ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The page only moves on when returnTimel2T() returns false. Otherwise
+                            // The page only moves on when isTimeUp() returns false. Otherwise
                             // the tiles stay locked and this run does nothing more.
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -157,7 +157,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -209,7 +209,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
@@ -262,7 +262,7 @@ public class L1ComTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();

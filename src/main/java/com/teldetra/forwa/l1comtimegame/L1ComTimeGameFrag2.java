@@ -95,9 +95,9 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is pushed only while returnTimel2T() returns
+                            // The next question is pushed only while isTimeUp() returns
                             // false. Otherwise this screen stays up with every option disabled.
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     // Started just before the replace below. This is why
                                     // onDestroyView delays releasing nextsound.
@@ -152,7 +152,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -198,7 +198,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -242,7 +242,7 @@ public class L1ComTimeGameFrag2 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

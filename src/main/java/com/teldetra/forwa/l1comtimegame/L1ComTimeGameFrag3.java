@@ -101,10 +101,10 @@ public class L1ComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                     
-                            // Advance only while returnTimel2T() is false. When it returns true
+                            // Advance only while isTimeUp() is false. When it returns true
                             // the screen stays as it is, with all slots disabled and no next
                             // sound.
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -163,7 +163,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -211,7 +211,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                     
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -259,7 +259,7 @@ public class L1ComTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                     
-                            if(!((L1ComTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if(!((L1ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -103,9 +103,9 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The move to Frag5 happens only while returnTimel2T() is false. When
+                            // The move to Frag5 happens only while isTimeUp() is false. When
                             // it is true, the tiles stay locked and this fragment stays on screen.
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -159,7 +159,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -206,7 +206,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -252,7 +252,7 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

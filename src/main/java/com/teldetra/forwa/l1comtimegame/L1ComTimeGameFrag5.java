@@ -95,11 +95,11 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The one second delay keeps the green highlight on screen before moving on.
                     // The check runs when the delay ends, not at the tap. The next question only
-                    // loads if returnTimel2T() is still false at that point.
+                    // loads if isTimeUp() is still false at that point.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
+                            if((((L1ComTimeGameActivity) getActivity()).isTimeUp()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
@@ -157,7 +157,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
+                            if((((L1ComTimeGameActivity) getActivity()).isTimeUp()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
@@ -208,7 +208,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
+                            if((((L1ComTimeGameActivity) getActivity()).isTimeUp()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();
@@ -259,7 +259,7 @@ public class L1ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if((((L1ComTimeGameActivity) getActivity()).returnTimel2T()) == false) {
+                            if((((L1ComTimeGameActivity) getActivity()).isTimeUp()) == false) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L1ComTimeGameFrag1 l1ComTimeGameFrag1 = new L1ComTimeGameFrag1();

@@ -611,7 +611,7 @@ public class L1SymTimeGameActivity extends AppCompatActivity {
      private boolean checkFor0Sec = false ;
 
 
-    public boolean returnTimel2T() { // determine weather the time is zero or not
+    public boolean isTimeUp() { // determine weather the time is zero or not
 
         if (checkFor0Sec) {
 

@@ -100,9 +100,9 @@ public class L1SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            // When returnTimel2T reports true, no next fragment is pushed and this
+                            // When isTimeUp reports true, no next fragment is pushed and this
                             // question stays on screen with every choice disabled.
-                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).returnTimel2T();
+                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).isTimeUp();
 
                             if (!taskcompleted) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -167,7 +167,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).returnTimel2T();
+                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).isTimeUp();
 
                             if (!taskcompleted) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -217,7 +217,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).returnTimel2T();
+                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).isTimeUp();
 
                             if (!taskcompleted) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
@@ -268,7 +268,7 @@ public class L1SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).returnTimel2T();
+                            boolean taskcompleted = ((L1SymTimeGameActivity) getActivity()).isTimeUp();
 
                             if (!taskcompleted) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {

@@ -111,9 +111,9 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            // When returnTimel2T() is true the question stays on screen, and
+                            // When isTimeUp() is true the question stays on screen, and
                             // neither the next sound nor the transition happens.
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -171,7 +171,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -220,7 +220,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -268,7 +268,7 @@ public class L1SymTimeGameFrag2 extends Fragment {
 
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -80,10 +80,10 @@ public class L1SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The next question is only shown when returnTimel2T() returns false.
+                            // The next question is only shown when isTimeUp() returns false.
                             // Otherwise the layouts stay disabled and nothing further happens
                             // here.
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -140,9 +140,9 @@ public class L1SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            // Advances only when returnTimel2T() returns false, as in the first
+                            // Advances only when isTimeUp() returns false, as in the first
                             // layout's handler.
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -189,8 +189,8 @@ public class L1SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            // Advances only when returnTimel2T() returns false.
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            // Advances only when isTimeUp() returns false.
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -237,8 +237,8 @@ public class L1SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
 
-                            // Advances only when returnTimel2T() returns false.
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            // Advances only when isTimeUp() returns false.
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

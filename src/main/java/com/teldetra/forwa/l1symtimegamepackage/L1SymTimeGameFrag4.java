@@ -93,10 +93,10 @@ public class L1SymTimeGameFrag4 extends Fragment {
                         // leaves time for the correct sound and the green highlight.
                         transitionHandler.postDelayed(new Runnable() {
                             public void run() {
-                                // The quiz moves on only when the activity's returnTimel2T() is
+                                // The quiz moves on only when the activity's isTimeUp() is
                                 // false. When it is true, the question stays on screen with all
                                 // four choices disabled.
-                                if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                                if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                     if(soundPrefs.getBoolean("soundPrefs", true)){
                                         nextsound.start();
                                     }
@@ -150,7 +150,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                         l1mcqSecondLayout.setBackgroundColor(getResources().getColor(R.color.green));
                         transitionHandler.postDelayed(new Runnable() {
                             public void run() {
-                                if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                                if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                     if(soundPrefs.getBoolean("soundPrefs", true)){
                                         nextsound.start();
                                     }
@@ -195,7 +195,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     l1mcqThirdLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -241,7 +241,7 @@ public class L1SymTimeGameFrag4 extends Fragment {
                     l1mcqForthLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     transitionHandler.postDelayed(new Runnable() {
                         public void run() {
-                            if(!((L1SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L1SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

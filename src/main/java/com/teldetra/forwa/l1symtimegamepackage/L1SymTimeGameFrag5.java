@@ -94,9 +94,9 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When the activity's returnTimel2T() is true, nothing happens: no
+                            // When the activity's isTimeUp() is true, nothing happens: no
                             // next sound and no transition, and the slots stay disabled.
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     // Started here, just before the replace below destroys this
                                     // view. onDestroyView therefore releases nextsound on a delay.
@@ -148,7 +148,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -190,7 +190,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -232,7 +232,7 @@ public class L1SymTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L1SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L1SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

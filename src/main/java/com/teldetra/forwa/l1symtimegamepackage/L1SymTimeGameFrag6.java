@@ -101,9 +101,9 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
-                            // Only when returnTimel2T() returns false does the game move on.
+                            // Only when isTimeUp() returns false does the game move on.
                             // Otherwise the board stays locked and no new question is shown.
-                            if(activity.returnTimel2T() != true){
+                            if(activity.isTimeUp() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -152,7 +152,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
-                            if(activity.returnTimel2T() != true){
+                            if(activity.isTimeUp() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -191,7 +191,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
-                            if(activity.returnTimel2T() != true){
+                            if(activity.isTimeUp() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -230,7 +230,7 @@ public class L1SymTimeGameFrag6 extends Fragment {
                         @Override
                         public void run() {
                             L1SymTimeGameActivity activity = (L1SymTimeGameActivity) getActivity();
-                            if(activity.returnTimel2T() != true){
+                            if(activity.isTimeUp() != true){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

@@ -461,7 +461,7 @@ public class L2ComTimeGameActivity extends AppCompatActivity {
         }
     };
 
-    public boolean returnTimel2T(){
+    public boolean isTimeUp(){
         if (checkFor0Sec){
             return true;
         }

@@ -93,10 +93,10 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The screen advances only when the activity's returnTimel2T() returns
+                            // The screen advances only when the activity's isTimeUp() returns
                             // false. Otherwise the tiles stay locked and this fragment remains
                             // shown.
-                            if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -147,7 +147,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -191,7 +191,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -235,7 +235,7 @@ public class L2ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

@@ -90,10 +90,10 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next fragment is shown only when returnTimel2T() returns false.
+                            // The next fragment is shown only when isTimeUp() returns false.
                             // Otherwise this fragment stays on screen with all four layouts
                             // disabled.
-                            if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity() ).isTimeUp()){
                                 if (soundPref.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -145,7 +145,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity() ).isTimeUp()){
                                 if (soundPref.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -191,7 +191,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity() ).isTimeUp()){
                                 if (soundPref.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -237,7 +237,7 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity() ).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity() ).isTimeUp()){
                                 if (soundPref.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

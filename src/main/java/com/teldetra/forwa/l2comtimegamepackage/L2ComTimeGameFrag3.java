@@ -100,9 +100,9 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next fragment is shown only when returnTimel2T() returns false.
+                            // The next fragment is shown only when isTimeUp() returns false.
                             // Otherwise this screen stays up with every choice disabled.
-                            if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(((L2ComTimeGameActivity) getActivity()).isTimeUp() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     // nextsound starts just before the replace that destroys this
                                     // view, which is why onDestroyView releases it later than the
@@ -164,7 +164,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(((L2ComTimeGameActivity) getActivity()).isTimeUp() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -213,7 +213,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(((L2ComTimeGameActivity) getActivity()).isTimeUp() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -261,7 +261,7 @@ public class L2ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(((L2ComTimeGameActivity) getActivity()).returnTimel2T() == false){
+                            if(((L2ComTimeGameActivity) getActivity()).isTimeUp() == false){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

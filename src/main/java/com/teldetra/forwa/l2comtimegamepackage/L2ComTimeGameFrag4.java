@@ -103,9 +103,9 @@ public class L2ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            // When the activity's returnTimel2T() returns true, the round stays on
+                            // When the activity's isTimeUp() returns true, the round stays on
                             // this fragment, with no next sound and no move to Frag5.
-                            if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
@@ -172,7 +172,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
@@ -230,7 +230,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
@@ -287,7 +287,7 @@ public class L2ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if(!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();

@@ -113,10 +113,10 @@ public class L2ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When the activity's returnTimel2T() reports true, the delayed step
+                            // When the activity's isTimeUp() reports true, the delayed step
                             // does nothing. No next sound plays and this fragment stays in the
                             // container.
-                            if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -165,7 +165,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -206,7 +206,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -247,7 +247,7 @@ public class L2ComTimeGameFrag5 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2ComTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

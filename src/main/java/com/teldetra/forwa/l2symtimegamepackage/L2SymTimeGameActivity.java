@@ -444,7 +444,7 @@ public class L2SymTimeGameActivity extends AppCompatActivity{
         this.runOnUiThread(generate);
     }
 
-    public boolean returnTimel2T(){
+    public boolean isTimeUp(){
         if(checkFor0Sec){
             return true;
         }else {

@@ -95,9 +95,9 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
                             L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
-                            // When returnTimel2T() returns true, nothing more happens here and all
+                            // When isTimeUp() returns true, nothing more happens here and all
                             // four tiles stay disabled.
-                            boolean time_finished_check = activity.returnTimel2T();
+                            boolean time_finished_check = activity.isTimeUp();
                             if(!time_finished_check){
 
                                 if(soundPrefs.getBoolean("soundPrefs", true))
@@ -154,7 +154,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
                             L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = activity.returnTimel2T();
+                            boolean time_finished_check = activity.isTimeUp();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))
@@ -206,7 +206,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
                             L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = activity.returnTimel2T();
+                            boolean time_finished_check = activity.isTimeUp();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))
@@ -259,7 +259,7 @@ public class L2SymTimeGameFrag1 extends Fragment{
 
 
                             L2SymTimeGameActivity activity = (L2SymTimeGameActivity) getActivity();
-                            boolean time_finished_check = activity.returnTimel2T();
+                            boolean time_finished_check = activity.isTimeUp();
                             if(!time_finished_check) {
 
                                 if (soundPrefs.getBoolean("soundPrefs", true))

@@ -96,9 +96,9 @@ public class L2SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is shown only when returnTimel2T() returns false.
+                            // The next question is shown only when isTimeUp() returns false.
                             // Otherwise the tap ends with the green mark and all options disabled.
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -157,7 +157,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -205,7 +205,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -253,7 +253,7 @@ public class L2SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -122,10 +122,10 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
 
-                            // The next screen is loaded only when returnTimel2T() is false.
+                            // The next screen is loaded only when isTimeUp() is false.
                             // Otherwise nothing else happens: all four layouts stay disabled and
                             // this screen remains as it is.
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -200,7 +200,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                         public void run() {
 
 
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -265,7 +265,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
 
 
 
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -331,7 +331,7 @@ public class L2SymTimeGameFrag3 extends Fragment {
                         public void run() {
 
 
-                            if (!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -111,10 +111,10 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next screen is only shown when returnTimel2T() is false. When it
+                            // The next screen is only shown when isTimeUp() is false. When it
                             // is true, nothing happens here and this screen stays with all options
                             // disabled.
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -166,7 +166,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -209,7 +209,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -252,7 +252,7 @@ public class L2SymTimeGameFrag4 extends Fragment{
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()) {
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

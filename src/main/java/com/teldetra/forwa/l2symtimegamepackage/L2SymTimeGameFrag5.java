@@ -103,10 +103,10 @@ public class L2SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The move to the next question only happens when returnTimel2T()
+                            // The move to the next question only happens when isTimeUp()
                             // returns false. Otherwise the slots stay disabled and this screen
                             // stays as it is.
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -174,7 +174,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -233,7 +233,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 
@@ -292,7 +292,7 @@ public class L2SymTimeGameFrag5 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
 
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
 

@@ -85,10 +85,10 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is shown only when returnTimel2T() is false. When
+                            // The next question is shown only when isTimeUp() is false. When
                             // it returns true, this fragment stays in place with all options
                             // disabled.
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -145,7 +145,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -190,7 +190,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }
@@ -235,7 +235,7 @@ public class L2SymTimeGameFrag6 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L2SymTimeGameActivity)getActivity()).returnTimel2T()){
+                            if (!((L2SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if (soundPrefs.getBoolean("soundPrefs",true)){
                                     nextsound.start();
                                 }

@@ -96,10 +96,10 @@ public class L2SymTimeGameFrag7 extends Fragment {
 					
 					@Override
 					public void run() {
-						// The next question is loaded only when returnTimel2T() returns false.
+						// The next question is loaded only when isTimeUp() returns false.
 						// When it returns true, this answered question stays on screen with every
 						// choice disabled.
-						if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+						if(!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
 							// Retrieves a sound preference
 			             	if(soundPrefs.getBoolean("soundPrefs", true)){
 			             		nextsound.start();
@@ -160,7 +160,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 						
 						@Override
 						public void run() {
-							if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+							if(!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
 								// Retrieves a sound preference
 				             	if(soundPrefs.getBoolean("soundPrefs", true)){
 				             		nextsound.start();
@@ -213,7 +213,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 							
 							@Override
 							public void run() {
-								if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+								if(!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
 									// Retrieves a sound preference
 					             	if(soundPrefs.getBoolean("soundPrefs", true)){
 					             		nextsound.start();
@@ -265,7 +265,7 @@ public class L2SymTimeGameFrag7 extends Fragment {
 							
 							@Override
 							public void run() {
-								if(!((L2SymTimeGameActivity) getActivity()).returnTimel2T()){
+								if(!((L2SymTimeGameActivity) getActivity()).isTimeUp()){
 									// Retrieves a sound preference
 					             	if(soundPrefs.getBoolean("soundPrefs", true)){
 					             		nextsound.start();

@@ -128,7 +128,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
                 showGameOverInterstitialAd();
             }if(seconds <1 && mCount<10){
                 // The flag is true only inside the last second, when seconds is 0 and mCount is 1
-                // to 9. Callers read it through returnTimel3T.
+                // to 9. Callers read it through isTimeUp.
                 checkFor0Sec = true;
             }
 
@@ -261,7 +261,7 @@ public class L3ComTimeGameActivity extends AppCompatActivity {
         l1ComponentTimeGameCount.setText(String.valueOf(timeGameFragCountNum));
     }
 
-    public boolean returnTimel3T(){
+    public boolean isTimeUp(){
         if(checkFor0Sec){
             return true;
         }else{

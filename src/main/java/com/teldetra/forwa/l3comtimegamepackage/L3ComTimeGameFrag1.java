@@ -111,9 +111,9 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next fragment is shown only while returnTimel3T() returns false.
+                            // The next fragment is shown only while isTimeUp() returns false.
                             // Otherwise the game stays on this question.
-                            if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
+                            if (!((L3ComTimeGameActivity)getActivity()).isTimeUp())
                             {
                                 if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
@@ -171,7 +171,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
+                            if (!((L3ComTimeGameActivity)getActivity()).isTimeUp())
                             {
                                 if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
@@ -218,7 +218,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
+                            if (!((L3ComTimeGameActivity)getActivity()).isTimeUp())
                             {
                                 if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();
@@ -264,7 +264,7 @@ public class L3ComTimeGameFrag1 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity)getActivity()).returnTimel3T())
+                            if (!((L3ComTimeGameActivity)getActivity()).isTimeUp())
                             {
                                 if (soundPrefs.getBoolean("soundPrefs",true))
                                     nextsound.start();

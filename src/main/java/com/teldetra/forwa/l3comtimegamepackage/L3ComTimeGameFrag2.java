@@ -106,9 +106,9 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // Advances only when returnTimel3T() is false. When it is true, the
+                            // Advances only when isTimeUp() is false. When it is true, the
                             // screen stays put with all four options disabled.
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -161,7 +161,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -205,7 +205,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
@@ -249,7 +249,7 @@ public class L3ComTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }

@@ -115,9 +115,9 @@ public class L3ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // There is no transition when returnTimel3T() reports true. The screen
+                            // There is no transition when isTimeUp() reports true. The screen
                             // then stays as it is, with every layout disabled.
-                            if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -171,7 +171,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -218,7 +218,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }
@@ -266,7 +266,7 @@ public class L3ComTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3ComTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3ComTimeGameActivity) getActivity()).isTimeUp()) {
                                 if(soundPrefs.getBoolean("soundPrefs",true)) {
                                     nextsound.start();
                                 }

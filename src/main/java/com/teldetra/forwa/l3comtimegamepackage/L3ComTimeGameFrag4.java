@@ -77,10 +77,10 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The next question is shown only when returnTimel3T() is false.
+                            // The next question is shown only when isTimeUp() is false.
                             // Otherwise the fragment stays as it is, with all four layouts
                             // disabled.
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()){
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 // The question after this one is always L3ComTimeGameFrag1, so the
                                 // fragments form a cycle. Each new fragment calls
@@ -130,8 +130,8 @@ public class L3ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
-                            // returnTimel3T() is false.
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()){
+                            // isTimeUp() is false.
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){nextsound.start();}
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().
@@ -169,8 +169,8 @@ public class L3ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
-                            // returnTimel3T() is false.
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()){
+                            // isTimeUp() is false.
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().
@@ -208,8 +208,8 @@ public class L3ComTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
                             // As for the first layout, the transition happens only while
-                            // returnTimel3T() is false.
-                            if(!((L3ComTimeGameActivity)getActivity()).returnTimel3T()){
+                            // isTimeUp() is false.
+                            if(!((L3ComTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs",true)){ nextsound.start();}
                                 Fragment nextFragment = new L3ComTimeGameFrag1();
                                 getActivity().getFragmentManager().beginTransaction().

@@ -450,7 +450,7 @@ public class L3SymTimeGameActivity extends AppCompatActivity {
             }
         }
     };
-    public boolean returnTimel3T(){
+    public boolean isTimeUp(){
         if (checkFor0Sec){
             return true;
         }

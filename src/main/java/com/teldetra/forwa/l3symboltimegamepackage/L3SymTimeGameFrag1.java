@@ -86,10 +86,10 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            // The activity's returnTimel3T() is checked after the delay, not at
+                            // The activity's isTimeUp() is checked after the delay, not at
                             // tap time. If it reports true when the second has passed, nothing
                             // happens and the screen stays locked.
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -146,7 +146,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -191,7 +191,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -236,7 +236,7 @@ public class L3SymTimeGameFrag1 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -81,10 +81,10 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // When returnTimel3T() is true, nothing more happens here: no sound
+                            // When isTimeUp() is true, nothing more happens here: no sound
                             // plays and no next fragment is shown, so the screen stays with this
                             // slot green and every slot locked.
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
@@ -128,7 +128,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
@@ -163,7 +163,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();
@@ -198,7 +198,7 @@ public class L3SymTimeGameFrag2 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity) getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity) getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
                                 L3SymTimeGameFrag3 l3SymTimeGameFrag3 = new L3SymTimeGameFrag3();

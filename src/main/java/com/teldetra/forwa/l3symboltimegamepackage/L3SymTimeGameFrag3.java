@@ -84,9 +84,9 @@ public class L3SymTimeGameFrag3 extends Fragment {
                         @Override
                         public void run() {
                             // This is checked when the 1000 ms delay ends, not at click time. If
-                            // returnTimel3T() is true by then, no transition happens and all four
+                            // isTimeUp() is true by then, no transition happens and all four
                             // options stay disabled.
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
@@ -139,7 +139,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
@@ -185,7 +185,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 
@@ -230,7 +230,7 @@ public class L3SymTimeGameFrag3 extends Fragment {
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()){
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()){
                                 if(soundPrefs.getBoolean("soundPrefs", true))
                                     nextsound.start();
 

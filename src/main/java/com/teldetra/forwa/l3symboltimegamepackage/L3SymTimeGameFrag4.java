@@ -100,9 +100,9 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         public void run() {
 
                             // The next question is only loaded while the activity's
-                            // returnTimel3T() reports false. When it reports true, the fragment
+                            // isTimeUp() reports false. When it reports true, the fragment
                             // stays on screen with every tile disabled.
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -164,7 +164,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -213,7 +213,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }
@@ -262,7 +262,7 @@ public class L3SymTimeGameFrag4 extends Fragment {
                         @Override
                         public void run() {
 
-                            if (!((L3SymTimeGameActivity)getActivity()).returnTimel3T()) {
+                            if (!((L3SymTimeGameActivity)getActivity()).isTimeUp()) {
                                 if (soundPrefs.getBoolean("soundPrefs", true)) {
                                     nextsound.start();
                                 }

@@ -103,13 +103,13 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).isTimeUp()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
                                 }
                                 // The next question is always a new L3SymTimeGameFrag1, whatever
-                                // the variant. When returnTimel3T() returns true, no fragment is
+                                // the variant. When isTimeUp() returns true, no fragment is
                                 // shown here and all four layouts stay disabled with the green
                                 // answer in place.
                                 L3SymTimeGameFrag1 frag = new L3SymTimeGameFrag1();
@@ -165,7 +165,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).isTimeUp()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -214,7 +214,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).isTimeUp()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
@@ -264,7 +264,7 @@ public class L3SymTimeGameFrag5  extends Fragment {
                         @Override
                         public void run() {
                             // if time not elapsed :
-                            if(!((L3SymTimeGameActivity) getActivity()).returnTimel3T()){
+                            if(!((L3SymTimeGameActivity) getActivity()).isTimeUp()){
                                 // next :
                                 if(soundPrefs.getBoolean("soundPrefs", true)){
                                     nextsound.start();
