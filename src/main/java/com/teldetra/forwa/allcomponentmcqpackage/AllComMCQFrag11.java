@@ -80,10 +80,9 @@ public class AllComMCQFrag11 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
 
-                    // The no-argument Handler binds to the current thread's looper, which is the
-                    // main thread inside a click callback. The runnable therefore runs on the UI
-                    // thread after 1000 ms, leaving time for the green highlight and the correct
-                    // sound.
+                    // transitionHandler is made with this fragment on the main thread, so the
+                    // runnable runs on the UI thread after 1000 ms, leaving time for the green
+                    // highlight and the correct sound.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -148,9 +148,9 @@ public class AllComMCQFrag13 extends Fragment {
                     //swich to next level layout
 
                     Handler handler=transitionHandler;
-                    // The Handler is created on the main thread inside onClick, so the Runnable
-                    // runs there too. The 1000 ms delay keeps the green highlight and the correct
-                    // sound visible and audible before the view is replaced.
+                    // transitionHandler is made with this fragment on the main thread, so the
+                    // Runnable runs there too. The 1000 ms delay keeps the green highlight and the
+                    // correct sound visible and audible before the view is replaced.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -106,9 +106,9 @@ public class AllComMCQFrag14 extends Fragment {
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
 
-                    // The Handler uses the main looper, because onClick runs on the main thread.
-                    // The 1000 ms delay leaves time for the green highlight and the correct sound
-                    // before the page changes.
+                    // The Handler uses the main looper, because this fragment is made on the main
+                    // thread. The 1000 ms delay leaves time for the green highlight and the correct
+                    // sound before the page changes.
                     Handler handler= transitionHandler;
                     handler.postDelayed(new Runnable() {
                         @Override

@@ -79,7 +79,7 @@ public class AllComMCQFrag18 extends Fragment{
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
                     // The 1000 ms pause lets the green highlight and correct sound show before
-                    // moving on. The Handler is made on the main thread inside onClick, so the
+                    // moving on. The Handler is made with this fragment on the main thread, so the
                     // runnable runs there too.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override

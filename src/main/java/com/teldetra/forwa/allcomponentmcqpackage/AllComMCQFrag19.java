@@ -71,9 +71,9 @@ public class AllComMCQFrag19 extends Fragment {
                     }; l1mcqFirstLayout.setEnabled(false); l1mcqSecondLayout.setEnabled(false); l1mcqThirdLayout.setEnabled(false); l1mcqForthLayout.setEnabled(false);
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore();
-                    // The 1000 ms delay leaves the green highlight and the sound in view before
-                    // the swap. new Handler() binds to the calling thread's looper, here the main
-                    // thread, so the runnable may touch views and the fragment manager.
+                    // The 1000 ms delay leaves the green highlight and the sound in view before the
+                    // swap. transitionHandler is bound to the main thread's looper, where this
+                    // fragment is made, so the runnable may touch views and the fragment manager.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

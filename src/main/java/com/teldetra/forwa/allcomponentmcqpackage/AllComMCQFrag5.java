@@ -97,9 +97,8 @@ public class AllComMCQFrag5 extends Fragment{
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     //for incrementing score count
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    // A Handler made without a looper binds to the current thread's looper. Click
-                    // callbacks run on the UI thread, so the runnable can touch views and the
-                    // fragment manager.
+                    // moveHandler is made with this fragment and binds to the main thread's looper,
+                    // so the runnable can touch views and the fragment manager.
                     Handler handler = moveHandler;
                     Runnable runnable = new Runnable() {
                         @Override

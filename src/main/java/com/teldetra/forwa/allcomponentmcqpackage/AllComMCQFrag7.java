@@ -90,7 +90,7 @@ public class AllComMCQFrag7 extends Fragment {
                     // choseRandomImageToLaod.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((AllComMCQActivity) getActivity()).incrementAllComMcqMainScore();
-                    // The no-argument Handler binds to the looper of the thread running onClick,
+                    // transitionHandler binds to the looper of the thread that made this fragment,
                     // the main thread, so the runnable can touch views. The 1000 ms pause leaves
                     // the green highlight and correct sound visible before the swap.
                     transitionHandler.postDelayed(new Runnable() {

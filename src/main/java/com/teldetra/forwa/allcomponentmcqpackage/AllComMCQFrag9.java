@@ -98,8 +98,8 @@ public class AllComMCQFrag9 extends Fragment {
                     ((AllComMCQActivity)getActivity()).incrementAllComMcqMainScore(); //for game score
 
                     // The one-second pause leaves the green mark and the sound in place before
-                    // moving on. onClick runs on the main thread, so this Handler posts back to
-                    // the main looper.
+                    // moving on. This fragment is made on the main thread, so this Handler posts
+                    // back to the main looper.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -98,8 +98,8 @@ public class AllComTimeGameFrag1 extends Fragment {
                         l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
                         // The one-second delay keeps the green tile and the correct sound in view
-                        // before the swap. The no-argument Handler binds to the looper of the
-                        // calling thread, which is the main thread inside a click listener.
+                        // before the swap. transitionHandler binds to the looper of the thread that
+                        // made this fragment, which is the main thread.
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -97,7 +97,7 @@ public class AllSymMCQFrag13 extends Fragment {
 
                     // The one-second delay keeps the green highlight and the correct sound visible
                     // before the next question slides in. A Handler built with no looper binds to
-                    // the current thread's looper. Click callbacks run on the main thread, so the
+                    // the current thread's looper. This fragment is made on the main thread, so the
                     // fragment transaction is also made on the main thread.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override

@@ -107,7 +107,7 @@ public class L1ComMCQFrag1 extends Fragment {
 
                     // The 1000 ms pause keeps the green highlight and the correct sound in view
                     // before the next question slides in. The runnable runs on the main thread's
-                    // looper, because this Handler is created during a click callback.
+                    // looper, because this Handler is created with the fragment on that thread.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -102,10 +102,10 @@ public class L1ComMCQFrag2 extends Fragment {
                     ((L1ComMCQActivity)getActivity()).incrementl1ComMcqMainScore();
 
 
-                    // A Handler built without a looper binds to the current thread, which inside
-                    // onClick is the main thread, so the transaction below runs on the UI thread.
-                    // The 1000 ms gives time for the green highlight and the correct sound before
-                    // the screen moves on.
+                    // A Handler built without a looper binds to the current thread, the main
+                    // thread where this fragment is made, so the transaction below runs on the UI
+                    // thread. The 1000 ms gives time for the green highlight and the correct
+                    // sound before the screen moves on.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -93,10 +93,10 @@ public class L1ComTimeGameFrag3 extends Fragment {
                     // with a plain colour until the view is rebuilt.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
     
-                    // new Handler() binds to the looper of the calling thread. onClick runs on the
-                    // main thread, so run() also does, which is where fragment transactions must
-                    // be committed. The 1000 ms delay keeps the green highlight and correct sound
-                    // visible before the screen is replaced.
+                    // new Handler() binds to the looper of the calling thread. This fragment is
+                    // made on the main thread, so run() also runs there, which is where fragment
+                    // transactions must be committed. The 1000 ms delay keeps the green highlight
+                    // and correct sound visible before the screen is replaced.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -97,9 +97,9 @@ public class L1ComTimeGameFrag4 extends Fragment {
                     // set, so the tile stays green until this view is gone.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
 
-                    // The Handler binds to the main looper because this runs in a click callback.
-                    // The one-second delay lets the green tile and the correct sound show before
-                    // the screen changes.
+                    // The Handler binds to the main looper because this fragment is made on the
+                    // main thread. The one-second delay lets the green tile and the correct sound
+                    // show before the screen changes.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

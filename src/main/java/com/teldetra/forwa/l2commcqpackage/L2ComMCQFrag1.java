@@ -98,9 +98,10 @@ public class L2ComMCQFrag1 extends Fragment {
                         l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                         ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
 
-                        // Handler() binds to the looper of the calling thread; click callbacks run
-                        // on the main thread, so the transition runs there too. The 1000 ms delay
-                        // lets the green highlight and the correct sound play before moving on.
+                        // Handler() binds to the looper of the calling thread; this fragment is
+                        // made on the main thread, so the transition runs there too. The 1000 ms
+                        // delay lets the green highlight and the correct sound play before moving
+                        // on.
                         transitionHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -94,9 +94,10 @@ public class L2ComMCQFrag3 extends Fragment {
 
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    // The Handler uses the looper of the thread running the click, the main thread
-                    // here, so the runnable may touch the activity and fragment manager. The 1000
-                    // ms delay leaves time for the correct sound and the green tile to be seen.
+                    // The Handler uses the looper of the thread that made this fragment, the main
+                    // thread here, so the runnable may touch the activity and fragment manager. The
+                    // 1000 ms delay leaves time for the correct sound and the green tile to be
+                    // seen.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -82,7 +82,7 @@ public class L2ComMCQFrag6 extends Fragment {
                     // put on this layout.
                     l1mcqFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     ((L2ComMCQActivity)getActivity()).incrementl2ComMcqMainScore();
-                    // The Handler is created on the click thread, the main thread, so the page
+                    // The Handler is created with this fragment on the main thread, so the page
                     // change runs there 1000 ms later. The green highlight and the correct sound
                     // get that second to show.
                     transitionHandler.postDelayed(new Runnable() {

@@ -103,9 +103,9 @@ public class L2ComMCQFrag7 extends Fragment{
 
                     ((L2ComMCQActivity) getActivity()).incrementl2ComMcqMainScore();
 
-                    // Handler() binds to the looper of the thread running onClick, which is the
-                    // main thread. The runnable therefore runs on the UI thread after 1000 ms, and
-                    // the green highlight stays on screen for that long.
+                    // Handler() binds to the looper of the thread that made this fragment, which is
+                    // the main thread. The runnable therefore runs on the UI thread after 1000 ms,
+                    // and the green highlight stays on screen for that long.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -85,8 +85,8 @@ public class L2ComTimeGameFrag2 extends Fragment {
                     //setting the green color on the layout when correct answer is selected
                     l1comTimeGameFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
                     // The one-second delay keeps the green highlight and correct sound on screen
-                    // before the next question replaces this one. new Handler() binds to the
-                    // looper of the calling thread, here the UI thread that delivers clicks.
+                    // before the next question replaces this one. new Handler() binds to the looper
+                    // of the calling thread, here the UI thread that makes this fragment.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

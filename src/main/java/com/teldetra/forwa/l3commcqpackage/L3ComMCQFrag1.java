@@ -89,8 +89,8 @@ public class L3ComMCQFrag1 extends Fragment {
                     ((L3ComMCQActivity)getActivity()).incrementl3ComMcqMainScore();
 
 
-                    // The Handler is made on the main thread inside a click, so the runnable and
-                    // its transaction also run on the UI thread. The 1000 ms keeps the green
+                    // The Handler is made with this fragment on the main thread, so the runnable
+                    // and its transaction also run on the UI thread. The 1000 ms keeps the green
                     // feedback visible before the next question slides in.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override

@@ -71,9 +71,10 @@ public class L3ComTimeGameFrag4 extends Fragment {
                     l1comTimeGameThirdLayout.setEnabled(false);
                     l1comTimeGameForthLayout.setEnabled(false);
                     l1comTimeGameFirstLayout.setBackgroundColor(getResources().getColor(R.color.green));
-                    // The no-argument Handler binds to the current thread's Looper. A click runs
-                    // on the main thread, so the runnable also runs there. The 1000 ms delay keeps
-                    // the green layout and the correct sound visible before the screen changes.
+                    // The no-argument Handler binds to the current thread's Looper. This fragment
+                    // is made on the main thread, so the runnable also runs there. The 1000 ms
+                    // delay keeps the green layout and the correct sound visible before the screen
+                    // changes.
                     transitionHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
